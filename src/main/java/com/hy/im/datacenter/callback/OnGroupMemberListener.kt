@@ -1,0 +1,22 @@
+package com.hy.im.datacenter.callback
+
+/**
+ * Every callback has an empty default, so subclasses override only what they need.
+ */
+abstract class OnGroupMemberListener {
+
+    /**
+     * 同步数据开始回调
+     */
+    open fun onSyncGroupMemberStart() {}
+
+    /**
+     * 同步数据成功回调
+     */
+    open fun onSyncGroupMemberSuccess() {}
+
+    /**
+     * 同步数据失败回调
+     */
+    open fun onSyncGroupMemberFailed() {}
+}

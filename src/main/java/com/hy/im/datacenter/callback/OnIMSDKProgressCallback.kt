@@ -1,0 +1,8 @@
+package com.hy.im.datacenter.callback
+
+/**
+ * Implementers must still handle onSuccess and onError from the parent interface.
+ */
+interface OnIMSDKProgressCallback<T> : OnIMSDKCallback<T> {
+    fun onProgress(progress: Double)
+}

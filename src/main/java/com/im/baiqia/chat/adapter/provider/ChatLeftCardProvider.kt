@@ -1,0 +1,77 @@
+package com.im.baiqia.chat.adapter.provider
+
+import android.content.Context
+import android.view.View
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.ft.sdk.FTAutoTrack
+import com.im.baiqia.R
+import com.im.baiqia.chat.ChatViewModel
+import com.im.baiqia.chat.adapter.ChatMsgAdapter
+import com.im.baiqia.friend.friendInfo.FriendInfoActivity
+import com.im.baselibrary.bean.ChatMessage
+import com.im.baselibrary.bean.ContentMessage
+import com.im.baselibrary.net.json.GsonManager
+import com.im.baselibrary.utils.GlideUtils
+import com.im.baselibrary.utils.Utils
+
+/**
+ * Incoming contact-card row. It extends ChatBaseMethodProvider directly, so it gets no mention
+ * highlighting or reply view.
+ */
+class ChatLeftCardProvider : ChatBaseMethodProvider() {
+
+    /**
+     * Context, adapter and view model are set here before any convert call uses them.
+     */
+    constructor(context: Context, vm: ChatViewModel, adapter: ChatMsgAdapter) : this() {
+        setCon(context)
+        setMsgAdapter(adapter)
+        setVm(vm)
+    }
+
+    /**
+     * The view type key that routes messages to this provider.
+     */
+    override fun getItemViewType(): Int = 1121
+
+    override fun getLayoutId(): Int = R.layout.item_chat_left_card
+
+    override fun convert(helper: BaseViewHolder, item: ChatMessage) {
+        // Any exception is swallowed silently, which can leave the row partly bound.
+        try {
+            GlideUtils.loadAva(helper.getView(R.id.iv_avatar_sender), item.send_face_url)
+            helper.getView<View>(R.id.iv_avatar_sender).setOnLongClickListener { avaLongClick(item) }
+            helper.getView<View>(R.id.iv_avatar_sender).setOnClickListener {
+                FTAutoTrack.trackViewOnClick(it)
+                avaClick(item)
+            }
+            checkNameAndTagShowOrNot(item,helper.getView(R.id.tv_name_sender),  helper.getView(R.id.iv_level))
+            helper.setText(R.id.tv_time, Utils.getimeString(item.send_time))
+            val content = GsonManager.getDefault().fromJson(
+                item.content,
+                ContentMessage::class.java
+            )
+            // card_info may be absent. The name is then set to null and no card avatar is loaded.
+            val cardInfo = content?.card_info
+            cardInfo?.face_url?.let {
+                GlideUtils.loadAva(helper.getView(R.id.iv_avatar), it)
+            }
+            helper.setText(R.id.tv_name, cardInfo?.nick_name)
+            helper.getView<ConstraintLayout>(R.id.layout_content).setOnClickListener {
+                FTAutoTrack.trackViewOnClick(it)
+                // Taps on a card without user_id do nothing.
+                val userId = cardInfo?.user_id
+                if (userId != null) FriendInfoActivity.startActivity(
+                    "from_friend_search", userId
+                )
+            }
+            helper.getView<ConstraintLayout>(R.id.layout_content).setOnLongClickListener { contentLongClick(it,item) }
+        }
+        catch (e:Exception){
+        }
+    }
+
+}

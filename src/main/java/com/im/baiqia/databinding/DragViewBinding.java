@@ -1,0 +1,144 @@
+package com.im.baiqia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.im.baiqia.R;
+import com.im.baiqia.capture.widget.DiyStyleTextView;
+
+/**
+ * Holds the views of the drag_view layout, whose root must be a LinearLayout. All seven child ids
+ * are required, or bind throws.
+ */
+public final class DragViewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout dragFlContent;
+
+  @NonNull
+  public final ImageView dragIvBlock;
+
+  @NonNull
+  public final ImageView dragIvCover;
+
+  @NonNull
+  public final SeekBar dragSb;
+
+  @NonNull
+  public final DiyStyleTextView dragTvTips;
+
+  @NonNull
+  public final TextView dragTvTips2;
+
+  @NonNull
+  public final View dragVFlash;
+
+  private DragViewBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout dragFlContent,
+      @NonNull ImageView dragIvBlock, @NonNull ImageView dragIvCover, @NonNull SeekBar dragSb,
+      @NonNull DiyStyleTextView dragTvTips, @NonNull TextView dragTvTips2,
+      @NonNull View dragVFlash) {
+    this.rootView = rootView;
+    this.dragFlContent = dragFlContent;
+    this.dragIvBlock = dragIvBlock;
+    this.dragIvCover = dragIvCover;
+    this.dragSb = dragSb;
+    this.dragTvTips = dragTvTips;
+    this.dragTvTips2 = dragTvTips2;
+    this.dragVFlash = dragVFlash;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DragViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DragViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only. Attaching is done by the addView call below, so the
+    // view is added once. attachToParent true with a null parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.drag_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DragViewBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be named in the exception.
+    int id;
+    // Lookups run in field order. The first missing id leaves the block and is named in the
+    // exception, and later ids are not checked.
+    missingId: {
+      id = R.id.drag_fl_content;
+      FrameLayout dragFlContent = ViewBindings.findChildViewById(rootView, id);
+      if (dragFlContent == null) {
+        break missingId;
+      }
+
+      id = R.id.drag_iv_block;
+      ImageView dragIvBlock = ViewBindings.findChildViewById(rootView, id);
+      if (dragIvBlock == null) {
+        break missingId;
+      }
+
+      id = R.id.drag_iv_cover;
+      ImageView dragIvCover = ViewBindings.findChildViewById(rootView, id);
+      if (dragIvCover == null) {
+        break missingId;
+      }
+
+      id = R.id.drag_sb;
+      SeekBar dragSb = ViewBindings.findChildViewById(rootView, id);
+      if (dragSb == null) {
+        break missingId;
+      }
+
+      id = R.id.drag_tv_tips;
+      DiyStyleTextView dragTvTips = ViewBindings.findChildViewById(rootView, id);
+      if (dragTvTips == null) {
+        break missingId;
+      }
+
+      id = R.id.drag_tv_tips2;
+      TextView dragTvTips2 = ViewBindings.findChildViewById(rootView, id);
+      if (dragTvTips2 == null) {
+        break missingId;
+      }
+
+      // Typed as plain View, so any view type carrying this id satisfies the lookup.
+      id = R.id.drag_v_flash;
+      View dragVFlash = ViewBindings.findChildViewById(rootView, id);
+      if (dragVFlash == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a LinearLayout, even when every
+      // child was found.
+      return new DragViewBinding((LinearLayout) rootView, dragFlContent, dragIvBlock, dragIvCover,
+          dragSb, dragTvTips, dragTvTips2, dragVFlash);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

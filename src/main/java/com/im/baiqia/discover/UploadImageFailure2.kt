@@ -1,0 +1,7 @@
+package com.im.baiqia.discover
+
+import com.callenix.baselibrary.base.mvvmbase.ResponseThrowable
+
+// Request errors are ignored.
+private suspend fun DiscoverViewModel.uploadImageFailure2(it: ResponseThrowable) {
+}

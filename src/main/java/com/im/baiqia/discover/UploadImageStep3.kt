@@ -1,0 +1,5 @@
+package com.im.baiqia.discover
+
+// Nothing to do once the request completes.
+private suspend fun DiscoverViewModel.uploadImageStep3() {
+}

@@ -1,0 +1,58 @@
+package com.im.baiqia.domain
+
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.im.baiqia.databinding.ItemDomainBinding
+import com.im.baselibrary.BindingViewHolder
+import com.im.baselibrary.bean.DomainRes
+import com.im.baselibrary.getViewHolder
+import com.im.baselibrary.net.RetrofitEngine
+
+import kotlin.text.contains
+
+class DomainAdapter : RecyclerView.Adapter<BindingViewHolder<ItemDomainBinding>>() {
+    /**
+     * When null, a tap only triggers the rebind.
+     */
+    var onSelect: ((DomainRes) -> Unit)? = null
+    private val dataList by lazy { mutableListOf<DomainRes>() }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): BindingViewHolder<ItemDomainBinding> =
+        getViewHolder(parent, ItemDomainBinding::inflate)
+
+    override fun getItemCount(): Int = dataList.size
+
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemDomainBinding>, position: Int) {
+        val bean = dataList[position]
+        holder.mBinding.mTextView.text = bean.desc
+        // An entry counts as selected when the current base URL contains its domain
+        val currentUrl = RetrofitEngine.getInstence().newBaseUrl
+        // Recomputed on every bind from the current base URL, so any isSelect value set elsewhere
+        // is overwritten here.
+        bean.isSelect = currentUrl.contains(bean.domain)
+        holder.mBinding.mTextView.isSelected = bean.isSelect
+        holder.mBinding.mTextView.setOnClickListener {
+            // Rows rebind on a later layout pass, after onSelect has run, so the highlight follows
+            // whatever base URL the callback leaves in place.
+            notifyDataSetChanged()
+            onSelect?.invoke(bean)
+        }
+    }
+
+    private fun allNoSelect() {
+        dataList.forEach { t ->
+            t.isSelect = false
+        }
+    }
+
+    fun addData(list: List<DomainRes>) {
+        dataList.clear()
+        dataList.addAll(list)
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,47 @@
+package com.im.baiqia.main.fragments.contact.providers
+
+import android.view.View
+import android.widget.ImageView
+
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.im.baiqia.R
+import com.im.baiqia.main.fragments.contact.ExUserInfoBean
+import com.im.baselibrary.utils.GlideUtils
+
+/**
+ * Plain item row for ExUserInfoBean, using the same layout as the friend node row. Only
+ * isSelectMode == true shows the checkmark.
+ */
+class ContactUserContentProvider( //是否是群选模式
+    val isSelectMode: Boolean? = false
+) :
+    BaseItemProvider<ExUserInfoBean>() {
+
+    override fun getItemViewType(): Int {
+        return 1
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.item_contact_list
+    }
+
+    override fun convert(helper: BaseViewHolder, item: ExUserInfoBean) {
+
+        helper.setText(R.id.tv_name,item.getUserInfo()?.nickNameOrRemark)
+        // Without a face_url, no avatar load is started.
+        item.getUserInfo()?.face_url?.let {
+            GlideUtils.loadAva(helper.getView<ImageView>(R.id.iv_ava),it)
+        }
+        val ivSelect = helper.getView<ImageView>(R.id.iv_select)
+        if (isSelectMode == true){
+            ivSelect.visibility = View.VISIBLE
+            // Missing user info counts as unselected.
+            if (item.getUserInfo()?.isSelect == true)
+                helper.setImageResource(R.id.iv_select,R.mipmap.ic_invite_member_select)
+            else
+                helper.setImageResource(R.id.iv_select,R.mipmap.ic_invite_member_unselect)
+        }else
+            ivSelect.visibility = View.GONE
+    }
+}

@@ -1,0 +1,74 @@
+package com.im.baiqia.mine.address
+
+import com.im.baiqia.api.ApiService
+import com.im.baiqia.mine.bean.AddAddressReq
+import com.im.baiqia.mine.bean.AddressInfoReq
+import com.im.baiqia.mine.bean.AddressItemRes
+import com.im.baiqia.mine.bean.RewardRecordReq
+import com.im.baselibrary.mvvmbase.BasePageResponseData
+import com.im.baselibrary.mvvmbase.BaseViewModel
+import com.im.baselibrary.net.RetrofitEngine
+
+class AddressVM : BaseViewModel() {
+
+    /**
+     * Built on first use, then shared by every call.
+     */
+    private val apiService: ApiService by lazy {
+        RetrofitEngine.getInstence().findApiService(
+            ApiService::class.java
+        )
+    }
+
+    /**
+     * Every callback in this class runs only when isSuccess is true; a failed request never calls
+     * it, so callers get no signal from here.
+     */
+    fun getAddressList(page: Int, callback: (BasePageResponseData<AddressItemRes>) -> Unit) {
+        launchGo({
+            // The list request reuses RewardRecordReq as its body, carrying only the page number.
+            val dataRes = apiService.getAddressList(RewardRecordReq(page))
+            if (dataRes.isSuccess) {
+                callback(dataRes.data)
+            }
+        })
+    }
+
+    fun addAddress(params: AddAddressReq, callback: () -> Unit) {
+        launchGo({
+            val dataRes = apiService.addAddress(params)
+            if (dataRes.isSuccess) {
+                callback()
+            }
+        })
+    }
+
+    fun updateAddress(params: AddAddressReq, callback: () -> Unit) {
+        launchGo({
+            val dataRes = apiService.updateAddress(params)
+            if (dataRes.isSuccess) {
+                callback()
+            }
+        })
+    }
+
+    fun getAddressInfo(id: Int, callback: (AddressItemRes) -> Unit) {
+        launchGo({
+            val result = apiService.getAddressInfo(AddressInfoReq(id))
+            if (result.isSuccess) {
+                callback(result.data)
+            }
+        })
+    }
+
+    fun onDeleteAddress(id: Int, callback: () -> Unit) {
+        launchGo({
+            // Delete sends the same id-only AddressInfoReq as getAddressInfo.
+            val dataRes = apiService.onDeleteAddress(AddressInfoReq(id))
+            if (dataRes.isSuccess) {
+                callback()
+            }
+        })
+    }
+
+}

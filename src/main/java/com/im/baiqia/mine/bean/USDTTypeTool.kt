@@ -1,0 +1,3 @@
+package com.im.baiqia.mine.bean
+
+class USDTTypeTool

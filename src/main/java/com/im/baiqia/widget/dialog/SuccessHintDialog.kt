@@ -1,0 +1,40 @@
+package com.im.baiqia.widget.dialog
+
+import android.widget.TextView
+import cn.weldalia.www.shapeview.ShapeTextView
+import com.im.baiqia.R
+import com.im.baselibrary.widget.BaseNiceDialog
+import com.im.baselibrary.widget.ViewHolder
+
+/**
+ * 成功提示弹窗
+ */
+class SuccessHintDialog : BaseNiceDialog {
+    lateinit var title: String
+    lateinit var btn: String
+    lateinit var callback: () -> Unit
+    /**
+     * title, btn and callback are assigned only by the three-argument constructor and must be set
+     * before convertView reads them.
+     */
+    constructor():super()
+    constructor(title: String, btn: String, callback:() ->Unit ){
+        this.title=title
+        this.btn=btn
+        this.callback=callback
+        // Touches outside the dialog do not close it.
+        setOutCancel(false)
+    }
+
+    override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
+        holder?.getView<TextView>(R.id.btn_bind)?.text = title
+        holder?.getView<ShapeTextView>(R.id.btn_bind)?.text = btn
+        holder?.getView<ShapeTextView>(R.id.btn_bind)?.setOnClickListener {
+            // The callback runs before the dialog dismisses itself.
+            callback()
+            dismiss()
+        }
+    }
+    override fun intLayoutId(): Int =
+        R.layout.dialog_success_hint
+}

@@ -1,0 +1,9 @@
+package com.im.sdk.api
+
+/**
+ *@描述 收藏
+ */
+data class DelFavoriteImageParam(
+
+    val uuid: String,
+)

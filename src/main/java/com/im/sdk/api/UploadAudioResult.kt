@@ -1,0 +1,27 @@
+package com.im.sdk.api
+
+import com.im.baselibrary.bean.Data
+import com.im.baselibrary.mvvmbase.BaseResponse
+import com.im.baselibrary.utils.CacheUtil
+import java.io.File
+import java.util.UUID
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+suspend fun uploadAudioResult(
+    mimeType: String,
+    path: String,
+    fileType: Int
+): BaseResponse<Data> {
+    val fileBody = RequestBody.create(MediaType.parse(mimeType), File(path))
+    // The form field is "file", and the full path is sent as the filename.
+    val part = MultipartBody.Part.createFormData("file", path, fileBody)
+    // Each call sends a new random UUID, so no two calls share this value.
+    return RemoteAPiManager.apiService.uploadVoice(
+        CacheUtil.userToken,
+        part,
+        fileType,
+        UUID.randomUUID().toString()
+    )
+}
