@@ -1,0 +1,21 @@
+// Rewrites AARs built on the old support library to AndroidX with Google's jetifier-processor
+// (the libraries SmartRefreshLayout 2.1.0 and emoji 0.6.0 are served only that way).
+// Usage: java -cp <jetifier classpath> Jetify.java <in.aar> <out.aar> [<in.aar> <out.aar> ...]
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
+
+public class Jetify {
+    public static void main(String[] args) {
+        Set<FileMapping> files = new HashSet<>();
+        for (int i = 0; i + 1 < args.length; i += 2) {
+            files.add(new FileMapping(new File(args[i]), new File(args[i + 1])));
+        }
+        Processor processor = Processor.Companion.createProcessor3(
+                ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true, false, false, null);
+        processor.transform2(files, true, false);
+    }
+}
