@@ -59,11 +59,15 @@ def unpack(target):
 def stage_sources(app_target):
     """Links every source file into target/staged-src, leaving out what build/left-out.txt names."""
     left_out = []
-    with open(os.path.join(ROOT, "build", "left-out.txt")) as f:
-        for line in f:
-            line = line.split("#", 1)[0].strip()
-            if line:
-                left_out.append(line)
+    lists = [os.path.join(ROOT, "build", "left-out.txt")]
+    if os.environ.get("LEFT_OUT_EXTRA"):  # a private list for a narrower compile while working
+        lists.append(os.environ["LEFT_OUT_EXTRA"])
+    for path in lists:
+        with open(path) as f:
+            for line in f:
+                line = line.split("#", 1)[0].strip()
+                if line:
+                    left_out.append(line)
     staged = os.path.join(app_target, "staged-src")
     shutil.rmtree(staged, ignore_errors=True)
     count = 0
