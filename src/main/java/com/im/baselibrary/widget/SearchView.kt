@@ -86,7 +86,7 @@ class SearchView : LinearLayout {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
             })
-            ivClear.setOnClickListener {
+            ivClear?.setOnClickListener {
                 // Clearing the text fires afterTextChanged, which hides the icon again.
                 editText?.setText("")
             }
