@@ -143,7 +143,7 @@ abstract class BaseVMNiceDialog<VM : BaseViewModel, VDB : ViewDataBinding> : Fix
             // With isShareVM, the activity's store is used, so the dialog and the activity get the
             // same instance.
             viewModel = ViewModelProvider(
-                (if (isShareVM) requireActivity().viewModelStore else getViewModelStore())!!,
+                (if (isShareVM) requireActivity().viewModelStore else viewModelStore)!!,
                 ViewModelFactory()
             )[(vmCls ?: BaseViewModel::class.java) as Class<VM>]
         }
