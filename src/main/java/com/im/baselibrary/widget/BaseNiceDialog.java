@@ -112,6 +112,10 @@ public abstract class BaseNiceDialog extends DialogFragment {
         return this;
     }
 
+    public boolean isShowBottom() {
+        return showBottom;
+    }
+
     public BaseNiceDialog setShowBottom(boolean showBottom) {
         this.showBottom = showBottom;
         return this;
