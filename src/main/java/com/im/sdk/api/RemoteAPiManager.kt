@@ -466,7 +466,7 @@ object RemoteAPiManager : BaseAPiManager() {
             }
 
             override fun onUploadFail(msg: String) {
-                loadingProgressBar.loadingDismiss()
+                loadingProgressBar.loadingHide()
                 callback.onError(-1, msg)
             }
         })
@@ -501,7 +501,7 @@ object RemoteAPiManager : BaseAPiManager() {
         exeTaskBaseResponse(
             { apiService.addFavoriteImage(favoriteImageInfo) },
             {
-                loadingProgressBar.loadingDismiss()
+                loadingProgressBar.loadingHide()
                 callback.onSuccess(favoriteImageInfo)
             },
             object : OnIMSDKCallback<Any> {
@@ -509,7 +509,7 @@ object RemoteAPiManager : BaseAPiManager() {
                 }
 
                 override fun onError(code: Int, msg: String?) {
-                    loadingProgressBar.loadingDismiss()
+                    loadingProgressBar.loadingHide()
                     callback.onError(code, msg)
                 }
             },
