@@ -1,0 +1,52 @@
+package com.im.baiqia
+
+import com.alipay.face.api.ZIMFacade
+import com.im.baselibrary.LibraryApplication
+import com.im.videocall.FloatingLifecycle
+
+/**
+ * The app's Application: hands LibraryApplication the values of this build's BuildConfig.
+ *
+ * For runs on this machine, JVM system properties override the servers (see README.md):
+ * im.api.url, im.resource.url and im.mqtt.url point the HTTP API, the file server and the MQTT
+ * broker at the stand-ins, and im.domain=false turns off the DNS-TXT domain lookup.
+ */
+class IMApplication : LibraryApplication() {
+
+    override fun init() {
+        registerActivityLifecycleCallbacks(FloatingLifecycle())
+        ZIMFacade.install(this)
+    }
+
+    override fun isDomain(): Boolean = setting("im.domain")?.toBoolean() ?: BuildConfig.DOMAIN
+
+    override fun yxdOpen(): Boolean = BuildConfig.YXD_OPEN
+
+    override fun isDebug(): Boolean = BuildConfig.DEBUG
+
+    override fun enDataOpen(): Boolean = BuildConfig.EN_DATA_OPEN
+
+    override fun resourceUrl(): String = setting("im.resource.url") ?: BuildConfig.RESOURCE_URL
+
+    override fun yxdServerIP(): String = BuildConfig.YXD_IP
+
+    override fun yxdServerPort(): Int = BuildConfig.YXD_PORT
+
+    override fun siteName(): String = BuildConfig.FLAVOR
+
+    override fun applicationId(): String = BuildConfig.APPLICATION_ID
+
+    override fun domainUrl(): String = BuildConfig.DOMAIN_URL
+
+    override fun httpBaseUrl(): String = setting("im.api.url") ?: BuildConfig.HTTP_BASEURL
+
+    override fun appIcon(): Int = R.mipmap.app_logo
+
+    override fun stationName(): String = BuildConfig.STATION_NAME
+
+    override fun mqttUrl(): String = setting("im.mqtt.url") ?: BuildConfig.MQTT_URL
+
+    override fun mqttTimeout(): Int = BuildConfig.MQTT_TIMEOUT
+
+    private fun setting(name: String): String? = System.getProperty(name)?.takeIf { it.isNotEmpty() }
+}
