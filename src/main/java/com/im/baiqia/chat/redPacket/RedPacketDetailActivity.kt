@@ -6,7 +6,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import com.blankj.utilcode.util.GsonUtils
 import com.ft.sdk.FTAutoTrack
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.im.baiqia.R
 import com.im.baiqia.chat.adapter.RedPackDetailAdapter
 import com.im.baiqia.databinding.ActivityRedPacketDetailBinding
@@ -74,7 +74,7 @@ class RedPacketDetailActivity : BaseKotlinActivity<RedPacketViewModel, ActivityR
         // bar height, so the title bar is not drawn under the status bar when
         // FLAG_LAYOUT_NO_LIMITS is set.
         val w1 = mBinding?.vTitleBar?.layoutParams as LinearLayout.LayoutParams
-        w1.setMargins(0, getStatusBarHeight(this), 0, 0)
+        w1.setMargins(0, statusBarHeight, 0, 0)
         mBinding?.vTitleBar?.layoutParams = w1
     }
 

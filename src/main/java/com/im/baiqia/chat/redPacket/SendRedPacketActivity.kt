@@ -18,7 +18,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.im.baiqia.R
 import com.im.baiqia.chat.dialog.PayRedPackDialog
 import com.im.baiqia.databinding.ActivitySendRedPacketBinding
@@ -460,7 +460,7 @@ class SendRedPacketActivity :
         // title bar below the status bar, because FLAG_LAYOUT_NO_LIMITS lets content draw under
         // it.
         val params = mBinding?.vTitleBar?.layoutParams as LinearLayout.LayoutParams
-        params.setMargins(0,this.getStatusBarHeight(),0,0)
+        params.setMargins(0,this.statusBarHeight,0,0)
         mBinding?.vTitleBar?.layoutParams = params
     }
 
