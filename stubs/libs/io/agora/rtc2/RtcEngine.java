@@ -19,7 +19,11 @@ import io.agora.rtc2.video.VideoCanvas;
 public class RtcEngine {
 
     private static final Map<String, List<RtcEngine>> CHANNELS = new HashMap<>();
-    private static final ExecutorService EVENTS = Executors.newSingleThreadExecutor();
+    private static final ExecutorService EVENTS = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "RtcEngine events");
+        t.setDaemon(true);
+        return t;
+    });
     private static RtcEngine instance;
 
     private final IRtcEngineEventHandler handler;

@@ -30,7 +30,11 @@ public abstract class QRCodeView extends FrameLayout implements Camera.PreviewCa
         void onScanQRCodeOpenCameraError();
     }
 
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "QRCodeView decoder");
+        t.setDaemon(true);
+        return t;
+    });
     private final SurfaceView preview;
     private final Paint boxPaint = new Paint();
     private Delegate delegate;
