@@ -47,7 +47,7 @@ open class ChatBaseViewModel : NotifyBaseViewMode() {
 
     fun initFriendInfo(friendId: String) {
         RemoteAPiManager.friendSearch(friendId, object : OnIMSDKCallback<FriendBean?>() {
-            override fun onError(code: Int, error: String) {
+            override fun onError(code: Int, error: String?) {
                 // On failure the locally loaded result stays; only a toast is raised.
                 defUI.toastEvent.value = error
             }

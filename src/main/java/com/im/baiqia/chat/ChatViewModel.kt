@@ -225,7 +225,7 @@ open class ChatViewModel : RedPacketViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 RemoteAPiManager.getFriendOnlineStatus(user_id, object : OnIMSDKCallback<FriendOnlineStatusBean> {
-                    override fun onError(code: Int, error: String) {
+                    override fun onError(code: Int, error: String?) {
                     }
 
                     override fun onSuccess(data: FriendOnlineStatusBean?) {
@@ -299,7 +299,7 @@ open class ChatViewModel : RedPacketViewModel() {
             conversation_id,
             client_msg_id,
             object : OnIMSDKProgressCallback<ChatMessage> {
-                override fun onError(code: Int, error: String) {
+                override fun onError(code: Int, error: String?) {
                     defUI.toastEvent.postValue(error)
                 }
 
@@ -360,7 +360,7 @@ open class ChatViewModel : RedPacketViewModel() {
             1,
             max_seq,
             object : OnIMSDKCallback<Any> {
-                override fun onError(code: Int, error: String) {
+                override fun onError(code: Int, error: String?) {
                     defUI.toastEvent.value = error
                 }
 
@@ -382,7 +382,7 @@ open class ChatViewModel : RedPacketViewModel() {
             ),
             is_ping,
             is_notify, object : OnIMSDKCallback<Any> {
-                override fun onError(code: Int, error: String) {
+                override fun onError(code: Int, error: String?) {
                     defUI.toastEvent.value = error
                 }
 

@@ -425,7 +425,7 @@ class DiscoverViewModel : BaseViewModel() {
                 userInfo.gender =  param.gender?.toString() ?: CacheUtil.getGender()
                 userInfo.nick_name = if (param.nick_name.isNullOrEmpty()) CacheUtil.getUserName() else param.nick_name.toString()
                 userInfo.signatures = if (param.signatures.isNullOrEmpty()) CacheUtil.getSignatures() else param.signatures.toString()
-                CacheUtil.setUserInfo(info =  userInfo)
+                CacheUtil.setUserInfo(userInfo)
             }else{
                 defUI.toastEvent.value = response.message
             }

@@ -78,7 +78,7 @@ class FriendViewModel : NotifyBaseViewMode() {
 
     fun motifyRemark(user_id: String, remark: String) {
         RemoteAPiManager.setFriendRemark(user_id, remark, object : OnIMSDKCallback<FriendBean> {
-            override fun onError(code: Int, error: String) {
+            override fun onError(code: Int, error: String?) {
                 defUI.toastEvent.value = error
             }
 
@@ -90,7 +90,7 @@ class FriendViewModel : NotifyBaseViewMode() {
 
     fun friendSearch(userId: String) {
         RemoteAPiManager.friendSearch(userId, object : OnIMSDKCallback<FriendBean> {
-            override fun onError(code: Int, error: String) {
+            override fun onError(code: Int, error: String?) {
                 defUI.toastEvent.value = error
             }
 
@@ -104,7 +104,7 @@ class FriendViewModel : NotifyBaseViewMode() {
 
     fun searchFriend(keyword: String) {
         RemoteAPiManager.searchFriend(keyword, object : OnIMSDKCallback<List<FriendBean>> {
-            override fun onError(code: Int, error: String) {
+            override fun onError(code: Int, error: String?) {
                 defUI.toastEvent.value = error
             }
 
@@ -116,7 +116,7 @@ class FriendViewModel : NotifyBaseViewMode() {
 
     fun addFriend(userId: String, reqMsg: String, remark: String) {
         RemoteAPiManager.addFriend(userId, reqMsg, remark, object : OnIMSDKCallback<FriendBean> {
-            override fun onError(code: Int, error: String) {
+            override fun onError(code: Int, error: String?) {
                 defUI.toastEvent.value = error
             }
 
@@ -133,7 +133,7 @@ class FriendViewModel : NotifyBaseViewMode() {
             status,
             friend_label,
             object : OnIMSDKCallback<Any> {
-                override fun onError(code: Int, error: String) {
+                override fun onError(code: Int, error: String?) {
                     defUI.toastEvent.value = error
                 }
 
@@ -158,7 +158,7 @@ class FriendViewModel : NotifyBaseViewMode() {
     // 获取黑名单
     fun getBlackList(page: Int) {
         RemoteAPiManager.getBlackList(page, object : OnIMSDKCallback<List<FriendBlackResponse>> {
-            override fun onError(code: Int, error: String) {
+            override fun onError(code: Int, error: String?) {
                 defUI.toastEvent.value = error
             }
 
@@ -171,7 +171,7 @@ class FriendViewModel : NotifyBaseViewMode() {
     // 获取好友申请列表
     fun getFriendApplyList(page: Int, pageSize: Int = 999) {
         RemoteAPiManager.getFriendApplyList(page, pageSize, object : OnIMSDKCallback<List<FriendApplyBean>> {
-            override fun onError(code: Int, error: String) {
+            override fun onError(code: Int, error: String?) {
                 defUI.toastEvent.value = error
             }
 
@@ -204,7 +204,7 @@ class FriendViewModel : NotifyBaseViewMode() {
     // 移除黑名单
     fun rmBlack(user_id: String, position: Int) {
         RemoteAPiManager.removeBlack(user_id, object : OnIMSDKCallback<FriendBean> {
-            override fun onError(code: Int, error: String) {
+            override fun onError(code: Int, error: String?) {
                 defUI.toastEvent.value = error
             }
 

@@ -219,7 +219,7 @@ open class GroupBaseViewModel : BaseViewModel() {
                 override fun onSuccess(data: Any?) {
                 }
 
-                override fun onError(code: Int, error: String) {
+                override fun onError(code: Int, error: String?) {
                     defUI.toastEvent.value = error
                 }
             })

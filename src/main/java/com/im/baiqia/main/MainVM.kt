@@ -186,7 +186,7 @@ class MainVM : ChatBaseViewModel() {
 
             // A failed check turns version checking off in the cache and in is_check_version.
             // Either way the latch is still released.
-            override fun onError(code: Int, error: String) {
+            override fun onError(code: Int, error: String?) {
                 CacheUtil.checkVersion = false
                 is_check_version.postValue(false)
                 countDownLatch.countDown()
@@ -342,7 +342,7 @@ class MainVM : ChatBaseViewModel() {
      */
     fun getLabelList(){
         LabelAPiManager.getLabelList(object : OnIMSDKCallback<List<LabelBean>> {
-            override fun onError(code: Int, error: String) {
+            override fun onError(code: Int, error: String?) {
             }
             override fun onSuccess(data: List<LabelBean>) {
             }
@@ -356,7 +356,7 @@ class MainVM : ChatBaseViewModel() {
         RemoteAPiManager.getUserInfo(object : OnIMSDKCallback<UserInfo> {
             override fun onSuccess(data: UserInfo) {
             }
-            override fun onError(code: Int, error: String) {
+            override fun onError(code: Int, error: String?) {
                 defUI.toastEvent.value = error
             }
         },false)

@@ -41,7 +41,7 @@ class GenearSettingViewModel : BaseViewModel() {
             // Any failure is shown as "no new version" and clears the cached flag, so later
             // instances of this view model also start with checking off.
             override fun onError(code: Int, error: String?) {
-                defUI.getToastEvent().setValue(Utils.getApp().getString(R.string.version_no_new))
+                defUI.toastEvent.setValue(Utils.getApp().getString(R.string.version_no_new))
                 CacheUtil.checkVersion = false
                 is_check_version.postValue(false)
             }
@@ -65,7 +65,7 @@ class GenearSettingViewModel : BaseViewModel() {
             }
 
             override fun onError(code: Int, error: String?) {
-                defUI.getToastEvent()
+                defUI.toastEvent
                     .setValue(ActivityUtils.getTopActivity().getString(R.string.error_net))
             }
         })
@@ -85,7 +85,7 @@ class GenearSettingViewModel : BaseViewModel() {
             }
 
             override fun onError(code: Int, error: String?) {
-                defUI.getToastEvent()
+                defUI.toastEvent
                     .setValue(ActivityUtils.getTopActivity().getString(R.string.error_net))
             }
         }, true)
@@ -105,7 +105,7 @@ class GenearSettingViewModel : BaseViewModel() {
             }
 
             override fun onError(code: Int, error: String?) {
-                defUI.getToastEvent()
+                defUI.toastEvent
                     .setValue(ActivityUtils.getTopActivity().getString(R.string.error_net))
             }
         }, true)
@@ -121,7 +121,7 @@ class GenearSettingViewModel : BaseViewModel() {
 
             override fun onError(code: Int, error: String?) {
                 // The SDK's error text is shown as is and may be null.
-                defUI.getToastEvent().setValue(error)
+                defUI.toastEvent.setValue(error)
             }
         }, true)
     }

@@ -32,7 +32,7 @@ class SplashViewModel : BaseViewModel(){
     var loginError: LiveData<Boolean> = _loginError
     fun login(loginRequestBody: LoginRequestBody){
         RemoteAPiManager.login(loginRequestBody,object : OnIMSDKCallback<UserLoginData> {
-            override fun onError(code: Int, error: String) {
+            override fun onError(code: Int, error: String?) {
                 // Failure sets loginError to true and shows the SDK's error text as a toast.
                 _loginError.value = true
                 defUI.toastEvent.value = error

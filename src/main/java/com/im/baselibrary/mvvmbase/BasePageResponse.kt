@@ -11,7 +11,10 @@ data class BasePageResponse<T>(
 ) {
 
     //请求是否成功
+    @get:JvmName("isSuccessValue")
     val isSuccess: Boolean
         get() = code == 0
+
+    fun isSuccess(): Boolean = code == 0
 
 }

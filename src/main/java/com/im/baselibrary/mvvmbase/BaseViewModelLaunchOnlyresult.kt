@@ -17,7 +17,7 @@ suspend fun <T : Any> BaseViewModel.launchOnlyresultBody(
     //显示请求dialog
     if (isShowDialog) defUI.showDialog.call()
     //统一异常处理
-    handleException(
+    handleException<T>(
             { block() },
             { success(it) },
             { error(it) },

@@ -253,6 +253,44 @@ object CacheUtil {
     }
 
 
+    /** 调用方使用的属性写法，与上面的 get/set 方法相同 **/
+    val userID: String?
+        @JvmName("userIDProperty") get() = getUserID()
+    val userToken: String?
+        @JvmName("userTokenProperty") get() = getUserToken()
+    val userName: String?
+        @JvmName("userNameProperty") get() = getUserName()
+    val faceUrl: String?
+        @JvmName("faceUrlProperty") get() = getFaceUrl()
+    val age: String?
+        @JvmName("ageProperty") get() = getAge()
+    val gender: String?
+        @JvmName("genderProperty") get() = getGender()
+    val signatures: String?
+        @JvmName("signaturesProperty") get() = getSignatures()
+    val onlyGuessLogin: Boolean
+        @JvmName("onlyGuessLoginProperty") get() = getOnlyGuessLogin()
+    val isLogin: Boolean
+        @JvmName("isLoginProperty") get() = isLogin()
+    var userInfo: UserInfo
+        @JvmName("userInfoProperty") get() = getUserInfo()
+        @JvmName("userInfoProperty") set(value) = setUserInfo(value)
+    var checkVersion: Boolean
+        @JvmName("checkVersionProperty") get() = getCheckVersion()
+        @JvmName("checkVersionProperty") set(value) = setCheckVersion(value)
+    var netVersion: String
+        @JvmName("netVersionProperty") get() = getNetVersion()
+        @JvmName("netVersionProperty") set(value) = setNetVersion(value)
+    var serviceUrl: String
+        @JvmName("serviceUrlProperty") get() = getServiceUrl()
+        @JvmName("serviceUrlProperty") set(value) = setServiceUrl(value)
+    var postBackgroud: String
+        @JvmName("postBackgroudProperty") get() = getPostBackgroud() ?: ""
+        @JvmName("postBackgroudProperty") set(value) = setPostBackgroud(value)
+    var signMe: Boolean
+        @JvmName("signMeProperty") get() = getSignMe()
+        @JvmName("signMeProperty") set(value) = setSignMe(value)
+
     /** 获取用户国家编号*/
     fun getUserCountryCode(): String {
         val account = getUserInfo().account ?: ""

@@ -12,7 +12,7 @@ internal class ApplyStatusCallback(
         callback.onSuccess(data)
     }
 
-    override fun onError(code: Int, error: String) {
+    override fun onError(code: Int, error: String?) {
 
     }
 }

@@ -90,7 +90,7 @@ class RedPackChooseUserActivity : BaseKotlinActivity<GroupMemberViewModel, Activ
             userAdapter.setjContactsList(cache.filter {
                 // Admins come first, then members. The signed-in user is always dropped, and a
                 // non-empty query keeps only nick_name values containing it, case-sensitively.
-                it.user_id!=CacheUtil.INSTANCE.userID && if((mBinding?.searchview?.query?.length ?: 0)>0){
+                it.user_id!=CacheUtil.userID && if((mBinding?.searchview?.query?.length ?: 0)>0){
                     it.nick_name.contains(mBinding!!.searchview.query);
                 }else{
                     true;

@@ -93,7 +93,7 @@ class ConversationSync {
             currentPage,
             50,
             object : OnIMSDKCallback<List<ConversationBean>> {
-                override fun onError(code: Int, error: String) {
+                override fun onError(code: Int, error: String?) {
                     isSyncIng = false
                     syncCompleteListener?.let {
                         it.onSyncComplete(false, error, null)

@@ -83,7 +83,7 @@ abstract class BaseKotlinActivity<VM:BaseViewModel,VDB:ViewDataBinding> : AppCom
         initData()
         // Runs after setStatusBar, so a full-screen subclass ends up with a transparent status
         // bar.
-        if (isFullScreen) {
+        if (isFullScreen()) {
             setFullScreen()
         }
     }
@@ -93,8 +93,7 @@ abstract class BaseKotlinActivity<VM:BaseViewModel,VDB:ViewDataBinding> : AppCom
         EventBus.getDefault().unregister(this@BaseKotlinActivity)
     }
 
-    open val isFullScreen: Boolean
-        get() = false
+    open fun isFullScreen(): Boolean = false
 
     open fun setFullScreen() {
         val decorView = window.decorView
@@ -102,8 +101,7 @@ abstract class BaseKotlinActivity<VM:BaseViewModel,VDB:ViewDataBinding> : AppCom
         window.statusBarColor = Color.TRANSPARENT
     }
 
-    open val isHeader: Boolean
-        get() = true
+    open fun isHeader(): Boolean = true
     lateinit var mTitleBar: TitleBar
     protected lateinit var parentLinearLayout: LinearLayout
     open fun setStatusBar() {
@@ -151,12 +149,12 @@ abstract class BaseKotlinActivity<VM:BaseViewModel,VDB:ViewDataBinding> : AppCom
      * initialized when isHeader is true.
      */
     private fun initContentView(): LinearLayout {
-        val content = findViewById<ViewGroup>(android.R.id.content)
+        val content = findViewById<ViewGroup>(android.R.id.content)!!
         content.removeAllViews()
         parentLinearLayout = LinearLayout(this)
         parentLinearLayout.orientation = LinearLayout.VERTICAL
         content.addView(parentLinearLayout)
-        if (isHeader) {
+        if (isHeader()) {
             mTitleBar = TitleBar(this, null)
             parentLinearLayout.addView(mTitleBar)
         }
