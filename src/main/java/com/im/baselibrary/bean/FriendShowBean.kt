@@ -9,5 +9,5 @@ data class FriendShowBean(
     /**
      * Returns null, so each friend row is a leaf with no children.
      */
-    override fun getChildNode(): MutableList<BaseNode>? = null
+    override val childNode: MutableList<BaseNode>? get() = null
 }

@@ -12,5 +12,5 @@ data class FriendTypeBean(
     /**
      * Children are the friends list itself, so editing friends changes the expanded rows.
      */
-    override fun getChildNode(): MutableList<BaseNode> = friends
+    override val childNode: MutableList<BaseNode> get() = friends
 }

@@ -8,6 +8,11 @@ import kotlin.LazyThreadSafetyMode
 
 class BaselibraryRealm {
     private var realmConfiguration: RealmConfiguration? = null
+
+    /** The same as getDefaultInstance(), for callers that read it as a property. */
+    val defaultInstance: Realm
+        @JvmName("defaultInstanceProperty") get() = getDefaultInstance()
+
     /**
      * The configuration is built only on first use. After that it is reused until login() rebuilds
      * it for the current user ID.
@@ -53,7 +58,10 @@ class BaselibraryRealm {
     }
 
     companion object {
+        @get:JvmName("sInstanceProperty")
         val sInstance: BaselibraryRealm by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { BaselibraryRealm() }
+
+        fun getSInstance(): BaselibraryRealm = sInstance
     }
 
 

@@ -85,12 +85,12 @@ object DaoUtils {
         val datas: MutableList<ChatMessage> = ArrayList()
         if (results.getValue() == null) {
             return datas.sortedWith { o1, o2 ->
-                o1.getSend_time().compareTo(o2.getSend_time())
+                o1.send_time.compareTo(o2.send_time)
             }
         }
         if (results.getValue()?.isEmpty() == true) {
             return datas.sortedWith { o1, o2 ->
-                o1.getSend_time().compareTo(o2.getSend_time())
+                o1.send_time.compareTo(o2.send_time)
             }
         }
         val size = results.getValue()!!.size
@@ -106,11 +106,11 @@ object DaoUtils {
                 }
             }
             return datas.sortedWith { o1, o2 ->
-                o1.getSend_time().compareTo(o2.getSend_time())
+                o1.send_time.compareTo(o2.send_time)
             }
         } else {
             return datas.sortedWith { o1, o2 ->
-                o1.getSend_time().compareTo(o2.getSend_time())
+                o1.send_time.compareTo(o2.send_time)
             }
         }
     }

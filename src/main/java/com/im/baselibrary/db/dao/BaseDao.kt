@@ -17,15 +17,15 @@ abstract class BaseDao<T:RealmObject>{
      * A null object skips the transaction and calls back at once, on the caller's thread, with
      * null.
      */
-    fun insertOrUpdateAsync(t: T?, callback: ((t: T?) -> Unit)? = null) {
+    fun insertOrUpdateAsync(t: T?, finish: ((t: T?) -> Unit)? = null) {
         if(t == null){
-            callback?.invoke(null)
+            finish?.invoke(null)
             return
         }
         execAsyncByCoroutinesNoResult({
             it.insertOrUpdate(t)
         }, {
-            callback?.invoke(t)
+            finish?.invoke(t)
         })
     }
 
@@ -58,7 +58,7 @@ abstract class BaseDao<T:RealmObject>{
     fun <T:RealmObject> execAsyncByThread(func: (realm: Realm) -> T?, callback: ((t: T?) -> Unit)? = null) {
         var t: T? = null
         BaselibraryRealm.sInstance.defaultInstance.executeTransactionAsync({
-            t = it.func()?.run {
+            t = func(it)?.run {
                 // Copies the object out of the background Realm so the callback can read it on
                 // another thread.
                 it.copyFromRealm(this)
@@ -79,7 +79,7 @@ abstract class BaseDao<T:RealmObject>{
     fun <T:RealmObject> execListAsyncByThread(func: (realm: Realm) -> RealmResults<T>?, callback: ((list: List<T>?) -> Unit)? = null) {
         var list: List<T>? = null
         BaselibraryRealm.sInstance.defaultInstance.executeTransactionAsync({
-            it.func()?.run {
+            func(it)?.run {
                 list = it.copyFromRealm(this)
             }
         }, {
@@ -90,7 +90,7 @@ abstract class BaseDao<T:RealmObject>{
     fun <T:RealmObject> execListPageAsyncByThread(func: (realm: Realm) -> RealmResults<T>?, currentPage: Int, pageSize: Int, callback: ((list: List<T>?) -> Unit)? = null) {
         var list: List<T>? = null
         BaselibraryRealm.sInstance.defaultInstance.executeTransactionAsync({
-            list = it.func().pageData(currentPage, pageSize)
+            list = func(it).pageData(currentPage, pageSize)
         }, {
             callback?.invoke(list)
         })
@@ -101,7 +101,7 @@ abstract class BaseDao<T:RealmObject>{
         CoroutinesUtils.coroutinesScope.launch {
             var t: T? = null
             realm.executeTransaction {
-                t = it.func()?.run {
+                t = func(it)?.run {
                     it.copyFromRealm(this)
                 }
             }
@@ -117,7 +117,7 @@ abstract class BaseDao<T:RealmObject>{
         CoroutinesUtils.coroutinesScope.launch {
             var list: List<T>? = null
             realm.executeTransaction {
-                it.func()?.run {
+                func(it)?.run {
                     list = it.copyFromRealm(this)
                 }
             }
@@ -131,7 +131,7 @@ abstract class BaseDao<T:RealmObject>{
         CoroutinesUtils.coroutinesScope.launch {
             var list: List<T>? = null
             realm.executeTransaction {
-                list = it.func().pageData(currentPage, pageSize)
+                list = func(it).pageData(currentPage, pageSize)
             }
             callback?.invoke(list)
             realm.close()

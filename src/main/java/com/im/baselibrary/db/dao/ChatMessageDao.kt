@@ -118,7 +118,7 @@ object ChatMessageDao : BaseDao<ChatMessage>() {
         // findAllAsync returns results that fill in later. Callers must wait for isLoaded or add a
         // change listener before reading them.
         val results = realm.where(providerClassName()).equalTo("conversation_id", conversation_id)
-            .and().equalTo("status", 0 as Int?).or().equalTo("status", 1 as Int?)
+            .and().beginGroup().equalTo("status", 0 as Int?).or().equalTo("status", 1 as Int?).endGroup()
             .sort("seq", Sort.DESCENDING)
             .findAllAsync()
         return results
@@ -409,7 +409,7 @@ object ChatMessageDao : BaseDao<ChatMessage>() {
     }
 
     fun msgRead(msg_id_list: List<String>) {
-        execAsyncByCoroutinesNoResult { realm ->
+        execAsyncByCoroutinesNoResult({ realm ->
             msg_id_list.forEach {
                 getMsgsByMsgId(realm, it)?.apply {
                     // Only status 0 moves to 1, so messages with status 2 or 3 keep their status.
@@ -418,14 +418,14 @@ object ChatMessageDao : BaseDao<ChatMessage>() {
                     }
                 }
             }
-        }
+        })
     }
 
     /**
      * 撤回消息
      */
     fun msgRevoke(msg_id_list: List<String>) {
-        execAsyncByCoroutinesNoResult { realm ->
+        execAsyncByCoroutinesNoResult({ realm ->
             msg_id_list.forEach {
                 getMsgsByMsgId(realm, it)?.apply {
                     // A message with status 1 has already left the unread count, so only other
@@ -438,14 +438,14 @@ object ChatMessageDao : BaseDao<ChatMessage>() {
                     this.status = 2
                 }
             }
-        }
+        })
     }
 
     /**
      * 删消息
      */
     fun msgDelete(msg_id_list: List<String>) {
-        execAsyncByCoroutinesNoResult { realm ->
+        execAsyncByCoroutinesNoResult({ realm ->
             msg_id_list.forEach {
                 getMsgsByMsgId(realm, it)?.apply {
                     // Same unread rule as msgRevoke, but the message is set to 3.
@@ -457,6 +457,6 @@ object ChatMessageDao : BaseDao<ChatMessage>() {
                     this.status = 3
                 }
             }
-        }
+        })
     }
 }

@@ -12,17 +12,17 @@ object FriendsDao : BaseDao<FriendBean>() {
 
     /**
     * 根据好友ID获取好友信息
-    * param friend_id 好友ID
+    * param userId 好友ID
     * <FriendBean>
     * */
     fun getFriendById(
         realm: Realm = BaselibraryRealm.sInstance.defaultInstance,
-        friend_id: String
+        userId: String
     ): FriendBean? {
         // Returns null when no row has this user_id. The object stays bound to the given realm, so
         // use it only on that realm's thread.
         return realm.where(FriendBean::class.java)
-            .equalTo("user_id", friend_id)
+            .equalTo("user_id", userId)
             .findFirst()
     }
 

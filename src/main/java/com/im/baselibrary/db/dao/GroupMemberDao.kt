@@ -63,7 +63,7 @@ object GroupMemberDao : BaseDao<GroupMemberBean>() {
                 .findAll()
 
         }, page, pageSize, {
-            callback(it)
+            callback(it.orEmpty())
         })
     }
 
@@ -88,7 +88,7 @@ object GroupMemberDao : BaseDao<GroupMemberBean>() {
                 .equalTo("status", 1)
                 .findAll()
         }, {
-            callback(it)
+            callback(it.orEmpty())
         })
     }
 
@@ -259,15 +259,15 @@ object GroupMemberDao : BaseDao<GroupMemberBean>() {
 
     fun getMemberById(
         realm: Realm = BaselibraryRealm.sInstance.getDefaultInstance(),
-        group_id: String,
-        user_id: String
+        groupId: String,
+        userId: String
     ): GroupMemberBean? {
         return realm.where(GroupMemberBean::class.java)
             .equalTo(
-                "group_id", group_id
+                "group_id", groupId
             )
             .and()
-            .equalTo("user_id", user_id)
+            .equalTo("user_id", userId)
             .findFirst()
     }
 
@@ -293,12 +293,12 @@ object GroupMemberDao : BaseDao<GroupMemberBean>() {
      * findAllAsync returns results that are empty until the background query finishes, so read
      * them only after a change notification.
      */
-    fun getCurrentUserData(realm: Realm? = BaselibraryRealm.sInstance.getDefaultInstance(), group_id: String?): RealmResults<GroupMemberBean> {
+    fun getCurrentUserData(realm: Realm? = BaselibraryRealm.sInstance.getDefaultInstance(), conversationId: String?): RealmResults<GroupMemberBean> {
         return realm!!
             .where(GroupMemberBean::class.java)
             .equalTo(
             "group_id",
-            group_id
+            conversationId
         )
             .and()
             .equalTo("user_id", CacheUtil.getUserID())
