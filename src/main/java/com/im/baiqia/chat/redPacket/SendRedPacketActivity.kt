@@ -280,8 +280,8 @@ class SendRedPacketActivity :
         viewModel.getMoniConfig {
             //单个红包最大金额
             //单个红包最小金额
-            RedPacketMaxAmount = it.redPacketMaxAmount
-            RedPacketMinAmount = it.redPacketMinAmount
+            RedPacketMaxAmount = it.RedPacketMaxAmount
+            RedPacketMinAmount = it.RedPacketMinAmount
 
         }
 

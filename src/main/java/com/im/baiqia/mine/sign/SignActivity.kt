@@ -49,10 +49,10 @@ class SignActivity : BaseKotlinActivity<SignVM, ActivitySignBinding>() {
             var tip = getString(R.string.ab_str158)
             // The template takes two values, the day count and its reward, for example "7" and
             // checkIn7.
-            val tip7 = String.format(tip, "7", it.checkIn7.toString())
-            val tip14 = String.format(tip, "14", it.checkIn14.toString())
-            val tip21 = String.format(tip, "21", it.checkIn21.toString())
-            val tip28 = String.format(tip, "28", it.checkIn28.toString())
+            val tip7 = String.format(tip, "7", it.CheckIn7.toString())
+            val tip14 = String.format(tip, "14", it.CheckIn14.toString())
+            val tip21 = String.format(tip, "21", it.CheckIn21.toString())
+            val tip28 = String.format(tip, "28", it.CheckIn28.toString())
 
             mBinding?.tvTips4?.text = "$tip7\n$tip14\n$tip21\n$tip28"
 

@@ -8,6 +8,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.im.baiqia.R
@@ -16,6 +17,7 @@ import com.im.baiqia.databinding.ActivityRechargeBinding
 import com.im.baiqia.ext.lastZero
 import com.im.baselibrary.bean.Data
 import com.im.baselibrary.bean.UsdtDeposit
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.GlideEngine
 import com.im.baselibrary.utils.GlideUtils
@@ -28,6 +30,7 @@ import com.permissionx.guolindev.PermissionX
 
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.RECHARGE)
 class RechargeActivity :
     BaseKotlinActivity<WalletViewModel, ActivityRechargeBinding>() {
 
@@ -67,17 +70,17 @@ class RechargeActivity :
             .append(getString(R.string.str127))
         // If either bound is empty, the fallback text ab_str65 is shown instead of a partial
         // range.
-        if (config.rechargeOpenTime.isEmpty() || config.rechargeCloseTime.isEmpty()) {
+        if (config.RechargeOpenTime.isEmpty() || config.RechargeCloseTime.isEmpty()) {
             mBinding?.tvTips5?.text = getString(R.string.ab_str64, getString(R.string.ab_str65))
         } else {
             mBinding?.tvTips5?.text =
                 getString(
                     R.string.ab_str64,
-                    "${config.rechargeOpenTime} - ${config.rechargeCloseTime}"
+                    "${config.RechargeOpenTime} - ${config.RechargeCloseTime}"
                 )
         }
         mBinding?.etUsdtNum?.hint =
-            getString(R.string.ab_str66, config.usdtRechargeMin.toString().lastZero())
+            getString(R.string.ab_str66, config.UsdtRechargeMin.toString().lastZero())
         mBinding?.vAddUsdtShoot?.setOnClickListener {
             checkMediaPickerPermission()
         }
@@ -167,8 +170,8 @@ class RechargeActivity :
             ToastUtils.showError(getString(R.string.str124))
             return
         }
-        if(rechargeNum<config.usdtRechargeMin){
-            ToastUtils.showError(String.format(getString(R.string.str129),config.usdtRechargeMin.toString().lastZero()))
+        if(rechargeNum<config.UsdtRechargeMin){
+            ToastUtils.showError(String.format(getString(R.string.str129),config.UsdtRechargeMin.toString().lastZero()))
             return
         }
         val address = mBinding?.etAddress?.text?.toString()
@@ -186,7 +189,7 @@ class RechargeActivity :
             rechargeNum.toString(),
             address,
             usdtShoot!!.url,
-            remark = mBinding?.etRemark?.text?.toString()
+            comment = mBinding?.etRemark?.text?.toString()
 
         )
         viewModel.usdtDeposit(usdtDeposit){

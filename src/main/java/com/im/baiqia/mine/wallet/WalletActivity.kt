@@ -7,6 +7,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.gyf.immersionbar.ktx.statusBarHeight
@@ -15,12 +16,14 @@ import com.im.baiqia.databinding.ActivityWalletBinding
 import com.im.baiqia.ext.lastZero
 import com.im.baiqia.verified.VerifiedHelper
 import com.im.baselibrary.bean.WalletInfoBean
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.ToastUtils
 import com.im.baselibrary.utils.WalletUtils
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 
+@Route(path = Routes.App.WALLET)
 class WalletActivity : BaseKotlinActivity<WalletViewModel, ActivityWalletBinding>() {
 
     var walletInfoBean: WalletInfoBean? = null
@@ -29,7 +32,7 @@ class WalletActivity : BaseKotlinActivity<WalletViewModel, ActivityWalletBinding
         WindowCompat.getInsetsController(
             window,
             findViewById(android.R.id.content)
-        ).isAppearanceLightStatusBars = false
+        )?.isAppearanceLightStatusBars = false
         mTitleBar.visibility = View.GONE
         setTranslucentStatusBar()
 
@@ -99,10 +102,10 @@ class WalletActivity : BaseKotlinActivity<WalletViewModel, ActivityWalletBinding
             // Times are compared as "HH:mm:ss" strings, which order correctly because the 24-hour
             // fields are zero-padded. An empty open or close time means recharge is always
             // allowed. Both bounds are inclusive.
-            if (it.rechargeOpenTime.isEmpty() || it.rechargeCloseTime.isEmpty() || (nowTime >= it.rechargeOpenTime && nowTime <= it.rechargeCloseTime)) {
+            if (it.RechargeOpenTime.isEmpty() || it.RechargeCloseTime.isEmpty() || (nowTime >= it.RechargeOpenTime && nowTime <= it.RechargeCloseTime)) {
                 // Only type 1 opens the first recharge screen. Any other value opens the second
                 // one.
-                if (it.rechargeWithdrawType == 1) {
+                if (it.RechargeWithdrawType == 1) {
                     ARouter.getInstance().build("/app/recharge")
                         .withString(
                             "balance",
@@ -122,7 +125,7 @@ class WalletActivity : BaseKotlinActivity<WalletViewModel, ActivityWalletBinding
             } else {
                 val str210: String = getString(R.string.str210)
                 // The string takes the open time first and the close time second.
-                val format = String.format(str210, it.rechargeOpenTime, it.rechargeCloseTime)
+                val format = String.format(str210, it.RechargeOpenTime, it.RechargeCloseTime)
                 ToastUtils.showError(format)
             }
         }
@@ -133,7 +136,7 @@ class WalletActivity : BaseKotlinActivity<WalletViewModel, ActivityWalletBinding
             val date = Date(System.currentTimeMillis())
             val simpleDateFormat = SimpleDateFormat("HH:mm:ss")
             val nowTime = simpleDateFormat.format(date)
-            if (it.withdrawOpenTime.isEmpty() || it.withdrawCloseTime.isEmpty() || (nowTime >= it.withdrawOpenTime && nowTime <= it.withdrawCloseTime)) {
+            if (it.WithdrawOpenTime.isEmpty() || it.WithdrawCloseTime.isEmpty() || (nowTime >= it.WithdrawOpenTime && nowTime <= it.WithdrawCloseTime)) {
                 ARouter.getInstance().build("/app/withdraw")
                     .withString(
                         "balance",
@@ -143,7 +146,7 @@ class WalletActivity : BaseKotlinActivity<WalletViewModel, ActivityWalletBinding
                     .navigation()
             } else {
                 val str212: String = getString(R.string.str212)
-                val format = String.format(str212, it.withdrawOpenTime, it.withdrawCloseTime)
+                val format = String.format(str212, it.WithdrawOpenTime, it.WithdrawCloseTime)
                 ToastUtils.showError(format)
             }
         }

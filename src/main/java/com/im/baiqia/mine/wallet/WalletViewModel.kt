@@ -37,10 +37,6 @@ import com.im.sdk.api.RemoteAPiManager
 import com.luck.picture.lib.entity.LocalMedia
 import io.realm.Realm
 import kotlinx.coroutines.launch
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
-import java.io.File
 
 /**
  * Wallet screens share this ViewModel. Most results reach the UI either through the LiveData
@@ -48,7 +44,7 @@ import java.io.File
  * callbacks run only on success.
  */
 class WalletViewModel : BaseViewModel() {
-    private val apiService: ApiService by lazy { ApiService.create() }
+    internal val apiService: ApiService by lazy { ApiServiceFactory() }
     val walletLiveData: MutableLiveData<WalletInfoBean> by lazy { MutableLiveData() }
     val payPasswordData: MutableLiveData<Boolean> by lazy { MutableLiveData() }
     val cardListLiveData: MutableLiveData<List<CardListData>> by lazy { MutableLiveData() }
@@ -59,9 +55,8 @@ class WalletViewModel : BaseViewModel() {
      * getExchangeConfig through copyToRealmOrUpdate, so it may be empty until that call succeeds.
      */
     val walletConfigLiveData: LiveRealmResults<WalletConfigData> by lazy {
-        BaselibraryRealm.sInstance.getDefaultInstance()
-            .where(WalletConfigData::class.java).findAllAsync()
-            .asLiveData()
+        LiveRealmResults(BaselibraryRealm.sInstance.getDefaultInstance()
+            .where(WalletConfigData::class.java).findAllAsync())
     }
     val orderListLD = MutableLiveData<OrderList>()
     val rechargeRecordLD = MutableLiveData<RechargeRecordLis>()
@@ -152,8 +147,7 @@ class WalletViewModel : BaseViewModel() {
             pay_passwd,
             confirm_password,
             passwordType,
-            code, 1,
-            null
+            code
         )
         // resetPsw reports through the callback only. payPasswordData is set on both paths, so
         // observers always get an answer once the SDK calls back.
@@ -189,7 +183,7 @@ class WalletViewModel : BaseViewModel() {
 
     fun getUSDTList(id: Int) {
         launchGo({
-            val response = apiService.getUSDTList(userId = CacheUtil.userID!!, id)
+            val response = apiService.getUSDTList(CacheUtil.userID!!, id)
             if (response.isSuccess()) {
                 // A null list from the server becomes an empty list, so observers never receive
                 // null on success.
@@ -209,7 +203,7 @@ class WalletViewModel : BaseViewModel() {
      */
     fun getUSDTList(id: Int, callBack: (List<USDTListData>) -> Unit) {
         launchGo({
-            val response = apiService.getUSDTList(userId = CacheUtil.userID!!, id)
+            val response = apiService.getUSDTList(CacheUtil.userID!!, id)
             if (response.isSuccess()) {
                 callBack.invoke(response.data)
             }
@@ -239,10 +233,7 @@ class WalletViewModel : BaseViewModel() {
 
     fun deleteUsdt(usdtListData: USDTListData, code: String, callBack: () -> Unit) {
         launchGo({
-            // The response is not checked. callBack runs whenever the request returns without
-            // throwing, including when the server rejects the code.
-            apiService.deleteUsdt(usdtId = usdtListData.id, verifyCode = code)
-            callBack.invoke()
+            deleteUsdtRequest(usdtListData, code, this@WalletViewModel, callBack)
         }, {
             /** 错误回调 */
         }, {
@@ -259,7 +250,7 @@ class WalletViewModel : BaseViewModel() {
             val response = apiService.setDefaultUSDT(
                 DeleteCard(
                     id = usdtListData.id,
-                    userId = CacheUtil.userID!!
+                    user_id = CacheUtil.userID!!
                 )
             )
             if (response.isSuccess()) {
@@ -311,7 +302,7 @@ class WalletViewModel : BaseViewModel() {
         launchGo({
             val response = apiService.deleteCard(
                 id = cardListData.id,
-                userId = CacheUtil.userID!!
+                user_id = CacheUtil.userID!!
             )
             if (response.isSuccess()) {
                 callBack.invoke()
@@ -331,7 +322,7 @@ class WalletViewModel : BaseViewModel() {
             val response = apiService.setDefaultCard(
                 DeleteCard(
                     id = cardListData.id,
-                    userId = CacheUtil.userID!!
+                    user_id = CacheUtil.userID!!
                 )
             )
             if (response.isSuccess()) {
@@ -405,17 +396,7 @@ class WalletViewModel : BaseViewModel() {
 
     fun getRechargeList(created_time_start: Long, created_time_end: Long, page: Int) {
         launchGo({
-            val response = apiService.getRechargeList(
-                created_time_start,
-                created_time_end,
-                page,
-                20
-            )
-            if (response.isSuccess()) {
-                rechargeRecordLD.value = response.data
-            } else {
-                ToastUtils.showError(response.message)
-            }
+            loadRechargeRecords(created_time_start, created_time_end, page)
         }, {
 // error
         }, {
@@ -454,7 +435,7 @@ class WalletViewModel : BaseViewModel() {
                 // committed. walletConfigLiveData reflects the row only once that transaction
                 // commits.
                 val instance: Realm = BaselibraryRealm.sInstance.getDefaultInstance()
-                CoroutinesUtils.getCoroutinesScope().launch {
+                CoroutinesUtils.coroutinesScope.launch {
                     instance.executeTransaction { realm ->
                         realm.copyToRealmOrUpdate(response.data)
                     }
@@ -609,22 +590,10 @@ class WalletViewModel : BaseViewModel() {
 
     fun uploadImage(media: LocalMedia, callBack: (Data) -> Unit) {
         launchGo({
-            // The compressed file is sent when present, otherwise the original at realPath.
-            val file = if (media.isCompressed) File(media.compressPath) else File(media.realPath)
-            val part = MultipartBody.Part.createFormData(
-                "file",
-                file.name,
-                file.asRequestBody("image/*".toMediaTypeOrNull())
-            )
-            val response = apiService.uploadImage(part)
-            if (response.isSuccess()) {
-                callBack.invoke(response.data)
-            } else {
-                ToastUtils.showError(response.message)
-            }
+            this.uploadImage(media, callBack)
         }, {
         }, {
-        }, true)
+        }, false)
 
     }
 

@@ -12,6 +12,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.ft.sdk.FTAutoTrack
@@ -23,11 +24,13 @@ import com.im.baiqia.mine.wallet.Dialog.ChooseUsdtAcountDialog
 import com.im.baiqia.mine.wallet.Dialog.WithdrawUsdtPayDialog
 import com.im.baselibrary.bean.USDTListData
 import com.im.baselibrary.bean.UsdtWithdraw
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.ToastUtils
 import com.im.baselibrary.utils.WalletUtils
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.WITHDRAW)
 class WithdrawActivity : BaseKotlinActivity<WalletViewModel, ActivityWithdrawBinding>() {
 
 
@@ -68,7 +71,7 @@ class WithdrawActivity : BaseKotlinActivity<WalletViewModel, ActivityWithdrawBin
         mBinding?.tvUsdtRcv?.text = getString(R.string.ab_str48, "0.00")
         viewModel.getUSDTList(0) { list ->
             usdtList = list
-            usdtDialog.setUsdtList(list)
+            usdtDialog.usdtList = list
             // If several entries are marked default, the last one wins. If none is, the current
             // selection is left as it was.
             for (data in list) {
@@ -92,17 +95,17 @@ class WithdrawActivity : BaseKotlinActivity<WalletViewModel, ActivityWithdrawBin
         }
         // Both this observer and the getUSDTList callbacks refresh the dialog and the default
         // selection, so either path keeps them in sync.
-        viewModel.usdtListLiveData.observe(this) { list ->
+        viewModel.USDTListLiveData.observe(this) { list ->
             usdtList = list
-            usdtDialog.setUsdtList(list)
+            usdtDialog.usdtList = list
             for (data in list) {
                 if (data.is_default) {
                     usdt = data
                 }
             }
         }
-        usdtDialog.setAddCallBack { ARouter.getInstance().build("/app/bindUsdt").navigation(this, 9900) }
-        usdtDialog.setCallBack { usdtListData -> updateUsdt(usdtListData) }
+        usdtDialog.addCallBack = { ARouter.getInstance().build("/app/bindUsdt").navigation(this, 9900) }
+        usdtDialog.callBack = { usdtListData -> updateUsdt(usdtListData) }
 
         mBinding?.btnWithdrawUsdt?.setOnClickListener { v: View? ->
             FTAutoTrack.trackViewOnClick(
@@ -256,7 +259,7 @@ class WithdrawActivity : BaseKotlinActivity<WalletViewModel, ActivityWithdrawBin
             //usdt
             viewModel.getUSDTList(0) { list ->
                 usdtList = list
-                usdtDialog.setUsdtList(list)
+                usdtDialog.usdtList = list
                 for (data in list) {
                     if (data.is_default) {
                         usdt = data

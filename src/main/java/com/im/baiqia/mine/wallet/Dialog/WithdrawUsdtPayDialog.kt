@@ -32,9 +32,9 @@ class WithdrawUsdtPayDialog() : BaseNiceDialog() {
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
         val num = amount?.toDouble()?:0.00
         // Same fee rule as the card dialog, e.g. 200 at rate 0.01 gives 2 fee and 198 received.
-        val fee = num * config.usdtWithdrawRate
+        val fee = num * config.UsdtWithdrawRate
         holder?.getView<TextView>(R.id.tv_rate_usdt)?.text = "${WalletUtils.moneyFormat(fee).lastZero()} USDT"
-        holder?.getView<TextView>(R.id.tv_fee_rate)?.text = "${WalletUtils.moneyFormat(config.usdtWithdrawRate*100).lastZero()}%"
+        holder?.getView<TextView>(R.id.tv_fee_rate)?.text = "${WalletUtils.moneyFormat(config.UsdtWithdrawRate*100).lastZero()}%"
         holder?.getView<TextView>(R.id.tv_usdt_rcv)?.text = "${WalletUtils.moneyFormat(num-fee).lastZero()} USDT"
         // Uses the raw amount string, so amount must be non-null here even though num above falls
         // back to zero.
