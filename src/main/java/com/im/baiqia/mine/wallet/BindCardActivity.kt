@@ -4,13 +4,16 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityBindCardBinding
 import com.im.baselibrary.bean.BindCard
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.BIND_CARD)
 class BindCardActivity : BaseKotlinActivity<WalletViewModel, ActivityBindCardBinding>() {
 
     var id: Int = 0

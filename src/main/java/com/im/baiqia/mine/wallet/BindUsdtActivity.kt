@@ -3,12 +3,15 @@ package com.im.baiqia.mine.wallet
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityBindUsdtBinding
 import com.im.baselibrary.bean.BindUsdt
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.BIND_USDT)
 class BindUsdtActivity : BaseKotlinActivity<WalletViewModel, ActivityBindUsdtBinding>() {
     var currentType = 2
 

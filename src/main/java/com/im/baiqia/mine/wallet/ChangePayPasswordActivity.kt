@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.im.baiqia.R
 import com.im.baiqia.capture.widget.BlockPuzzleDialog
 import com.im.baiqia.databinding.ActivityChangePayPasswordBinding
@@ -12,6 +13,7 @@ import com.im.baiqia.databinding.LayoutPayPasswordChangeNormalBinding
 import com.im.baiqia.databinding.LayoutPayPasswordChangePhoneBinding
 import com.im.baiqia.databinding.LayoutPayPasswordSetBinding
 import com.im.baselibrary.bean.LoginType
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.ToastUtils
 
@@ -21,6 +23,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
  * Shows one of four pay-password forms in mFrameLayout, chosen by the cached password state and
  * login type. It closes once the view model reports success.
  */
+@Route(path = Routes.App.PAY_PASSWORD)
 class ChangePayPasswordActivity : BaseKotlinActivity<WalletViewModel, ActivityChangePayPasswordBinding>() {
 
     private var countDownTimer: CountDownTimer? = null

@@ -6,10 +6,12 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityRechargeDetailBinding
 import com.im.baiqia.ext.lastZero
 import com.im.baselibrary.bean.RechargeDetailsData
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.DateUtil
 import com.im.baselibrary.utils.ToastUtils
 import com.im.baselibrary.utils.WalletUtils
@@ -22,6 +24,7 @@ import java.text.SimpleDateFormat
  * The detail screen for one USDT deposit, identified by the "order_id" intent extra and filled in
  * once the deposit detail has loaded.
  */
+@Route(path = Routes.App.RECHARGE_DETAIL)
 class RechargeDetailActivity : BaseKotlinActivity<WalletViewModel,ActivityRechargeDetailBinding>() {
 
     var detail: RechargeDetailsData? = null
@@ -36,6 +39,7 @@ class RechargeDetailActivity : BaseKotlinActivity<WalletViewModel,ActivityRechar
         // A missing extra becomes an empty id. That id is both sent to the detail request and
         // shown as the order number.
         order_id = intent.getStringExtra("order_id")?:""
+        deposit_type = intent.getIntExtra("deposit_type", deposit_type)
         // The callback stores the result first, so that updateUI() sees the loaded detail.
         viewModel.getUsdtDepositDetail(order_id){
             detail = it

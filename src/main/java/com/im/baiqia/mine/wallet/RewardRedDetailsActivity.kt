@@ -4,11 +4,13 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Bundle
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
 import com.im.baiqia.R
 import com.im.baiqia.chat.redPacket.RedPacketViewModel
 import com.im.baiqia.databinding.ActivityWalletRewardRedDetailBinding
 import com.im.baselibrary.bean.Order
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.DateUtil
 import com.im.baselibrary.utils.ToastUtils
 
@@ -19,6 +21,7 @@ import java.text.SimpleDateFormat
 /**
  * Shows one reward order, passed in as JSON in the "order" extra.
  */
+@Route(path = Routes.App.WALLET_REWARD_RED_DETAIL)
 class RewardRedDetailsActivity : BaseKotlinActivity<RedPacketViewModel, ActivityWalletRewardRedDetailBinding>() {
 
     private var order: Order? = null

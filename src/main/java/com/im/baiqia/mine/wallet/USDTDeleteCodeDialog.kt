@@ -57,9 +57,9 @@ class USDTDeleteCodeDialog(private val type: Int) :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
-        mBinding?.ivClose?.setOnClick {
+        mBinding?.ivClose?.setOnClick({
             dismiss()
-        }
+        })
 
         initData()
 
@@ -112,7 +112,7 @@ class USDTDeleteCodeDialog(private val type: Int) :
                 }
                 // If the settings have not loaded yet, or register_config is absent, the value
                 // counts as 0 and the code is requested without the puzzle.
-                val isRegisterConfig = (viewModel.settingConfig.value?.register_config?.is_verification_code() ?: 0) == 1
+                val isRegisterConfig = (viewModel.settingConfig.value?.register_config?.is_verification_code ?: 0) == 1
                 if (isRegisterConfig) {
                     val blockPuzzleDialog = BlockPuzzleDialog(requireContext()).apply {
                         this.setOnResult { data ->
@@ -157,7 +157,7 @@ class USDTDeleteCodeDialog(private val type: Int) :
             dismiss()
         }
         // This fetch is asynchronous, so email requests made before it returns skip the puzzle.
-        viewModel.getSettingConfig()
+        viewModel.getSettingConfig_2()
     }
 
     private fun initData() {

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityWalletCardListBinding
@@ -19,12 +20,14 @@ import com.im.baiqia.verified.VerifiedHelper
 import com.im.baselibrary.bean.CardListData
 import com.im.baselibrary.bean.LoginType
 import com.im.baselibrary.bean.USDTListData
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.LogUtils
 import com.im.baselibrary.utils.ToastUtils
 
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.CAED_LIST)
 class WalletCardListActivity : BaseKotlinActivity<WalletViewModel, ActivityWalletCardListBinding>() {
 
     private val cardHeaderAdapter by lazy {
@@ -43,28 +46,28 @@ class WalletCardListActivity : BaseKotlinActivity<WalletViewModel, ActivityWalle
     private val mAdapter by lazy { ConcatAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getMTitleBar().getTitleTextView().text = getString(R.string.str178)
+        mTitleBar.titleTextView.text = getString(R.string.str178)
 
-        getMBinding()?.apply {
+        mBinding?.apply {
             mRecyclerView.adapter = mAdapter
         }
 
-        cardAdapter.setOnSetting { cardData, view ->
+        cardAdapter.onSetting = { cardData, view ->
             val dialog = WalletCardListDialog(this).show(view, cardData)
-            dialog.setDeleteCard {
+            dialog.deleteCard = {
                 deleteCard(cardData)
             }
-            dialog.setSetDefaultCard {
+            dialog.setDefaultCard = {
                 setDefaultCard(cardData)
             }
         }
 
-        usdtAdapter.setOnSetting { usdtData, view ->
+        usdtAdapter.onSetting = { usdtData, view ->
             val dialog = WalletCardListDialog(this).show(view, usdtData)
-            dialog.setDeleteUsdt {
+            dialog.deleteUsdt = {
                 deleteUsdt(usdtData)
             }
-            dialog.setSetDefaultUsdt {
+            dialog.setDefaultUsdt = {
                 // Skips the request when this entry is already the default.
                 if (!usdtData.is_default) {
                     setDefaultUsdt(usdtData)
@@ -74,7 +77,7 @@ class WalletCardListActivity : BaseKotlinActivity<WalletViewModel, ActivityWalle
 
         viewModel.cardListLiveData.observe(this) {
             // Each list response ends the pull-to-refresh spinner, whichever arrives.
-            getMBinding()?.apply { smartRefresh.finishRefresh() }
+            mBinding?.apply { smartRefresh.finishRefresh() }
             if (it.isEmpty()) {
                 if (mAdapter.adapters.contains(cardHeaderAdapter)) {
                     mAdapter.removeAdapter(cardHeaderAdapter)
@@ -99,8 +102,8 @@ class WalletCardListActivity : BaseKotlinActivity<WalletViewModel, ActivityWalle
             updateUI()
         }
 
-        viewModel.getUSDTListLiveData().observe(this) {
-            getMBinding()?.apply { smartRefresh.finishRefresh() }
+        viewModel.USDTListLiveData.observe(this) {
+            mBinding?.apply { smartRefresh.finishRefresh() }
             if (it.isEmpty()) {
                 if (mAdapter.adapters.contains(usdtHeaderAdapter)) {
                     mAdapter.removeAdapter(usdtHeaderAdapter)
@@ -124,8 +127,9 @@ class WalletCardListActivity : BaseKotlinActivity<WalletViewModel, ActivityWalle
             updateUI()
         }
         viewModel.getUSDTList(0)
+        viewModel.getCardList(0)
 
-        getMBinding()?.apply {
+        mBinding?.apply {
             // Both add buttons go through the verification check before opening the add screen.
             // Request code 6666 is the one onActivityResult listens for.
             btnAdd.setOnClickListener {
@@ -136,7 +140,7 @@ class WalletCardListActivity : BaseKotlinActivity<WalletViewModel, ActivityWalle
                 }
             }
         }
-        getMBinding()?.apply {
+        mBinding?.apply {
             btnAdd2.setOnClickListener {
                 VerifiedHelper.checkVerified(supportFragmentManager,lifecycleScope) {
                     ARouter.getInstance()
@@ -147,12 +151,13 @@ class WalletCardListActivity : BaseKotlinActivity<WalletViewModel, ActivityWalle
         }
 
 
-        getMBinding()?.smartRefresh?.apply {
+        mBinding?.smartRefresh?.apply {
             // The whole list comes from one call, so paging is off and refresh just repeats that
             // call.
             setEnableLoadMore(false)
             setOnRefreshListener {
                 viewModel.getUSDTList(0)
+                viewModel.getCardList(0)
             }
         }
     }
@@ -160,9 +165,9 @@ class WalletCardListActivity : BaseKotlinActivity<WalletViewModel, ActivityWalle
     fun updateUI() {
         // The empty view shows only when both cards and USDT are empty.
         if (usdtAdapter.data.isEmpty() && cardAdapter.data.isEmpty()) {
-            getMBinding()?.vEmpty?.visibility = View.VISIBLE
+            mBinding?.vEmpty?.visibility = View.VISIBLE
         } else {
-            getMBinding()?.vEmpty?.visibility = View.GONE
+            mBinding?.vEmpty?.visibility = View.GONE
         }
     }
 
@@ -179,7 +184,7 @@ class WalletCardListActivity : BaseKotlinActivity<WalletViewModel, ActivityWalle
         if (accountType == LoginType.LOGIN_ACCOUNT.type) {
             val title = getString(R.string.str16)
             StoryDeleteDialog(title).apply {
-                setOnDelete {
+                onDelete = {
                     viewModel.deleteUsdt(usdtListData, "") {
                         ToastUtils.show(this.getString(R.string.ab_str178))
                         // Removes the row locally instead of reloading the list, then rechecks the
@@ -191,7 +196,7 @@ class WalletCardListActivity : BaseKotlinActivity<WalletViewModel, ActivityWalle
             }.show(supportFragmentManager)
         } else if (accountType == LoginType.LOGIN_PHONE.type || accountType == LoginType.LOGIN_EMAIL.type) {
             USDTDeleteCodeDialog(accountType).apply {
-                setOnDelete { account, code ->
+                onDelete = { account, code ->
                     viewModel.deleteUsdt(usdtListData, code) {
                         ToastUtils.show(this.getString(R.string.ab_str178))
                         usdtAdapter.remove(usdtListData)
@@ -209,7 +214,7 @@ class WalletCardListActivity : BaseKotlinActivity<WalletViewModel, ActivityWalle
         if (accountType == LoginType.LOGIN_ACCOUNT.type) {
             val title = getString(R.string.str16)
             StoryDeleteDialog(title).apply {
-                setOnDelete {
+                onDelete = {
                     viewModel.deleteCard(cardListData) {
                         cardAdapter.remove(cardListData)
                         updateUI()
@@ -218,7 +223,7 @@ class WalletCardListActivity : BaseKotlinActivity<WalletViewModel, ActivityWalle
             }.show(supportFragmentManager)
         } else if (accountType == LoginType.LOGIN_PHONE.type || accountType == LoginType.LOGIN_EMAIL.type) {
             USDTDeleteCodeDialog(accountType).apply {
-                setOnDelete { account, code ->
+                onDelete = { account, code ->
                     viewModel.deleteCard(cardListData) {
                         cardAdapter.remove(cardListData)
                         updateUI()
@@ -251,14 +256,17 @@ class WalletCardListActivity : BaseKotlinActivity<WalletViewModel, ActivityWalle
     }
 
     /**
-     * Only a 6666 request that returns 5566 triggers a reload. Cancelled or other results leave
-     * the list as it is.
+     * A 6666 request that returns 5566 (USDT) or 3344 (bank card) triggers a reload. Cancelled or
+     * other results leave the list as it is.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Reload after returning from the add-account screen
         if (requestCode == 6666 && resultCode == 5566) {
             viewModel.getUSDTList(0)
+        }
+        if (requestCode == 6666 && resultCode == 3344) {
+            viewModel.getCardList(0)
         }
     }
 }

@@ -2,12 +2,15 @@ package com.im.baiqia.mine.wallet
 
 import android.content.Intent
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityWalletChooseAddTypeBinding
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.LogUtils
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.ADD_ACCOUNT_TYPE)
 class WalletChooseAddTypeActivity :
     BaseKotlinActivity<WalletViewModel, ActivityWalletChooseAddTypeBinding>() {
 

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import cn.weldalia.www.shapeview.ShapeTextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -20,6 +21,7 @@ import com.im.baiqia.mine.bean.WalletOrderTypeBeen
 import com.im.baiqia.mine.wallet.Adapter.RechargeRecordAdapter
 import com.im.baiqia.mine.wallet.Adapter.WalletOrderListAdapter
 import com.im.baselibrary.bean.Order
+import com.im.baselibrary.routes.Routes
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
@@ -30,6 +32,7 @@ import java.util.Date
 /**
  * 交易记录
  */
+@Route(path = Routes.App.WALLET_ORDER_LIST)
 class WalletOrderListActivity : BaseKotlinActivity<WalletViewModel, ActivityWalletDetailBinding>(), OnRefreshLoadMoreListener {
 
     var date: Date? = null
@@ -82,7 +85,7 @@ class WalletOrderListActivity : BaseKotlinActivity<WalletViewModel, ActivityWall
         initTimePicker()
         initTypePicker()
         mBinding?.rcv?.adapter = getAdapter()
-        rechargeAdapter.setOnItemClick {
+        rechargeAdapter.onItemClick = {
             ARouter.getInstance().build("/app/recharge_detail").withString("order_id", it.order_id).navigation()
         }
 
@@ -116,7 +119,8 @@ class WalletOrderListActivity : BaseKotlinActivity<WalletViewModel, ActivityWall
                 } else {
                     item.deposit_type = 1
                 }
-                ARouter.getInstance().build("/app/recharge_detail").withString("order_id", item.order_id).navigation()
+                ARouter.getInstance().build("/app/recharge_detail").withString("order_id", item.order_id)
+                    .withInt("deposit_type", item.deposit_type).navigation()
             } else if (item.trade_type == 3) {
                 ARouter.getInstance().build("/app/WITHDRAW_DETAIL").withString("order", gson).navigation()
             } else if (item.trade_type == 4 && item.type == 15) {

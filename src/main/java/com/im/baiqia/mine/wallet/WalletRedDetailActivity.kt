@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Bundle
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.im.baiqia.R
@@ -11,6 +12,7 @@ import com.im.baiqia.chat.redPacket.RedPacketViewModel
 import com.im.baiqia.databinding.ActivityWalletRedDetailBinding
 import com.im.baselibrary.bean.Order
 import com.im.baselibrary.bean.RedPackDetailData
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.DateUtil
 import com.im.baselibrary.utils.ToastUtils
 import com.im.baselibrary.utils.WalletUtils
@@ -19,6 +21,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
 import java.text.SimpleDateFormat
 
+@Route(path = Routes.App.WALLET_RED_DETAIL)
 class WalletRedDetailActivity : BaseKotlinActivity<RedPacketViewModel, ActivityWalletRedDetailBinding>() {
 
     var order: Order ? = null

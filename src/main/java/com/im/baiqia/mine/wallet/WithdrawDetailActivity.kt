@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityWithdrawDetailBinding
@@ -13,12 +14,14 @@ import com.im.baiqia.ext.getMillisecond
 import com.im.baiqia.ext.lastZero
 import com.im.baselibrary.bean.Order
 import com.im.baselibrary.bean.WithdrawData
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.DateUtil
 import com.im.baselibrary.utils.ToastUtils
 import com.im.baselibrary.utils.WalletUtils
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 import java.text.SimpleDateFormat
 
+@Route(path = Routes.App.WITHDRAW_DETAIL)
 class WithdrawDetailActivity : BaseKotlinActivity<WalletViewModel, ActivityWithdrawDetailBinding>() {
 
     var order: Order? = null
@@ -119,7 +122,7 @@ class WithdrawDetailActivity : BaseKotlinActivity<WalletViewModel, ActivityWithd
             // 手续费
             mBinding?.tvFee?.text = WalletUtils.moneyFormat(fee) + " USDT"
             // 费率
-            mBinding?.tvRate?.text = getString(R.string.ab_str199, "${(freeRateD * 100).toString().lastZero()}%")
+            mBinding?.tvRate?.text = getString(R.string.ab_str199, "${(getFreeRateD() * 100).toString().lastZero()}%")
             // 提现金额
             mBinding?.tvMoney?.text = WalletUtils.moneyFormat(withdraw_usdt).lastZero()
         }

@@ -44,15 +44,15 @@ class RechargeRecordAdapter : RecyclerView.Adapter<BindingViewHolder<ItemRecharg
         // The pattern uses a 24-hour clock in the device's default time zone. getMillisecond turns
         // created_at into the epoch milliseconds that Date expects.
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        holder.mBinding.tvTime.text = simpleDateFormat.format(Date(getMillisecond(item.created_at)))
+        holder.mBinding.tvTime.text = simpleDateFormat.format(Date(item.created_at.getMillisecond()))
         // A negative amount already carries its minus sign and is shown red. Zero and positive
         // amounts are green with a "+" prefix, so "5" displays as "+5…" with lastZero applied.
         if (item.deposit_amount.toDouble()<0.0) {
             holder.mBinding.tvMoney.setTextColor(Color.parseColor("#FFEB5757"))
-            holder.mBinding.tvMoney.text = lastZero(WalletUtils.moneyFormat(item.deposit_amount))
+            holder.mBinding.tvMoney.text = WalletUtils.moneyFormat(item.deposit_amount).lastZero()
         } else {
             holder.mBinding.tvMoney.setTextColor(Color.parseColor("#FF27AE60"))
-            holder.mBinding.tvMoney.text = "+${lastZero(WalletUtils.moneyFormat(item.deposit_amount))}"
+            holder.mBinding.tvMoney.text = "+${WalletUtils.moneyFormat(item.deposit_amount).lastZero()}"
         }
         holder.mBinding.ivLogo.setImageResource(R.mipmap.ic_order_recharge)
         // The listener is set on every bind so it captures this position's item. It tracks the
