@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1
  * Bottom dialog that collects a 6-character password. balance and amount are only shown, never
  * checked here.
  */
-class PayRedPackDialog : BaseNiceDialog() {
+class PayRedPackDialog() : BaseNiceDialog() {
     /**
      * Set only by the three-argument constructor. If the dialog is built with no arguments,
      * completing the input throws UninitializedPropertyAccessException.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.AdapterView
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ThreadUtils
 import com.ft.sdk.FTAutoTrack
 import com.im.baiqia.R
@@ -13,6 +14,7 @@ import com.im.baiqia.chat.adapter.RedpackChooseUserAdapter
 import com.im.baiqia.databinding.ActivityRedPackChooseUserBinding
 import com.im.baiqia.group.events.GroupMemberRefreshEvent
 import com.im.baiqia.group.groupmember.GroupMemberViewModel
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 import org.greenrobot.eventbus.Subscribe
@@ -21,6 +23,7 @@ import org.greenrobot.eventbus.Subscribe
  * Lets the user pick a group member and returns that member's id, face URL and display name to the
  * caller with result code 123.
  */
+@Route(path = Routes.App.RED_PACKET_CHOOSE_USER)
 class RedPackChooseUserActivity : BaseKotlinActivity<GroupMemberViewModel, ActivityRedPackChooseUserBinding?>() {
 
     @JvmField

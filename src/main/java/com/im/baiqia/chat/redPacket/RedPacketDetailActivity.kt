@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
 import com.ft.sdk.FTAutoTrack
 import com.gyf.immersionbar.ktx.statusBarHeight
@@ -11,11 +12,13 @@ import com.im.baiqia.R
 import com.im.baiqia.chat.adapter.RedPackDetailAdapter
 import com.im.baiqia.databinding.ActivityRedPacketDetailBinding
 import com.im.baselibrary.bean.RedPackDetailData
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.GlideUtils
 import com.im.baselibrary.utils.WalletUtils
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.RED_PACKET_DETAIL)
 class RedPacketDetailActivity : BaseKotlinActivity<RedPacketViewModel, ActivityRedPacketDetailBinding>() {
 
     private val adapter = RedPackDetailAdapter()
@@ -54,7 +57,7 @@ class RedPacketDetailActivity : BaseKotlinActivity<RedPacketViewModel, ActivityR
                         if (it.amount >= (maxAmountData?.amount ?: 0.0)) maxAmountData =
                             it
                     }
-                    maxAmountData?.lucky = true
+                    maxAmountData?.isLucky = true
                 }
             }
             updateUI(detail)

@@ -29,7 +29,7 @@ open class RedPacketViewModel : ChatBaseViewModel() {
     }
 
     private val apiService by lazy {
-        RetrofitEngine.instence.findApiService(ApiService::class.java)
+        RetrofitEngine.getInstence().findApiService(ApiService::class.java)
     }
 
     fun sendSingle(amount: Double, recv_id: String, pay_passwd: String, description: String) {

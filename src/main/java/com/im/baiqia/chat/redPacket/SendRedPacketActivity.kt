@@ -17,6 +17,7 @@ import android.widget.LinearLayout
 
 import androidx.lifecycle.Observer
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ktx.statusBarHeight
 import com.im.baiqia.R
@@ -27,6 +28,7 @@ import com.im.baiqia.util.InputFilterUtils
 import com.im.baselibrary.bean.WalletInfoBean
 import com.im.baselibrary.db.BaselibraryRealm
 import com.im.baselibrary.db.dao.GroupMemberDao
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.GlideUtils
 import com.im.baselibrary.utils.ToastUtils
@@ -35,6 +37,7 @@ import com.im.baselibrary.utils.clickListener.XSingleClickListener
 
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.SEND_RED_PACKET)
 class SendRedPacketActivity :
     BaseKotlinActivity<RedPacketViewModel,ActivitySendRedPacketBinding>(){
 
@@ -232,7 +235,7 @@ class SendRedPacketActivity :
                 mBinding?.hintMoney?.visibility = View.VISIBLE
                 mBinding?.hintMoney?.text = String.format(
                     getString(R.string.str40),
-                    lastZero(WalletUtils.moneyFormat(RedPacketMinAmount))
+                    WalletUtils.moneyFormat(RedPacketMinAmount).lastZero()
                 )
                 canInsert = false
             }else if (money > RedPacketMaxAmount){
@@ -240,7 +243,7 @@ class SendRedPacketActivity :
                 mBinding?.hintMoney?.visibility = View.VISIBLE
                 mBinding?.hintMoney?.text = String.format(
                     getString(R.string.str31),
-                    lastZero(WalletUtils.moneyFormat(RedPacketMaxAmount))
+                    WalletUtils.moneyFormat(RedPacketMaxAmount).lastZero()
                 )
                 canInsert = false
             }
@@ -285,13 +288,13 @@ class SendRedPacketActivity :
 
         }
 
-        viewModel.getWalletLiveData().observe(this, Observer<WalletInfoBean> {walletInfoBean ->
+        viewModel.walletLiveData.observe(this, Observer<WalletInfoBean> {walletInfoBean ->
             //余额
             balance =  walletInfoBean.balance
         })
         viewModel.getWalletInfo()
 
-        viewModel.getRedPackData().observe(this, Observer {
+        viewModel.redPackData.observe(this, Observer {
             // Any emission on the send result closes the screen.
             finish()
         })
@@ -361,12 +364,12 @@ class SendRedPacketActivity :
             money = it.toDouble()
         }
         if(money < RedPacketMinAmount){
-            ToastUtils.showError(getString(R.string.ab_str221,lastZero(RedPacketMinAmount.toString())))
+            ToastUtils.showError(getString(R.string.ab_str221,RedPacketMinAmount.toString().lastZero()))
             return
         }
 
         if(money > RedPacketMaxAmount){
-            ToastUtils.showError(getString(R.string.ab_str222,lastZero(RedPacketMaxAmount.toString())))
+            ToastUtils.showError(getString(R.string.ab_str222,RedPacketMaxAmount.toString().lastZero()))
             return
         }
 
@@ -420,12 +423,12 @@ class SendRedPacketActivity :
             money = it.toDouble()
         }
         if(money < RedPacketMinAmount){
-            ToastUtils.showError(getString(R.string.ab_str221,lastZero(RedPacketMinAmount.toString())))
+            ToastUtils.showError(getString(R.string.ab_str221,RedPacketMinAmount.toString().lastZero()))
             return
         }
 
         if(money > RedPacketMaxAmount){
-            ToastUtils.showError(getString(R.string.ab_str222,lastZero(RedPacketMaxAmount.toString())))
+            ToastUtils.showError(getString(R.string.ab_str222,RedPacketMaxAmount.toString().lastZero()))
             return
         }
 
