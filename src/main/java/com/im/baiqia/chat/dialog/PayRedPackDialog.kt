@@ -7,7 +7,6 @@ import com.im.baselibrary.utils.WalletUtils
 import com.im.baselibrary.widget.BaseNiceDialog
 import com.im.baselibrary.widget.ViewHolder
 import com.kenny.separatededittext.SeparatedEditText
-import kotlin.jvm.functions.Function1
 
 /**
  * Bottom dialog that collects a 6-character password. balance and amount are only shown, never
@@ -18,10 +17,10 @@ class PayRedPackDialog() : BaseNiceDialog() {
      * Set only by the three-argument constructor. If the dialog is built with no arguments,
      * completing the input throws UninitializedPropertyAccessException.
      */
-    lateinit var callback: Function1<String, Any>
+    lateinit var callback: (String) -> Any
     var balance = 0.0
     var amount = 0.0
-    constructor(balance: Double, amount: Double,callback: Function1<String, Any>) : this() {
+    constructor(balance: Double, amount: Double,callback: (String) -> Any) : this() {
         this.balance = balance
         this.amount = amount
         this.callback = callback

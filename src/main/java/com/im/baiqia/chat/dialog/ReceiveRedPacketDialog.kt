@@ -10,19 +10,18 @@ import com.im.baselibrary.bean.RedPackDetailData
 import com.im.baselibrary.utils.GlideUtils
 import com.im.baselibrary.widget.BaseNiceDialog
 import com.im.baselibrary.widget.ViewHolder
-import kotlin.jvm.functions.Function1
 
 /**
  * The no-argument constructor leaves item unset, and convertView then throws on first access.
  */
 class ReceiveRedPacketDialog : BaseNiceDialog {
     lateinit var item : RedPackDetailData
-    var callback: Function1<@ParameterName(name = "item") RedPackDetailData, Unit>? = null
+    var callback: ((item: RedPackDetailData) -> Unit)? = null
 
     constructor() : super()
     constructor(
         item: RedPackDetailData,
-        callback: Function1<@ParameterName(name = "item") RedPackDetailData, Unit>?
+        callback: ((item: RedPackDetailData) -> Unit)?
     ) : super() {
         this.item = item
         this.callback = callback

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
  * caller with result code 123.
  */
 @Route(path = Routes.App.RED_PACKET_CHOOSE_USER)
-class RedPackChooseUserActivity : BaseKotlinActivity<GroupMemberViewModel, ActivityRedPackChooseUserBinding?>() {
+class RedPackChooseUserActivity : BaseKotlinActivity<GroupMemberViewModel, ActivityRedPackChooseUserBinding>() {
 
     @JvmField
     var groupid: String? = null
