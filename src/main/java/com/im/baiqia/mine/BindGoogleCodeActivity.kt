@@ -7,14 +7,17 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.os.Handler
 import android.util.Base64
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityBindGoogleCodeBinding
 import com.im.baiqia.widget.dialog.SuccessHintDialog
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.ToastUtils
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.BINDING_GOOGLE)
 class BindGoogleCodeActivity :
     BaseKotlinActivity<UserInfoViewModel, ActivityBindGoogleCodeBinding>() {
 

@@ -5,13 +5,16 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityEditNickBinding
 import com.im.baiqia.mine.bean.UserInfoRequestBody
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.EDITAGE)
 class EditAgeActivity : BaseKotlinActivity<UserInfoViewModel, ActivityEditNickBinding>() {
 
     override fun initData() {
@@ -89,7 +92,7 @@ class EditAgeActivity : BaseKotlinActivity<UserInfoViewModel, ActivityEditNickBi
 
         mTitleBar.rightTextView.setOnClickListener { v ->
             var requestbody = UserInfoRequestBody()
-            CacheUtil.getAge()?.toInt()?.let { requestbody.age = it }
+            CacheUtil.getAge()?.toIntOrNull()?.let { requestbody.age = it }
             CacheUtil.getGender()?.toInt()?.let { requestbody.gender = it }
 
             var age =  mBinding?.tieContent?.text?.trim()

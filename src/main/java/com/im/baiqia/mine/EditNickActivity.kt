@@ -5,15 +5,18 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityEditNickBinding
 import com.im.baiqia.mine.bean.UserInfoRequestBody
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.CommonUtils
 import com.im.baselibrary.utils.ToastUtils
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.EDITNICK)
 class EditNickActivity : BaseKotlinActivity<UserInfoViewModel, ActivityEditNickBinding>() {
     var mNickName: String = ""
     override fun initView(savedInstanceState: Bundle?) {
@@ -58,7 +61,7 @@ class EditNickActivity : BaseKotlinActivity<UserInfoViewModel, ActivityEditNickB
                 return@setOnClickListener
             }
 
-            CacheUtil.getAge()?.toInt()?.let { requestbody.age = it }
+            CacheUtil.getAge()?.toIntOrNull()?.let { requestbody.age = it }
             // Gender falls back to 1 when the cache holds none. Age instead stays at the request's
             // default.
             requestbody.gender = CacheUtil.getGender()?.toInt() ?: 1

@@ -4,15 +4,18 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.R
 import com.im.baiqia.databinding.LayoutEditSignatureBinding
 import com.im.baiqia.mine.bean.UserInfoRequestBody
+import com.im.baselibrary.routes.Routes
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
 /**
  * Edits the user's signature and returns RESULT_OK to the caller once the update reports success.
  */
+@Route(path = Routes.App.EDIT_SIGNATURE)
 class EditSignatureActivity : BaseKotlinActivity<UserInfoViewModel, LayoutEditSignatureBinding>() {
     @JvmField
     var signature: String? = null
@@ -38,7 +41,7 @@ class EditSignatureActivity : BaseKotlinActivity<UserInfoViewModel, LayoutEditSi
             viewModel.userUpdateInfo(params)
         })
         // Only a true value closes the screen; false or null leaves it open.
-        viewModel.isFinsh().observe(this, Observer { aboolean: Boolean? ->
+        viewModel.isFinsh.observe(this, Observer { aboolean: Boolean? ->
             if (aboolean == true) {
                 setResult(RESULT_OK, Intent())
                 finish()

@@ -18,7 +18,7 @@ import com.im.baselibrary.utils.Utils
 import com.im.sdk.api.RemoteAPiManager
 
 class GenearSettingViewModel : BaseViewModel() {
-    val version by lazy { SingleLiveEvent<Version?>() }
+    val version by lazy { SingleLiveEvent<Version>() }
     /**
      * Starts from the cached CacheUtil.checkVersion flag rather than false.
      */
@@ -32,7 +32,7 @@ class GenearSettingViewModel : BaseViewModel() {
 
     //获取版本
     fun getVersion() {
-        RemoteAPiManager.getVersion(object : OnIMSDKCallback<Version?> {
+        RemoteAPiManager.getVersion(object : OnIMSDKCallback<Version> {
             override fun onSuccess(data: Version?) {
                 // Version results go out as a one-shot event; data may be null.
                 version.setValue(data)
@@ -51,7 +51,7 @@ class GenearSettingViewModel : BaseViewModel() {
 
     //用户协议
     fun getUserAgreement() {
-        RemoteAPiManager.getUserAgreement(object : OnIMSDKCallback<AboutApp?> {
+        RemoteAPiManager.getUserAgreement(object : OnIMSDKCallback<AboutApp> {
             override fun onSuccess(data: AboutApp?) {
                 // The webview route reads htmlData and title; a null AboutApp sends a null
                 // htmlData.
@@ -59,7 +59,7 @@ class GenearSettingViewModel : BaseViewModel() {
                     .withString("htmlData", data?.getContent())
                     .withString(
                         "title",
-                        getMContext().getString(R.string.user_agree_page_title)
+                        Utils.getApp().getString(R.string.user_agree_page_title)
                     )
                     .navigation()
             }
@@ -73,13 +73,13 @@ class GenearSettingViewModel : BaseViewModel() {
 
     //隐私政策
     fun getPrivacypolicy() {
-        RemoteAPiManager.getPrivacypolicy(object : OnIMSDKCallback<AboutApp?> {
+        RemoteAPiManager.getPrivacypolicy(object : OnIMSDKCallback<AboutApp> {
             override fun onSuccess(data: AboutApp?) {
                 ARouter.getInstance().build("/app/webview")
                     .withString("htmlData", data?.getContent())
                     .withString(
                         "title",
-                        getMContext().getString(R.string.privacy_page_title)
+                        Utils.getApp().getString(R.string.privacy_page_title)
                     )
                     .navigation()
             }
@@ -93,13 +93,13 @@ class GenearSettingViewModel : BaseViewModel() {
 
     //关于我们
     fun getAbout() {
-        RemoteAPiManager.getAbout(object : OnIMSDKCallback<AboutApp?> {
+        RemoteAPiManager.getAbout(object : OnIMSDKCallback<AboutApp> {
             override fun onSuccess(data: AboutApp?) {
                 ARouter.getInstance().build("/app/webview")
                     .withString("htmlData", data?.getContent())
                     .withString(
                         "title",
-                        getMContext().getString(R.string.about_page_title)
+                        Utils.getApp().getString(R.string.about_page_title)
                     )
                     .navigation()
             }
@@ -113,10 +113,10 @@ class GenearSettingViewModel : BaseViewModel() {
 
     //清空聊天记录
     fun messageClear() {
-        RemoteAPiManager.clearAll(object : OnIMSDKCallback<Any?> {
+        RemoteAPiManager.clearAll(object : OnIMSDKCallback<Any> {
             override fun onSuccess(data: Any?) {
                 // Shown through ToastUtils directly rather than the defUI toast event.
-                ToastUtils.show(getMContext().getString(R.string.clear_allmsg_success))
+                ToastUtils.show(Utils.getApp().getString(R.string.clear_allmsg_success))
             }
 
             override fun onError(code: Int, error: String?) {
@@ -128,7 +128,7 @@ class GenearSettingViewModel : BaseViewModel() {
 
     //获取系统设置控制参数
     fun getSettingConfig() {
-        RemoteAPiManager.getSettingConfig(object : OnIMSDKCallback<SettingConfigResponse?> {
+        RemoteAPiManager.getSettingConfig(object : OnIMSDKCallback<SettingConfigResponse> {
             override fun onSuccess(data: SettingConfigResponse?) {
                 // Null data is stored too, replacing any earlier config.
                 _settingConfig.setValue(data)

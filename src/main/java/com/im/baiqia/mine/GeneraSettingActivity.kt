@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityGeneralSettingsBinding
@@ -12,6 +13,7 @@ import com.im.baiqia.domain.DomainActivity
 import com.im.baiqia.ext.showUpdateDialog
 import com.im.baselibrary.bean.LoginType
 import com.im.baselibrary.bean.SettingConfigResponse
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.DialogListener
 import com.im.baselibrary.utils.DialogUtils
@@ -23,6 +25,7 @@ import java.io.File
 /**
  * 通用設置頁面
  */
+@Route(path = Routes.App.SETTING)
 class GeneraSettingActivity : BaseKotlinActivity<GenearSettingViewModel, ActivityGeneralSettingsBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
@@ -78,13 +81,13 @@ class GeneraSettingActivity : BaseKotlinActivity<GenearSettingViewModel, Activit
         }
 
         //請求配置表
-        viewModel.getSettingConfig_2()
+        viewModel.getSettingConfig()
 
         // For guest-only login the logout row starts hidden, and the setting config then decides.
         // It is shown again unless the only mobile login type is guest.
         if (CacheUtil.onlyGuessLogin) {
             mBinding?.clLogout?.visibility = View.GONE
-            viewModel.getSettingConfig().observe(this) {
+            viewModel.settingConfig.observe(this) {
                 handleLogoutVisibility(it)
             }
         }else{
@@ -99,7 +102,7 @@ class GeneraSettingActivity : BaseKotlinActivity<GenearSettingViewModel, Activit
 
         //檢查版本
         mBinding?.vUpdate?.setOnClickListener {
-            viewModel.getVersion_2()
+            viewModel.getVersion()
         }
 
         mBinding?.vAddress?.setOnClickListener {
@@ -146,11 +149,10 @@ class GeneraSettingActivity : BaseKotlinActivity<GenearSettingViewModel, Activit
                 CacheUtil.netVersion = it.version
 
                 // The version badge appears only after a check has run and found a newer version.
-                viewModel.is_check_version().postValue(true)
+                viewModel.is_check_version.postValue(true)
 
                 if (checkVersion) {
                     showUpdateDialog(
-                        this,
                         it.is_force == 1,
                         it.update_desc,
                         it.download_url,
@@ -164,7 +166,7 @@ class GeneraSettingActivity : BaseKotlinActivity<GenearSettingViewModel, Activit
             }
         }
 
-        viewModel.is_check_version().observe(this) {
+        viewModel.is_check_version.observe(this) {
             if (it && CacheUtil.checkVersion) {
                 mBinding?.atvVersion?.visibility = View.VISIBLE
             } else {

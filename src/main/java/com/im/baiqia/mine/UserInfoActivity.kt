@@ -3,16 +3,19 @@ package com.im.baiqia.mine
 import android.os.Bundle
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityUserinfoBinding
 import com.im.baiqia.mine.bean.UserInfoRequestBody
 import com.im.baselibrary.bean.UserInfo
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.GlideUtils
 
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.USERINFO)
 class UserInfoActivity :
     BaseKotlinActivity<UserInfoViewModel, ActivityUserinfoBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
@@ -110,7 +113,7 @@ class UserInfoActivity :
             var requestBody = UserInfoRequestBody()
             // Age is sent along with gender, taken from the cache. When the cache gives no age,
             // the body keeps its default age.
-            CacheUtil.getAge()?.toInt()?.let { requestBody.age = it }
+            CacheUtil.getAge()?.toIntOrNull()?.let { requestBody.age = it }
             requestBody.gender = 2
             viewModel.userUpdateInfo(requestBody)
         }
@@ -122,7 +125,7 @@ class UserInfoActivity :
             mBinding?.atvFemale?.setBackgroundColor(getColor(R.color.color_translate))
 
             var requestBody = UserInfoRequestBody()
-            CacheUtil.getAge()?.toInt()?.let { requestBody.age = it }
+            CacheUtil.getAge()?.toIntOrNull()?.let { requestBody.age = it }
             requestBody.gender = 1
             viewModel.userUpdateInfo(requestBody)
         }

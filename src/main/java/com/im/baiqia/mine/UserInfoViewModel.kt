@@ -79,10 +79,11 @@ class UserInfoViewModel : BaseViewModel() {
     }
 
     fun getGoogleSecret(callback: (GoogleSecret) -> Unit) {
-        RemoteAPiManager.getGoogleSecret(object : OnIMSDKCallback<GoogleSecret?> {
+        RemoteAPiManager.getGoogleSecret(object : OnIMSDKCallback<GoogleSecret> {
             override fun onSuccess(result: GoogleSecret?) {
                 if (null == result) {
-                    defUI.toastEvent.value = error(ActivityUtils.getTopActivity().getString(R.string.ab_str212))
+                    defUI.toastEvent.value = ActivityUtils.getTopActivity().getString(R.string.ab_str212)
+                    return
                 }
                 callback.invoke(result)
             }

@@ -151,7 +151,7 @@ object CacheUtil {
 
     fun getAccountPsw() = MMKV.mmkvWithID("app").decodeString("account_psw")
 
-    fun getBindGoogleCode() = MMKV.mmkvWithID("app").decodeInt("IS_BIND_GOOGLE")
+    fun getBindGoogleCode() = MMKV.mmkvWithID("user_info").decodeInt("IS_BIND_GOOGLE")
 
     /** 记录登录方式 true-仅限竞猜  false-使用全部功能*/
     fun setOnlyGuessLogin(loginType: Boolean) {

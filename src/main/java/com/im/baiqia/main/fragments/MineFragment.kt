@@ -38,7 +38,7 @@ class MineFragment : BaseKotlinFragment<MineVM, FragmentMeBinding>(),OnConfigCha
     }
 
     fun initData(){
-        viewModel.getUserInfoLD().observe(this) {
+        viewModel.userInfoLD.observe(this) {
             if (it != null){
                 // A bind_google_code of 2 hides the bind row. Any other value shows it.
                 if (it.bind_google_code == 2){
@@ -50,7 +50,7 @@ class MineFragment : BaseKotlinFragment<MineVM, FragmentMeBinding>(),OnConfigCha
         }
         // Only the first entry of the list is used. It fills the nickname, ID and avatar, and
         // applies the same Google-binding row rule as the observer above.
-        viewModel.getUserInfoLiveData().observe(requireActivity()){
+        viewModel.userInfoLiveData.observe(requireActivity()){
             if (it != null && it.size>0){
                mBinding?.atvNick?.text = it[0].nick_name
                // Kept so that onChanged can rebuild the ID line when the prefix changes. It stays
@@ -69,7 +69,7 @@ class MineFragment : BaseKotlinFragment<MineVM, FragmentMeBinding>(),OnConfigCha
                 }
             }
         }
-        viewModel.getVersion()?.observe(this){
+        viewModel.version?.observe(this){
 
         }
     }
@@ -96,7 +96,7 @@ class MineFragment : BaseKotlinFragment<MineVM, FragmentMeBinding>(),OnConfigCha
     override fun onResume() {
         // The cached check-version flag is posted on every resume. Because postValue is used,
         // observers receive it later on the main thread.
-        viewModel.is_check_version().postValue(CacheUtil.getCheckVersion())
+        viewModel.is_check_version.postValue(CacheUtil.getCheckVersion())
         super.onResume()
         // Posts are reloaded on every resume so the list reflects changes made on other screens.
         // Each load installs a new adapter.
@@ -104,7 +104,7 @@ class MineFragment : BaseKotlinFragment<MineVM, FragmentMeBinding>(),OnConfigCha
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
-        viewModel.is_check_version().postValue(CacheUtil.getCheckVersion())
+        viewModel.is_check_version.postValue(CacheUtil.getCheckVersion())
         super.onHiddenChanged(hidden)
     }
 
