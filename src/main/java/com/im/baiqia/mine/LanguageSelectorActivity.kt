@@ -3,15 +3,18 @@ package com.im.baiqia.mine
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.ft.sdk.FTAutoTrack
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityLanguageBinding
 import com.im.baselibrary.language.MultiLanguages
+import com.im.baselibrary.routes.Routes
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 import java.util.Locale
 
+@Route(path = Routes.App.LANGUAGE)
 class LanguageSelectorActivity : BaseKotlinActivity<MineVM, ActivityLanguageBinding>() {
     override fun layoutId() = R.layout.activity_language
 

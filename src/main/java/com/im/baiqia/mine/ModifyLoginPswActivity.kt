@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.R
 import com.im.baiqia.auth.bean.CaptchaResult
@@ -14,12 +15,14 @@ import com.im.baiqia.capture.widget.BlockPuzzleDialog
 import com.im.baiqia.databinding.ActivityModifyLoginPswBinding
 import com.im.baiqia.util.InputFilterUtils
 import com.im.baselibrary.bean.LoginType
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.LoginUtils
 import com.im.baselibrary.utils.ToastUtils
 import com.im.sdk.api.PswSecureRequestBody
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.MODIFY_LOGIN_PSW)
 class ModifyLoginPswActivity : BaseKotlinActivity<UserInfoViewModel, ActivityModifyLoginPswBinding>() {
     /**
      * Only one form is built per screen, so this holds the timer for the phone or email form. It

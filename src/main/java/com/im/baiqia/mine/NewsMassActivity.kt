@@ -1,9 +1,11 @@
 package com.im.baiqia.mine
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.im.baiqia.R
 import com.im.baiqia.chat.select.SelectFriendsAndGroupActivity
 import com.im.baiqia.databinding.ActivityMessageMultiplePeopleBinding
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.DialogListener
 import com.im.baselibrary.utils.DialogUtils
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
@@ -11,6 +13,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 /**
  * Screen for mass messages: start a new send or clear the send history.
  */
+@Route(path = Routes.App.NEWSMASS)
 class NewsMassActivity : BaseKotlinActivity<NewsMassViewModel, ActivityMessageMultiplePeopleBinding>() {
 
 

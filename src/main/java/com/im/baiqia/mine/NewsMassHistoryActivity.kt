@@ -2,10 +2,12 @@ package com.im.baiqia.mine
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.R
 import com.im.baiqia.chat.select.SelectFriendsAndGroupActivity
 import com.im.baiqia.databinding.ActivityNewsmassHistoryBinding
+import com.im.baselibrary.routes.Routes
 import com.im.sdk.permission.PermissionManager
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
@@ -13,6 +15,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
  * Screen listing earlier mass messages, with entry points to mass-message settings and to
  * composing a new one.
  */
+@Route(path = Routes.App.NEWSMASS_HISTORY)
 class NewsMassHistoryActivity :BaseKotlinActivity<NewsMassViewModel, ActivityNewsmassHistoryBinding>() {
     private val adapter by lazy {
         NewsMassHistoryAdapter()

@@ -9,6 +9,7 @@ import com.im.baiqia.databinding.ItemNewsmassHistoryBinding
 import com.im.baselibrary.bean.ContentMessage
 import com.im.baselibrary.bean.MessageMassHistory
 import com.im.baselibrary.net.json.GsonManager
+import com.im.baselibrary.utils.Constants
 import com.im.baselibrary.utils.FileSizeFormatUtil
 import com.im.baselibrary.utils.GlideUtils
 import com.im.baselibrary.utils.ToastUtils
@@ -103,9 +104,9 @@ class NewsMassHistoryAdapter : BaseQuickAdapter<MessageMassHistory, BaseDataBind
                     return@setOnClickListener
                 }
 
-                ARouter.getInstance().build("/app/newsmass_send")
-                    .withParcelableArrayList("data", friendList)
-                    .navigation()
+                // The send screen reads its receivers from Constants.groupSendList.
+                Constants.groupSendList = friendList
+                ARouter.getInstance().build("/app/newsmass_send").navigation()
             }
         }
     }

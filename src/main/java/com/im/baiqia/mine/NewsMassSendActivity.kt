@@ -6,6 +6,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
@@ -14,6 +15,7 @@ import com.im.baiqia.chat.select.SelectFriendsAndGroupActivity
 import com.im.baiqia.databinding.ActivityNewsmassSendBinding
 import com.im.baiqia.widget.view.BottomInputCote
 import com.im.baselibrary.bean.FriendBean
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.Constants
 import com.im.baselibrary.utils.SensitiveWordsUtils
 import com.im.baselibrary.utils.ToastUtils
@@ -25,6 +27,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
  * Screen that sends one message to every receiver in Constants.groupSendList. The keyboard shown
  * and hidden callbacks do nothing here.
  */
+@Route(path = Routes.App.NEWSMASS_SEND)
 class NewsMassSendActivity : BaseKotlinActivity<NewsMassViewModel, ActivityNewsmassSendBinding>(), KeyboardAwareLinearLayout.OnKeyboardHiddenListener, KeyboardAwareLinearLayout.OnKeyboardShownListener {
     companion object {
         var ata: ArrayList<FriendBean> = ArrayList()
@@ -57,12 +60,12 @@ class NewsMassSendActivity : BaseKotlinActivity<NewsMassViewModel, ActivityNewsm
         bottomInputCote = BottomInputCote(this,
             mBinding?.layoutInputCote!!,
             mBinding?.root,
-            currentUserRole, isMassMessageVideo = true,
-            fileCallback = { filePath, fileType ->
+            currentUserRole, isMassSend = true,
+            callback = { filePath, fileType ->
                 LogUtils.iTag("NewsMassViewModel", "filePath:$filePath,fileType:$fileType")
                 if (!PermissionManager.checkCanMassMessage(true)) return@BottomInputCote
                 viewModel.messageMultiSend(this, null, filePath, fileType, recvIdList, data!!)
-            }, imagesCallback = {
+            }, favPicClickCallback = {
                 viewModel.massSendBy(it, recvIdList, data!!)
             }).apply {
             // onResume calls this again, so the expanded input panel is hidden each time the

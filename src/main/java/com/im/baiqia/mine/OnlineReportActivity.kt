@@ -7,13 +7,16 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityOnlineReportingBinding
 import com.im.baiqia.main.MainVM
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.ToastUtils
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.ONLINE)
 class OnlineReportActivity : BaseKotlinActivity<MainVM, ActivityOnlineReportingBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -3,14 +3,17 @@ package com.im.baiqia.mine
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivitySecuritySettingBinding
 import com.im.baiqia.mine.wallet.WalletViewModel
 import com.im.baiqia.verified.VerifiedHelper
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.ToastUtils
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.SECURITYSETTING)
 class SecuritySettingActivity : BaseKotlinActivity<WalletViewModel, ActivitySecuritySettingBinding>() {
     override fun layoutId() = R.layout.activity_security_setting
 
