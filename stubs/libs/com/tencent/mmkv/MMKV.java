@@ -44,10 +44,8 @@ public class MMKV {
     /** Sets the root directory and returns it; there is no native library for the loader to load. */
     public static synchronized String initialize(Context context, LibLoader loader) {
         String root = System.getProperty("mmkv.root");
-        if (root == null) root = context.getFilesDir().getAbsolutePath() + "/mmkv";
-        new File(root).mkdirs();
-        rootDir = root;
-        return root;
+        rootDir = root != null ? root : context.getFilesDir().getAbsolutePath() + "/mmkv";
+        return rootDir;
     }
 
     public static synchronized MMKV mmkvWithID(String mmapID) {
@@ -126,6 +124,7 @@ public class MMKV {
     }
 
     private void save() {
+        file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
             values.store(out, null);
         } catch (IOException e) {
