@@ -9,6 +9,9 @@
       build/left-out.txt names), compiles src/main/res and the AARs' resources with Debian's aapt
       into the resource apk that Robolectric loads, and writes R for the app's packages and for
       each library, and com/android/tools/test_config.properties.
+  android.py routes <app target> <compile class path>
+      runs arouter-compiler's RouteProcessor over the compiled classes that carry @Route and
+      compiles the route tables it writes into target/classes.
 """
 import os
 import re
@@ -199,8 +202,36 @@ def resources(app_target, libs_target):
         f.write("android_custom_package=%s\n" % APP_PACKAGE)
 
 
+def routes(app_target, classpath):
+    classes = os.path.join(app_target, "classes")
+    marker = b"Lcom/alibaba/android/arouter/facade/annotation/Route;"
+    names = []
+    for folder, _, files in os.walk(classes):
+        for file in files:
+            path = os.path.join(folder, file)
+            if file.endswith(".class") and "$" not in file:
+                with open(path, "rb") as f:
+                    if marker in f.read():
+                        names.append(os.path.relpath(path, classes)[:-6].replace(os.sep, "."))
+    if not names:
+        return
+    gen = os.path.join(app_target, "generated-sources", "arouter")
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    compiler = os.path.join(app_target, "arouter-compiler")
+    processor_path = os.pathsep.join(os.path.join(compiler, j) for j in sorted(os.listdir(compiler)))
+    cp = classes + os.pathsep + classpath
+    subprocess.run(["javac", "-proc:only", "-processorpath", processor_path,
+                    "-processor", "com.alibaba.android.arouter.compiler.processor.RouteProcessor",
+                    "-AAROUTER_MODULE_NAME=app", "-cp", cp, "-s", gen] + sorted(names), check=True)
+    sources = [os.path.join(folder, f) for folder, _, files in os.walk(gen) for f in files]
+    subprocess.run(["javac", "-proc:none", "-nowarn", "-cp", cp, "-d", classes] + sources, check=True)
+
+
 if __name__ == "__main__":
     if sys.argv[1] == "unpack":
         unpack(sys.argv[2])
     elif sys.argv[1] == "resources":
         resources(sys.argv[2], sys.argv[3])
+    elif sys.argv[1] == "routes":
+        routes(sys.argv[2], sys.argv[3])

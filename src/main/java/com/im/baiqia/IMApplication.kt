@@ -1,5 +1,8 @@
 package com.im.baiqia
 
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.facade.template.IRouteRoot
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alipay.face.api.ZIMFacade
 import com.im.baselibrary.LibraryApplication
 import com.im.videocall.FloatingLifecycle
@@ -14,6 +17,14 @@ import com.im.videocall.FloatingLifecycle
 class IMApplication : LibraryApplication() {
 
     override fun init() {
+        // ARouter finds its route tables by scanning the app's dex files, which a JVM has none of:
+        // hand it the tables that arouter-compiler wrote for the app and for ARouter itself.
+        for (module in arrayOf("app", "arouterapi")) {
+            val groups = HashMap<String, Class<out IRouteGroup>>()
+            (Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$$module")
+                .newInstance() as IRouteRoot).loadInto(groups)
+            groups.values.forEach { ARouter.getInstance().addRouteGroup(it.newInstance()) }
+        }
         registerActivityLifecycleCallbacks(FloatingLifecycle())
         ZIMFacade.install(this)
     }
