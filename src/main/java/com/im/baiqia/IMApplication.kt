@@ -25,6 +25,9 @@ class IMApplication : LibraryApplication() {
                 .newInstance() as IRouteRoot).loadInto(groups)
             groups.values.forEach { ARouter.getInstance().addRouteGroup(it.newInstance()) }
         }
+        // ARouter looked up its interceptor service at init, before the tables were there.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+            .apply { isAccessible = true }.invoke(null)
         registerActivityLifecycleCallbacks(FloatingLifecycle())
         ZIMFacade.install(this)
     }
