@@ -12,7 +12,8 @@ import com.im.videocall.FloatingLifecycle
  *
  * For runs on this machine, JVM system properties override the servers (see README.md):
  * im.api.url, im.resource.url and im.mqtt.url point the HTTP API, the file server and the MQTT
- * broker at the stand-ins, and im.domain=false turns off the DNS-TXT domain lookup.
+ * broker at the stand-ins, im.station names their MQTT topics' prefix, and im.domain=false turns
+ * off the DNS-TXT domain lookup.
  */
 class IMApplication : LibraryApplication() {
 
@@ -56,7 +57,7 @@ class IMApplication : LibraryApplication() {
 
     override fun appIcon(): Int = R.mipmap.app_logo
 
-    override fun stationName(): String = BuildConfig.STATION_NAME
+    override fun stationName(): String = setting("im.station") ?: BuildConfig.STATION_NAME
 
     override fun mqttUrl(): String = setting("im.mqtt.url") ?: BuildConfig.MQTT_URL
 
