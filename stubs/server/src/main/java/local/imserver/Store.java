@@ -60,7 +60,7 @@ final class Store {
         String group_id, name = "", face_url = "", big_face_url = "", notification = "", introduction = "";
         String create_user_id = "", mute_all_period = "00:00:00-24:00:00";
         int id, admins_total, ban_remove_by_normal_member, group_send_limit, join_need_apply, members_total;
-        int mute_all_member = 1, no_show_all_member = 1, no_show_normal_member, robot_total;
+        int mute_all_member = 2, no_show_all_member = 1, no_show_normal_member, robot_total;
         int show_qrcode_by_normal_member = 1, is_topannocuncement = 1, is_open_admin_list = 1, is_open_admin_icon = 1, is_open_group_id = 1;
         int last_version, last_member_version;
         long create_time;
