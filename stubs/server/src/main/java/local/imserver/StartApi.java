@@ -28,7 +28,6 @@ final class StartApi {
     static final int PHONE = 1, ACCOUNT = 2, GUEST = 3, EMAIL = 4;
     private final Server s;
     private final Captcha captcha = new Captcha();
-    private final Map<String, String[]> codes = new HashMap<>();     // target -> {code, expires}
 
     private StartApi(Server s) { this.s = s; }
 
@@ -95,7 +94,7 @@ final class StartApi {
 
     // ---- codes ----
 
-    private static String phoneKey(String cc, String phone) { return "phone:" + cc.replace("+", "") + ":" + phone.trim(); }
+    static String phoneKey(String phone) { return "phone:" + phone.trim(); }
 
     private void captchaIfSent(Http.Req r) {
         if (!r.str("verification_token").isEmpty() && !captcha.consume(r.str("verification_token")))
@@ -106,7 +105,7 @@ final class StartApi {
         captchaIfSent(r);
         String phone = r.need("phone_number");
         String code = Util.digits(6);
-        codes.put(phoneKey(r.str("country_code"), phone), new String[]{code, String.valueOf(Util.now() + 600)});
+        s.codes.put(phoneKey(phone), new String[]{code, String.valueOf(Util.now() + 600)});
         Log.line("sms", "to +" + r.str("country_code").replace("+", "") + " " + phone + ": code " + code + " (used_for " + r.str("used_for") + ")");
         return null;
     }
@@ -116,7 +115,7 @@ final class StartApi {
         String email = r.need("email").toLowerCase();
         if (!email.contains("@")) throw new Http.Fail(10105, "Invalid e-mail address");
         String code = Util.digits(6);
-        codes.put("email:" + email, new String[]{code, String.valueOf(Util.now() + 600)});
+        s.codes.put("email:" + email, new String[]{code, String.valueOf(Util.now() + 600)});
         Log.line("email", "to " + email + ": code " + code + " (used_for " + r.str("used_for") + ")");
         return null;
     }
@@ -128,15 +127,14 @@ final class StartApi {
             key = "email:" + r.str("email").trim().toLowerCase();
             code = r.str("email_code");
         } else {
-            key = phoneKey(r.str("country_code"), r.need("phone_number"));
+            key = phoneKey(r.need("phone_number"));
             code = r.str("sms_code");
         }
-        String[] c = codes.get(key);
-        if (c == null || Long.parseLong(c[1]) < Util.now()) throw new Http.Fail(10106, "The code has expired, please get a new one");
-        if (!c[0].equals(code.trim())) throw new Http.Fail(10107, "Wrong verification code");
-        if (consume) codes.remove(key);
+        codeOk(key, code, consume);
         return key;
     }
+
+    private void codeOk(String key, String code, boolean consume) { s.codeOk(key, code, consume); }
 
     // ---- accounts ----
 
@@ -248,20 +246,23 @@ final class StartApi {
         return null;
     }
 
-    /** password_type 1: login password (needs the old one); 2: pay password (Google code if bound). */
+    /**
+     * password_type 1: login password; 2: change the pay password; 4: set it. Proven by the
+     * original password, or by an SMS / e-mail code sent to the user's own phone or e-mail.
+     */
     private Object passwordSecure(Http.Req r) {
         Store.User u = r.me();
         String p = r.need("new_password");
         if (!p.equals(r.str("confirm_password"))) throw new Http.Fail(10114, "The two passwords differ");
-        if (u.bind_google_code == 2 && r.has("code") && !Util.totpOk(u.google_secret, r.str("code")))
-            throw new Http.Fail(10103, "Wrong Google authenticator code");
-        if (r.i("password_type", 1) == 2) {
-            if (!u.pay_passwd.isEmpty() && !u.pay_passwd.equals(hash(u, r.str("original_password")))) throw new Http.Fail(10115, "Wrong original password");
-            u.pay_passwd = hash(u, p);
-        } else {
-            if (!u.password.equals(hash(u, r.str("original_password")))) throw new Http.Fail(10115, "Wrong original password");
-            u.password = hash(u, p);
-        }
+        boolean pay = r.i("password_type", 1) != 1;
+        String current = pay ? u.pay_passwd : u.password;
+        if (!r.str("original_password").isEmpty()) {
+            if (!current.equals(hash(u, r.str("original_password")))) throw new Http.Fail(10115, "Wrong original password");
+        } else if (!r.str("code").isEmpty()) {
+            s.ownCodeOk(u, r.str("code"));
+        } else if (!(pay && current.isEmpty())) throw new Http.Fail(10115, "Enter the original password or a verification code");
+        if (pay) u.pay_passwd = hash(u, p);
+        else u.password = hash(u, p);
         return null;
     }
 
