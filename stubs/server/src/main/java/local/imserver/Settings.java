@@ -62,12 +62,13 @@ final class Settings {
             {"id": 3, "country": "US", "bank_name": "First Loopback Bank", "bank_logo": "", "sort_id": 3, "status": 1}
           ],
           "discover": {"is_open": 1, "list": [{"id": 1, "icon": "", "name": "Help", "url": "{api}page/about", "sort": 1}]},
-          "sign": {"open": true, "reward": 1, "continuous_rewards": {"7": 7, "14": 14, "21": 21, "28": 28}},
+          "sign": {"open": true, "reward_draws": 1},
           "lottery": {"prizes": [
-            {"id": 1, "reward_name": "Thank you", "reward_type": 0, "value": 0, "weight": 50},
-            {"id": 2, "reward_name": "1 USDT", "reward_type": 1, "value": 1, "weight": 30},
-            {"id": 3, "reward_name": "5 USDT", "reward_type": 1, "value": 5, "weight": 15},
-            {"id": 4, "reward_name": "Gift box", "reward_type": 2, "value": 1, "weight": 5}
+            {"id": 1, "image": "", "reward_name": "Thank you", "reward_type": 0, "value": 0, "weight": 45},
+            {"id": 2, "image": "", "reward_name": "1 USDT", "reward_type": 2, "value": 1, "weight": 25},
+            {"id": 3, "image": "", "reward_name": "5 USDT", "reward_type": 2, "value": 5, "weight": 10},
+            {"id": 4, "image": "", "reward_name": "Gift box", "reward_type": 1, "value": 1, "weight": 5},
+            {"id": 5, "image": "", "reward_name": "One more draw", "reward_type": 3, "value": 0, "weight": 15}
           ], "draws_per_day": 1},
           "invite": {"android_url": "{api}page/download", "ios_url": "{api}page/download"},
           "pages": {
