@@ -38,6 +38,7 @@ final class Settings {
           "announcement": {"id": 1, "title": "Welcome", "content": "Welcome aboard. Add friends by their account to start chatting.", "url": ""},
           "shield_words": ["fraudlink", "scamword"],
           "login_captcha_after_failures": 3,
+          "verify_review_seconds": 5,
           "new_config": {
             "CheckIn7": 7, "CheckIn14": 14, "CheckIn21": 21, "CheckIn28": 28, "FaceOpen": 0,
             "RedPacketMaxAmount": 20000, "RedPacketMinAmount": 0.01, "UsdtAddressBindMax": 5, "UsdtRechargeMin": 10,

@@ -57,7 +57,7 @@ final class StartApi {
         h.pub("POST", "/api/user/verify_email_code", r -> { a.checkCode(r, false); return null; });
         h.pub("POST", "/api/user/forgot_password", a::forgot);
         h.on("POST", "/api/user/password_secure", a::passwordSecure);
-        h.on("GET", "/api/user/info", r -> s.userInfo(r.me()));
+        h.on("GET", "/api/user/info", r -> { MiscApi.review(s, r.me()); return s.userInfo(r.me()); });
         h.on("POST", "/api/user/update_info", a::updateInfo);
         h.on("POST", "/api/user/bind_phone", a::bindPhone);
         h.on("GET", "/api/user/get_google_secret_key", a::googleSecret);

@@ -25,7 +25,8 @@ final class Store {
     static final class User {
         String user_id, account = "", password = "", phone_number = "", country_code = "", email = "";
         String nick_name = "", face_url = "", big_face_url = "", signatures = "", post_background = "";
-        int gender, age, verify_status, is_privilege;
+        int gender, age, is_privilege;
+        int verify_status = 1;               // 1 none, 2 in review, 3 passed, 4 failed
         int bind_google_code = 1;            // 2 = bound (the app hides the bind row then)
         String google_secret = "", pending_google_secret = "";
         String invite_code = "", invited_by = "", login_ip = "", device_id = "";
