@@ -3,8 +3,8 @@
  * shapes of the app's capture/model beans. get draws a fresh background with a puzzle-shaped hole
  * at a random x and the matching piece (both PNG, Base64), and keeps the answer under a token.
  * check reads point_json, {"x":..,"y":..} plain or AES/ECB/PKCS5 + Base64 with the secretKey
- * that get handed out, and passes when x is within 6 px; a passed token is then accepted once as
- * verification_token by login, register and the code requests.
+ * that get handed out, and passes when x is within 6 px; a passed token is then accepted as
+ * verification_token by login, register and the code requests for five minutes.
  */
 package local.imserver;
 
@@ -85,11 +85,9 @@ final class Captcha {
         return Server.m("captchaType", type, "token", token, "result", ok, "opAdmin", false);
     }
 
-    /** Accepts a passed token once. */
+    /** True for a token whose puzzle was solved in the last five minutes. */
     boolean consume(String token) {
         Ticket t = token == null ? null : tickets.get(token);
-        if (t == null || !t.passed || t.expires < Util.now()) return false;
-        tickets.remove(token);
-        return true;
+        return t != null && t.passed && t.expires >= Util.now();
     }
 }

@@ -84,6 +84,7 @@ final class Http {
     }
 
     private final Map<String, Handler> routes = new HashMap<>();
+    final java.util.concurrent.ExecutorService worker = Executors.newSingleThreadExecutor();
     private final Map<String, Boolean> open = new HashMap<>();
     private final Server s;
     private final byte[] key;
@@ -99,7 +100,7 @@ final class Http {
     void start(String host, int port) throws IOException {
         HttpServer hs = HttpServer.create(new InetSocketAddress(host, port), 64);
         hs.createContext("/", this::serve);
-        hs.setExecutor(Executors.newSingleThreadExecutor());   // one request at a time: no locking
+        hs.setExecutor(worker);   // one request at a time, and the saving between them: no locking
         hs.start();
     }
 
