@@ -1,0 +1,36 @@
+package com.im.baiqia
+
+import android.app.Activity
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The host's part of a start (README.md): starts the app through its launcher intent and runs its
+ * main looper for a while, following the activities it starts and printing each that opens.
+ * Run with the stand-ins of stubs/ up.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LaunchApp {
+    @Test
+    fun launch() {
+        val app = ApplicationProvider.getApplicationContext<IMApplication>()
+        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        val seconds = System.getProperty("launch.seconds", "30").toLong()
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            if (intent != null) {
+                val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+                Robolectric.buildActivity(type, intent).setup()
+                println("opened ${type.name}")
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(100)
+            intent = shadowOf(app).nextStartedActivity
+        }
+    }
+}
