@@ -34,7 +34,7 @@ public abstract class ViewCallComingBinding extends ViewDataBinding {
    * The name follows this view's id in the layout.
    */
   @NonNull
-  public final ConstraintLayout layout_6;
+  public final ConstraintLayout layout6;
 
   @NonNull
   // 提示
@@ -48,13 +48,13 @@ public abstract class ViewCallComingBinding extends ViewDataBinding {
    * compiles but binds each button to the other's field.
    */
   protected ViewCallComingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RCImageView ivAva, ImageView ivHang, ImageView ivHangUp, ConstraintLayout layout_6,
+      RCImageView ivAva, ImageView ivHang, ImageView ivHangUp, ConstraintLayout layout6,
       WaitingTextView tvHint, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAva = ivAva;
     this.ivHang = ivHang;
     this.ivHangUp = ivHangUp;
-    this.layout_6 = layout_6;
+    this.layout6 = layout6;
     this.tvHint = tvHint;
     this.tvName = tvName;
   }
