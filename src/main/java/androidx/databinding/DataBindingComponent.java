@@ -1,8 +1,7 @@
 package androidx.databinding;
 
 /**
- * The app's binding component. Its layouts use no binding adapters that need an instance, so it
- * declares no getters; the bindings take it as their component type.
+ * The app's binding component: its layouts use no instance binding adapters, so it declares none.
  */
 public interface DataBindingComponent {
 }
