@@ -89,7 +89,7 @@ class CallInComingView : ConstraintLayout {
         // The dialog is dismissed at the end of this method in both branches.
         loadingDialog.show()
         if (hangup){
-            CoroutinesUtils.getCoroutinesScope().launch {
+            CoroutinesUtils.coroutinesScope.launch {
                 val map = HashMap<String,Int>()
                 // Falls back to 1 when no message has been set. The same value is sent as
                 // rtc_type.

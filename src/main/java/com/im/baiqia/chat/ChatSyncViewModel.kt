@@ -257,7 +257,7 @@ class ChatSyncViewModel : ChatViewModel() {
                 BaselibraryRealm.sInstance.getDefaultInstance().executeTransactionAsync {
                     response.data?.list?.forEach { chatMessage ->
                         chatMessage.content = AESMessageUtil.decode(chatMessage.content)
-                        chatMessage.send_id = chatMessage.sendId
+                        chatMessage.send_id = chatMessage.getSendId()
                         //如果是群通知消息，特殊处理下消息内容
                         if (chatMessage.type == 311) {
                             ChatUtil.groupNotifyContent(it, chatMessage)

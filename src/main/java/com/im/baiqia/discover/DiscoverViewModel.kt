@@ -346,8 +346,8 @@ class DiscoverViewModel : BaseViewModel() {
                 defUI.toastEvent.value = error
             }
 
-            override fun onSuccess(data: FriendBean) {
-                callBack(data)
+            override fun onSuccess(data: FriendBean?) {
+                data?.let(callBack)
             }
         })
     }

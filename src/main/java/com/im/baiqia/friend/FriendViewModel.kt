@@ -82,7 +82,7 @@ class FriendViewModel : NotifyBaseViewMode() {
                 defUI.toastEvent.value = error
             }
 
-            override fun onSuccess(data: FriendBean) {
+            override fun onSuccess(data: FriendBean?) {
                 setFriendRemarkLiveData.postValue(true)
             }
         })
@@ -94,7 +94,7 @@ class FriendViewModel : NotifyBaseViewMode() {
                 defUI.toastEvent.value = error
             }
 
-            override fun onSuccess(data: FriendBean) {
+            override fun onSuccess(data: FriendBean?) {
                 // setValue must run on the main thread, so this relies on the callback arriving
                 // there. The online status callback below uses postValue instead.
                 _friendInfo.value = data
@@ -108,7 +108,7 @@ class FriendViewModel : NotifyBaseViewMode() {
                 defUI.toastEvent.value = error
             }
 
-            override fun onSuccess(data: List<FriendBean>) {
+            override fun onSuccess(data: List<FriendBean>?) {
                 friendList.value = data
             }
         })
@@ -120,7 +120,7 @@ class FriendViewModel : NotifyBaseViewMode() {
                 defUI.toastEvent.value = error
             }
 
-            override fun onSuccess(data: FriendBean) {
+            override fun onSuccess(data: FriendBean?) {
                 defUI.toastEvent.value = mContext.getString(R.string.send_success)
                 _addFriend.value = data
             }
@@ -137,7 +137,7 @@ class FriendViewModel : NotifyBaseViewMode() {
                     defUI.toastEvent.value = error
                 }
 
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: Any?) {
                     // This always emits true on success, whatever the server returned.
                     _addFriendAck.value = true
                 }
@@ -162,7 +162,7 @@ class FriendViewModel : NotifyBaseViewMode() {
                 defUI.toastEvent.value = error
             }
 
-            override fun onSuccess(data: List<FriendBlackResponse>) {
+            override fun onSuccess(data: List<FriendBlackResponse>?) {
                 _blackList.value = data
             }
         })
@@ -175,7 +175,7 @@ class FriendViewModel : NotifyBaseViewMode() {
                 defUI.toastEvent.value = error
             }
 
-            override fun onSuccess(data: List<FriendApplyBean>) {
+            override fun onSuccess(data: List<FriendApplyBean>?) {
                 // The returned list is not used here; observers only learn that the load finished.
                 // The default page size of 999 is meant to fetch all applies in one page.
                 finishLoadingLiveData.postValue(true)
@@ -190,7 +190,7 @@ class FriendViewModel : NotifyBaseViewMode() {
             return
         }
         RemoteAPiManager.getFriendOnlineStatus(user_id, object :OnIMSDKCallback<FriendOnlineStatusBean> {
-            override fun onSuccess(data: FriendOnlineStatusBean) {
+            override fun onSuccess(data: FriendOnlineStatusBean?) {
                 friendOnlineStatusLiveData.postValue(data)
             }
 
@@ -208,7 +208,7 @@ class FriendViewModel : NotifyBaseViewMode() {
                 defUI.toastEvent.value = error
             }
 
-            override fun onSuccess(data: FriendBean) {
+            override fun onSuccess(data: FriendBean?) {
                 defUI.toastEvent.value = ActivityUtils.getTopActivity().getString(R.string.ab_str239)
                 // This passes back the position the caller gave, so the screen can drop that row.
                 rmBlackResult.value = position

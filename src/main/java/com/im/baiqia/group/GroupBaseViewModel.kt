@@ -137,7 +137,7 @@ open class GroupBaseViewModel : BaseViewModel() {
                             )
                             // With no local conversation this is a no-op, and success is still
                             // reported.
-                            converaction?.active = false
+                            converaction?.isActive = false
                         }, {
                             // Posted only after the local transaction succeeds, so observers see
                             // the conversation already hidden. If the transaction fails, nothing
@@ -169,7 +169,7 @@ open class GroupBaseViewModel : BaseViewModel() {
                         val converaction = ConversationDao.getConversationById(
                             it, groupId.toString()
                         )
-                        converaction?.active = false
+                        converaction?.isActive = false
                     }, {
                         updateInfoLiveData.postValue(true)
                     })

@@ -97,7 +97,7 @@ class MainVM : ChatBaseViewModel() {
     /**
      * 是否在线状态
      */
-    var online_state = StringLiveData(Utils.app.getString(R.string.cd_str21))
+    var online_state = StringLiveData(Utils.getApp().getString(R.string.cd_str21))
 
     fun getOnline(): StringLiveData {
         return online_state
@@ -179,7 +179,7 @@ class MainVM : ChatBaseViewModel() {
     fun getVersion_2() {
         RemoteAPiManager.getVersion(object :
             OnIMSDKCallback<Version> {
-            override fun onSuccess(data: Version) {
+            override fun onSuccess(data: Version?) {
                 version.value = data
                 countDownLatch.countDown()
             }
@@ -344,7 +344,7 @@ class MainVM : ChatBaseViewModel() {
         LabelAPiManager.getLabelList(object : OnIMSDKCallback<List<LabelBean>> {
             override fun onError(code: Int, error: String?) {
             }
-            override fun onSuccess(data: List<LabelBean>) {
+            override fun onSuccess(data: List<LabelBean>?) {
             }
         })
     }
@@ -354,7 +354,7 @@ class MainVM : ChatBaseViewModel() {
      */
     fun getUserInfo(){
         RemoteAPiManager.getUserInfo(object : OnIMSDKCallback<UserInfo> {
-            override fun onSuccess(data: UserInfo) {
+            override fun onSuccess(data: UserInfo?) {
             }
             override fun onError(code: Int, error: String?) {
                 defUI.toastEvent.value = error
@@ -368,7 +368,7 @@ class MainVM : ChatBaseViewModel() {
             it.where(MessageMassHistory::class.java).findAll()?.deleteAllFromRealm()
         }, {
             ToastUtils.show(
-                Utils.app.getString(R.string.ab_str210)
+                Utils.getApp().getString(R.string.ab_str210)
             )
         })
     }

@@ -217,7 +217,7 @@ class SearchViewModel : BaseViewModel() {
             friendsResult.value = ArrayList()
             filesResult.value = ArrayList()
         } else {
-            CoroutinesUtils.getCoroutinesScope().launch {
+            CoroutinesUtils.coroutinesScope.launch {
                 // Works on snapshots of the LiveData values, so results do not follow later Realm
                 // changes until search is called again.
                 searchText(messages.value, content, messagesResult)

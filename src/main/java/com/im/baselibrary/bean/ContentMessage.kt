@@ -5,7 +5,7 @@ package com.im.baselibrary.bean
  * each one.
  */
 class ContentMessage {
-    var at_info: MutableList<AtInfoItem>? = null
+    var at_info: List<AtInfoItem>? = null
     var audio_info: AudioInfo? = null
     var file_info: FileInfo? = null
     var image_info: ImageInfo? = null

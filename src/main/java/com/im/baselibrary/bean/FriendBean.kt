@@ -37,6 +37,9 @@ open class FriendBean() : RealmObject() ,Parcelable{
     /**
      * 备注为空或仅为空格时返回昵称，否则返回备注
      */
+    val nickNameOrRemark: String
+        @JvmName("nickNameOrRemarkProperty") get() = getNickNameOrRemark()
+
     fun getNickNameOrRemark():String{
         // Only a remark that is exactly one space falls back; a remark of two or more spaces is
         // returned as-is.

@@ -101,8 +101,8 @@ class MQTTManager {
                     })
                 )
                 // This runs on the client's callback thread, not the UI thread. A null message is
-                // passed on as is.
-                MQTTMessageCenter.sInstance.addMessage(message)
+                // dropped.
+                message?.let { MQTTMessageCenter.sInstance.addMessage(it) }
             }
 
             override fun authPacketArrived(reasonCode: Int, properties: MqttProperties?) {
@@ -128,7 +128,7 @@ class MQTTManager {
 
                     LoginUtils.sInstance.subscript()
 
-                    LibraryApplication.shield
+                    LibraryApplication.getShield()
 
                     RemoteAPiManager.getSettingConfig()
                 }
@@ -160,7 +160,7 @@ class MQTTManager {
 
                     LoginUtils.sInstance.subscript()
 
-                    LibraryApplication.shield
+                    LibraryApplication.getShield()
 
                     RemoteAPiManager.getSettingConfig()
 

@@ -70,6 +70,8 @@ class MQTTMessageCenter {
     }
 
     private fun dispatchMessage(message: MqttMessage?) {
+        // null: the poll timed out and the queue is idle again.
+        if (message == null) return
         try {
             // The payload is decoded with the platform default charset and expected as {"type":
             // int, "data": string}. A missing type reads as 0, which no branch matches, and
@@ -83,11 +85,13 @@ class MQTTMessageCenter {
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
+        // The queue advances even when this message failed to parse or dispatch.
+        handleNextMessage()
     }
 
 
     private fun dispatchChatMsg(type: Int, msg: String) {
-        // Types with no branch are ignored, and the queue still advances below.
+        // Types with no branch are ignored.
         when (type) {
             ChatType.T_UPDATE_USER_MSG -> {
                 val userinfo = GsonManager.getDefault().fromJson(msg, UserInfo::class.java)
@@ -234,6 +238,5 @@ class MQTTMessageCenter {
                 MessageDispatch.dispatchChatMessage(msg)
             }
         }
-        handleNextMessage()
     }
 }

@@ -152,7 +152,7 @@ object MessageDispatch {
                         isNotify = conversationById.is_notify ?: false
                     } else {
                         val chatConversationBean = ConversationBean()
-                        chatConversationBean.active = true
+                        chatConversationBean.isActive = true
                         name = chatMsg.send_nickname
                         faceUrl = chatMsg.send_face_url
                         chatConversationBean.conversation_name = chatMsg.send_nickname
@@ -392,7 +392,7 @@ object MessageDispatch {
                 isNotify = conversationById.is_notify ?: false
             } else {
                 val chatConversationBean = ConversationBean()
-                chatConversationBean.active = true
+                chatConversationBean.isActive = true
                 name = chatMsg.send_nickname
                 faceUrl = chatMsg.send_face_url
                 chatConversationBean.conversation_name = chatMsg.send_nickname
@@ -542,7 +542,7 @@ object MessageDispatch {
                 defaultInstance!!.executeTransaction { realm ->
                     realm.insertOrUpdate(groupBean)
                     val conversationBean = ConversationBean()
-                    conversationBean.active = true
+                    conversationBean.isActive = true
                     conversationBean.conversation_name = groupBean.name
                     conversationBean.conversation_face_url = groupBean.face_url
                     conversationBean.conversation_id = groupBean.group_id

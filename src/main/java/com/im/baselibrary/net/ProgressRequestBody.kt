@@ -5,12 +5,14 @@ import java.io.File
 import java.io.IOException
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
-import okio.Okio
+import okio.buffer
 
 class ProgressRequestBody(
     private val file: File,
@@ -18,7 +20,7 @@ class ProgressRequestBody(
     val uploadListener: UploadListener
 ) :
     RequestBody() {
-    private val requestBody: RequestBody = RequestBody.create(MediaType.parse(media), file)
+    private val requestBody: RequestBody = file.asRequestBody(media.toMediaTypeOrNull())
 
     override fun contentType(): MediaType? {
         return requestBody.contentType()
@@ -30,7 +32,7 @@ class ProgressRequestBody(
 
     override fun writeTo(sink: BufferedSink) {
         // Wraps the sink so each chunk written also reports progress.
-        val process = Okio.buffer(object : ForwardingSink(sink) {
+        val process = object : ForwardingSink(sink) {
             var totalBytesWrite: Long = 0
             @Throws(IOException::class)
             override fun write(source: Buffer, byteCount: Long) {
@@ -43,7 +45,7 @@ class ProgressRequestBody(
                 uploadListener.onProgress(progress)
                 contentLength()
             }
-        })
+        }.buffer()
         requestBody.writeTo(process)
         // Pushes bytes still held in the buffer to sink before writeTo returns.
         process.flush()

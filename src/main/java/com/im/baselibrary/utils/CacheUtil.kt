@@ -256,7 +256,7 @@ object CacheUtil {
     /** 调用方使用的属性写法，与上面的 get/set 方法相同 **/
     val userID: String?
         @JvmName("userIDProperty") get() = getUserID()
-    val userToken: String?
+    val userToken: String
         @JvmName("userTokenProperty") get() = getUserToken()
     val userName: String?
         @JvmName("userNameProperty") get() = getUserName()

@@ -33,7 +33,7 @@ object ChatUtil {
         // Type 1 sends the rewritten message through the @-mention branch (1, 2, 9) of
         // convertMsgByNitify.
         chatMsg.type = 1
-        chatMsg.setGroupNotify(true)
+        chatMsg.isGroupNotify = true
 
         val contentMessage = ContentMessage()
         val sb = StringBuilder()
@@ -63,7 +63,7 @@ object ChatUtil {
      * Returns null when the role may not see a group notice (102, 103, 302, 303, 306, 307).
      * Unknown types give b_str25 only for the conversation list, else "".
      */
-    fun convertMsgByNitify(isConversation: Boolean, item: ChatMessage?, contentBean: ContentTextBean?, conversationName: String, role:String): String? {
+    fun convertMsgByNitify(isConversation: Boolean, item: ChatMessage?, contentBean: ContentTextBean?, conversationName: String?, role:String): String? {
         if (item == null) {
             return ""
         }

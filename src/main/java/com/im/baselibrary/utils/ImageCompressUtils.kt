@@ -8,7 +8,7 @@ import java.io.File
 
 object ImageCompressUtils {
     // 压缩后图片的保存目录
-    val compressDIR = Utils.app.externalCacheDir.toString() + "/images"
+    val compressDIR = Utils.getApp().externalCacheDir.toString() + "/images"
 
     /**
      * 按原图尺寸采样后缩放到指定宽度，保存到压缩目录

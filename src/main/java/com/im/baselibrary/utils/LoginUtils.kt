@@ -123,7 +123,7 @@ class LoginUtils {
         SyncUtils.sInstance.start()
         initAndconnectAndsubscript()
 
-        LibraryApplication.shield
+        LibraryApplication.getShield()
     }
 
     //当登录成功时会调用以下方法

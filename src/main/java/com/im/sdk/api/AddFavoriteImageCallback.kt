@@ -12,7 +12,7 @@ class AddFavoriteImageCallback(
     private val callback: OnIMSDKProgressCallback<FavoriteImageInfo>,
     private val loading: TextLoadingProgressBar
 ) : OnIMSDKCallback<FavoriteImageInfo> {
-    override fun onSuccess(data: FavoriteImageInfo) {
+    override fun onSuccess(data: FavoriteImageInfo?) {
 
     }
 

@@ -8,7 +8,7 @@ import com.hy.im.datacenter.callback.OnIMSDKCallback
 internal class ApplyStatusCallback(
     private val callback: OnIMSDKCallback<Any>
 ) : OnIMSDKCallback<Boolean> {
-    override fun onSuccess(data: Boolean) {
+    override fun onSuccess(data: Boolean?) {
         callback.onSuccess(data)
     }
 

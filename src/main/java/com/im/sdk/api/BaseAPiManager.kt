@@ -61,7 +61,7 @@ open class BaseAPiManager {
      */
     open fun <T> exeTaskBaseResponse(
         block: suspend CoroutineScope.() -> BaseResponse<T>,
-        success:(T?) -> Unit,
+        success:(T) -> Unit,
         callback: OnIMSDKCallback<T>? = null,
         showLoding:Boolean = true
     ) {

@@ -12,5 +12,5 @@ suspend fun loadConversationFromRemote(
     requestBody["version"] = version
     requestBody["page"] = page
     requestBody["page_size"] = size
-    return RemoteAPiManager.getApiService().conversationList(requestBody)
+    return RemoteAPiManager.apiService.conversationList(requestBody)
 }

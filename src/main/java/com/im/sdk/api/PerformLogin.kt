@@ -8,7 +8,7 @@ import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.LoginUtils
 
 suspend fun performLogin(requestBody: LoginRequestBody, callback: OnIMSDKCallback<UserLoginData>?) {
-    val apiPi = RemoteAPiManager.getApiService()
+    val apiPi = RemoteAPiManager.apiService
     val login = apiPi.login(requestBody)
     if (!login.isSuccess()) {
         RemoteAPiManager.dismissLoading()

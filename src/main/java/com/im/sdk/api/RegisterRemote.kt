@@ -3,5 +3,5 @@ package com.im.sdk.api
 import com.im.baselibrary.mvvmbase.BaseResponse
 
 suspend fun registerRemote(requestBody: RegisterRequestBody): BaseResponse<LoginResponse> {
-    return RemoteAPiManager.getApiService().register(requestBody)
+    return RemoteAPiManager.apiService.register(requestBody)
 }

@@ -1,5 +1,10 @@
 package com.im.sdk.api
 
+import com.im.baiqia.bean.ChangeMessageRequestBean
+import com.im.baiqia.bean.OnlineReportRequestBody
+import com.im.baiqia.friend.friendInfo.AddFriendRequest
+import com.im.baiqia.friend.friendsearch.FriendSearchRequestBody
+import com.im.baiqia.group.groupNotifyInfo.groupNotify.GroupApplyRequest
 import com.im.baselibrary.bean.AboutApp
 import com.im.baselibrary.bean.ChatMessage
 import com.im.baselibrary.bean.ConversationBean
@@ -100,7 +105,7 @@ interface RemoteAPi {
 
     //在线举报
     @POST("/api/user/suggestion")
-    suspend fun onlineReporting(@Body param: APIOnlineReportRequestBody): BaseResponse<Any>
+    suspend fun onlineReporting(@Body param: OnlineReportRequestBody): BaseResponse<Any>
 
     //获取谷歌秘钥
     @GET("/api/user/get_google_secret_key")
@@ -210,13 +215,13 @@ interface RemoteAPi {
     suspend fun getFriendApply(@QueryMap param: Map<String, Int>): BasePageResponse<FriendApplyBean>
 
     @POST("/api/group/group_apply_list")
-    suspend fun groupApplyList(@Body groupApplyRequest: APIGroupApplyRequest): BasePageResponse<GroupApplyBean>
+    suspend fun groupApplyList(@Body groupApplyRequest: GroupApplyRequest): BasePageResponse<GroupApplyBean>
 
     @POST("/api/friend/get_friend")
     suspend fun getFriend(@Body param: Map<String, String>): BaseResponse<FriendBean>
 
     @POST("/api/friend/add_friend")
-    suspend fun addFriend(@Body addFriendRequest: ApiAddFriendRequest): BaseResponse<FriendBean>
+    suspend fun addFriend(@Body addFriendRequest: AddFriendRequest): BaseResponse<FriendBean>
 
     /**
      * Takes a different body type from addFriend and returns untyped data instead of a FriendBean.
@@ -232,14 +237,14 @@ interface RemoteAPi {
      * returns a single FriendBean.
      */
     @POST("/api/friend/search")
-    suspend fun searchFriend(@Body friendSearchRequestBody: APIFriendSearchRequestBody): BasePageResponse<FriendBean>
+    suspend fun searchFriend(@Body friendSearchRequestBody: FriendSearchRequestBody): BasePageResponse<FriendBean>
 
     /**
      * The single-result counterpart of searchFriend, on a different path with the same request
      * body.
      */
     @POST("/api/friend/search_user")
-    suspend fun friendSearch(@Body friendSearchRequestBody: APIFriendSearchRequestBody): BaseResponse<FriendBean>
+    suspend fun friendSearch(@Body friendSearchRequestBody: FriendSearchRequestBody): BaseResponse<FriendBean>
 
     @POST("/api/friend/change_friend_label")
     suspend fun changeFriendLabel(@Body changeFriendLabelRequestBean: ChangeFriendLabelRequestBean): BaseResponse<Any>
@@ -263,7 +268,7 @@ interface RemoteAPi {
 
     //消息修改状态
     @POST("/api/chat/message_change")
-    suspend fun changeMessage(@Body param: APIChangeMessageRequestBean): BaseResponse<Any>
+    suspend fun changeMessage(@Body param: ChangeMessageRequestBean): BaseResponse<Any>
 
     //获取用户的在线状态
     @POST("/api/user/get_user_online_status")

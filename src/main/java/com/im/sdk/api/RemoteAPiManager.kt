@@ -30,6 +30,8 @@ import java.io.File
 import java.util.HashMap
 import java.util.UUID
 
+import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -40,9 +42,7 @@ object RemoteAPiManager : BaseAPiManager() {
     /**
      * Created on first use, so the API is not built until some request needs it.
      */
-    private val apiService: RemoteAPi by lazy {
-        createApi(RemoteAPi::class.java)
-    }
+    internal val apiService: RemoteAPi by lazy(ApiServiceFactory)
 
     /**
      * Keyed by file path. Entries are added by uploadSync and removed by uploadFile when it
@@ -51,17 +51,17 @@ object RemoteAPiManager : BaseAPiManager() {
     private val uploadJobs = mutableMapOf<String, Job>()
 
     fun quitGroup(group_id: String, callback: OnIMSDKCallback<Any>) {
-        exeTaskBaseResponse({ apiService.quitGroup(group_id) }, { callback.onSuccess(it) }, callback)
+        exeTaskBaseResponse({ quitGroupRemote(group_id) }, QuitGroupCallback(group_id, callback), callback)
     }
 
     fun loadConversationFromRemote(
         version: Int,
         page: Int,
         pageSize: Int = 20,
-        callback: OnIMSDKCallback<MutableList<ConversationBean>>
+        callback: OnIMSDKCallback<List<ConversationBean>>
     ) {
         // Conversation sync never shows a loading dialog.
-        exeTaskBasePageResponse({ apiService.loadConversationFromRemote(version, page, pageSize) }, { callback.onSuccess(it) }, callback, false)
+        exeTaskBasePageResponse({ com.im.sdk.api.loadConversationFromRemote(version, page, pageSize) }, LoadConversationFromRemoteCallback(callback), callback, false)
     }
 
     fun setFriendRemark(
@@ -70,7 +70,7 @@ object RemoteAPiManager : BaseAPiManager() {
         callback: OnIMSDKCallback<FriendBean>,
         showLoading: Boolean = true
     ) {
-        exeTaskBaseResponse({ apiService.setFriendRemark(user_id, remark) }, { callback.onSuccess(it) }, callback, showLoading)
+        exeTaskBaseResponse({ setFriendRemarkRequest(user_id, remark) }, SetFriendRemarkHandler(remark, user_id, callback), callback, showLoading)
     }
 
     fun friendSearch(
@@ -78,7 +78,7 @@ object RemoteAPiManager : BaseAPiManager() {
         callback: OnIMSDKCallback<FriendBean>? = null,
         showLoading: Boolean = true
     ) {
-        exeTaskBaseResponse({ apiService.friendSearch(userId) }, { callback?.onSuccess(it) }, callback, showLoading)
+        exeTaskBaseResponse({ friendSearchRequest(userId) }, FriendSearchHandler(userId, callback), callback, showLoading)
     }
 
     fun searchFriend(
@@ -86,7 +86,7 @@ object RemoteAPiManager : BaseAPiManager() {
         callback: OnIMSDKCallback<List<FriendBean>>,
         showLoading: Boolean = true
     ) {
-        exeTaskBasePageResponse({ apiService.searchFriend(keyWord) }, { callback.onSuccess(it) }, callback, showLoading)
+        exeTaskBasePageResponse({ searchFriendRequest(keyWord) }, SearchFriendResultHandler(callback), callback, showLoading)
     }
 
     fun addFriend(
@@ -96,20 +96,20 @@ object RemoteAPiManager : BaseAPiManager() {
         callback: OnIMSDKCallback<FriendBean>,
         showLoading: Boolean = true
     ) {
-        exeTaskBaseResponse({ apiService.addFriend(userId, reqMsg, remark) }, { callback.onSuccess(it) }, callback, showLoading)
+        exeTaskBaseResponse({ addFriendCall(userId, reqMsg, remark) }, AddFriendSuccessCallback(callback), callback, showLoading)
     }
 
     fun addFriendAck(req_id: Int, status: Int, friend_label: String, callback: OnIMSDKCallback<Any>, showLoading: Boolean = true) {
-        exeTaskBaseResponse({ apiService.addFriendAck(req_id, status, friend_label) }, { callback.onSuccess(it) }, callback, showLoading)
+        exeTaskBaseResponse({ addFriendAckCall(req_id, status, friend_label) }, FriendApplyStatusLambda(req_id, status, callback), callback, showLoading)
     }
 
     fun getFriendApplyList(
         page: Int,
         pageSize: Int = 999,
-        callback: OnIMSDKCallback<MutableList<FriendApplyBean>>,
+        callback: OnIMSDKCallback<List<FriendApplyBean>>,
         showLoading: Boolean = true,
     ) {
-        exeTaskBasePageResponse({ apiService.getFriendApplyList(page, pageSize) }, { callback.onSuccess(it) }, callback, showLoading)
+        exeTaskBasePageResponse({ requestFriendApplyList(page, pageSize) }, FriendApplyListCallback(callback), callback, showLoading)
     }
 
     fun getFriendOnlineStatus(
@@ -120,15 +120,15 @@ object RemoteAPiManager : BaseAPiManager() {
         // A null or empty id returns without any callback, so a caller waiting on the callback
         // gets no answer.
         if (user_id.isNullOrEmpty()) return
-        exeTaskBaseResponse({ apiService.getFriendOnlineStatus(user_id) }, { callback.onSuccess(it) }, callback, isShowLoading)
+        exeTaskBaseResponse({ requestFriendOnlineStatus(user_id) }, OnlineStatusCallback(callback), callback, isShowLoading)
     }
 
     fun getBlackList(
         page: Int,
-        callback: OnIMSDKCallback<MutableList<FriendBlackResponse>>,
+        callback: OnIMSDKCallback<List<FriendBlackResponse>>,
         isShowLoading: Boolean = false
     ) {
-        exeTaskBasePageResponse({ apiService.getBlackList(page) }, { callback.onSuccess(it) }, callback, isShowLoading)
+        exeTaskBasePageResponse({ requestBlackList(page) }, BlackListCallback(callback), callback, isShowLoading)
     }
 
     fun removeBlack(
@@ -136,55 +136,55 @@ object RemoteAPiManager : BaseAPiManager() {
         callback: OnIMSDKCallback<FriendBean>,
         isShowLoading: Boolean = false
     ) {
-        exeTaskBaseResponse({ apiService.removeBlack(user_id) }, { callback.onSuccess(it) }, callback, isShowLoading)
+        exeTaskBaseResponse({ removeBlackRemote(user_id) }, RemoveBlackCallback(callback), callback, isShowLoading)
     }
 
     fun clearChatMsg(conversation_id: String, conversationType: Int, max_seq: Int, callback: OnIMSDKCallback<Any>, isShowLoading: Boolean = true) {
         // An empty conversation id returns silently with no callback.
         if (conversation_id.isEmpty()) return
-        exeTaskBaseResponse({ apiService.clearChatMsg(conversation_id, conversationType, max_seq) }, { callback.onSuccess(it) }, callback, isShowLoading)
+        exeTaskBaseResponse({ clearChatMsgRequest(conversation_id, conversationType, max_seq) }, ClearChatMsgHandler(conversation_id, max_seq, callback), callback, isShowLoading)
     }
 
     fun clearAll(callback: OnIMSDKCallback<Any>, isShowLoading: Boolean = true) {
-        exeTaskBaseResponse({ apiService.clearAll() }, { callback.onSuccess(it) }, callback, isShowLoading)
+        exeTaskBaseResponse({ clearAllCall() }, ClearAllHandler(callback), callback, isShowLoading)
     }
 
     fun getSettingConfig(
         callback: OnIMSDKCallback<SettingConfigResponse>? = null,
         isShowLoading: Boolean = true
     ) {
-        exeTaskBaseResponse({ apiService.getSettingConfig() }, { callback?.onSuccess(it) }, callback, isShowLoading)
+        exeTaskBaseResponse({ settingConfigCoroutine() }, SettingConfigCallback(callback), callback, isShowLoading)
     }
 
     fun getAbout(callback: OnIMSDKCallback<AboutApp>, isShowLoading: Boolean = true) {
-        exeTaskBaseResponse({ apiService.getAbout() }, { callback.onSuccess(it) }, callback, isShowLoading)
+        exeTaskBaseResponse({ getAboutRequest() }, AboutCallback(callback), callback, isShowLoading)
     }
 
     //获取GoogleSecret 绑定信息
     fun getGoogleSecret(callback: OnIMSDKCallback<GoogleSecret>, isShowLoading: Boolean = true) {
-        exeTaskBaseResponse({ apiService.getGoogleSecret() }, { callback.onSuccess(it) }, callback, isShowLoading)
+        exeTaskBaseResponse({ requestGoogleSecret() }, GoogleSecretCallback(callback), callback, isShowLoading)
     }
 
     //绑定code
     fun bindGoogleCode(google_code: String, callback: OnIMSDKCallback<Any>, isShowLoading: Boolean = true) {
-        exeTaskBaseResponse({ apiService.bindGoogleCode(google_code) }, { callback.onSuccess(it) }, callback, isShowLoading)
+        exeTaskBaseResponse({ bindGoogleCodeCall(google_code) }, BindGoogleCodeLambda(callback), callback, isShowLoading)
     }
 
     fun getPrivacypolicy(callback: OnIMSDKCallback<AboutApp>, isShowLoading: Boolean = true) {
-        exeTaskBaseResponse({ apiService.getPrivacypolicy() }, { callback.onSuccess(it) }, callback, isShowLoading)
+        exeTaskBaseResponse({ privacypolicyCoroutine() }, PrivacypolicyCallback(callback), callback, isShowLoading)
     }
 
     fun getUserAgreement(callback: OnIMSDKCallback<AboutApp>, isShowLoading: Boolean = true) {
-        exeTaskBaseResponse({ apiService.getUserAgreement() }, { callback.onSuccess(it) }, callback, isShowLoading)
+        exeTaskBaseResponse({ userAgreementCoroutine() }, UserAgreementCallback(callback), callback, isShowLoading)
     }
 
     fun getVersion(callback: OnIMSDKCallback<Version>, isShowLoading: Boolean = true) {
-        exeTaskBaseResponse({ apiService.getVersion() }, { callback.onSuccess(it) }, callback, isShowLoading)
+        exeTaskBaseResponse({ versionCoroutine() }, VersionCallback(callback), callback, isShowLoading)
     }
 
     fun updateUserConfig() {
         // Fire-and-forget call: no callback and no dialog, and the result is discarded.
-        exeTaskBaseResponse({ apiService.updateUserConfig() }, { }, showDialog = false)
+        exeTaskBaseResponse({ updateUserConfigRequest() }, UpdateUserConfigSaver, showLoding = false)
     }
 
     fun setPingOrNotify(
@@ -193,8 +193,8 @@ object RemoteAPiManager : BaseAPiManager() {
         isShowLoading: Boolean = true,
     ) {
         exeTaskBaseResponse(
-            { apiService.setPingOrNotify(conversation_id, is_notify, is_ping) },
-            { callback.onSuccess(it) },
+            { setPingOrNotifyRequest(conversation_id, is_notify, is_ping) },
+            SetPingOrNotifyHandler(conversation_id, is_ping, is_notify, callback),
             callback,
             isShowLoading
         )
@@ -227,21 +227,14 @@ object RemoteAPiManager : BaseAPiManager() {
     ) {
         // Uses exeTask directly instead of the base response wrapper. A non-success result and a
         // thrown exception are both reported with code -1 and the server or exception message.
-        exeTask({
-            val result = apiService.login(body)
-            if (result.isSuccess()) {
-                callback?.onSuccess(result.data)
-            } else {
-                callback?.onError(-1, result.message)
-            }
-        }, { }, { callback?.onError(-1, it.message) }, isShowLoading)
+        exeTask({ performLogin(body, callback) }, EmptyLoginCallback, LoginErrorCallback(callback), isShowLoading)
     }
 
     fun bindPhone(//绑定手机
         bindPhoneRequestBody: BindPhoneRequestBody, callback: OnIMSDKCallback<Any>,
         isShowLoading: Boolean = true,
     ) {
-        exeTaskBaseResponse({ apiService.bindPhone(bindPhoneRequestBody) }, { callback.onSuccess(it) }, callback, isShowLoading)
+        exeTaskBaseResponse({ bindPhoneCall(bindPhoneRequestBody) }, BindPhoneLambda(callback, bindPhoneRequestBody), callback, isShowLoading)
     }
 
     fun register(
@@ -249,7 +242,7 @@ object RemoteAPiManager : BaseAPiManager() {
         callback: OnIMSDKCallback<LoginResponse>,
         isShowLoading: Boolean = true,
     ) {
-        exeTaskBaseResponse({ apiService.register(registerRequestBody) }, { callback.onSuccess(it) }, callback, isShowLoading)
+        exeTaskBaseResponse({ registerRemote(registerRequestBody) }, RegisterCallback(registerRequestBody, callback), callback, isShowLoading)
     }
 
     fun getUserInfo(
@@ -258,15 +251,13 @@ object RemoteAPiManager : BaseAPiManager() {
     ) {
 
         LogUtils.iTag("RemoteAPiManager", "getUserInfo1")
-        exeTaskBaseResponse({ apiService.getUserInfo() }, { callback?.onSuccess(it) }, callback, isShowLoading)
+        exeTaskBaseResponse({ userInfoCoroutine() }, UserInfoCallback(callback), callback, isShowLoading)
     }
 
     fun checkSmsCode(//检测短信验证是否正确
         forgetPswRequestBody: ForgetPswRequestBody, callback: OnIMSDKCallback<Any>? = null,
     ) {
-        exeTaskBaseResponse({ apiService.checkSmsCode(forgetPswRequestBody) }, {
-            callback?.onSuccess(it)
-        }, callback, true)
+        exeTaskBaseResponse({ checkSmsCodeCall(forgetPswRequestBody) }, CheckSmsCodeLambda(callback), callback, true)
     }
 
     fun getVerify(//国际电话区号
@@ -274,10 +265,8 @@ object RemoteAPiManager : BaseAPiManager() {
         verificationToken: String?, verificationPoint: String?, callback: OnIMSDKCallback<Any>? = null,
     ) {
         exeTaskBaseResponse({
-            apiService.getVerify(usedFor, phoneNum, country_code, verificationToken, verificationPoint)
-        }, {
-            callback?.onSuccess(it)
-        }, callback, true)
+            verifyCoroutine(usedFor, phoneNum, country_code, verificationToken, verificationPoint)
+        }, VerifyCallback(callback), callback, true)
     }
 
     fun getEmailVerifyCode(
@@ -285,23 +274,21 @@ object RemoteAPiManager : BaseAPiManager() {
         verificationToken: String? = null, verificationPoint: String? = null, callback: OnIMSDKCallback<Any>? = null,
     ) {
         exeTaskBaseResponse({
-            apiService.getEmailVerifyCode(email, usedFor, verificationToken, verificationPoint)
-        }, {
-            callback?.onSuccess(it)
-        }, callback, true)
+            requestEmailVerifyCode(email, usedFor, verificationToken, verificationPoint)
+        }, EmailVerifyCallback(callback), callback, true)
 
     }
 
     fun resetPsw(//重置密码
         pswSecureRequestBody: PswSecureRequestBody, callback: OnIMSDKCallback<Any>,
     ) {
-        exeTaskBaseResponse({ apiService.resetPsw(pswSecureRequestBody) }, { callback.onSuccess(it) }, callback, true)
+        exeTaskBaseResponse({ resetPswRequest(pswSecureRequestBody) }, ResetPswSuccessHandler(callback), callback, true)
     }
 
     fun forgetPsw(//忘记密码
         forgetPswRequestBody: ForgetPswRequestBody, callback: OnIMSDKCallback<Any>,
     ) {
-        exeTaskBaseResponse({ apiService.forgetPsw(forgetPswRequestBody) }, { callback.onSuccess(it) }, callback, true)
+        exeTaskBaseResponse({ forgetPswRequest(forgetPswRequestBody) }, ForgetPswHandler(callback), callback, true)
     }
 
     suspend fun uploadFile(
@@ -409,26 +396,15 @@ object RemoteAPiManager : BaseAPiManager() {
         isShowDialog: Boolean = true,
     ) {
         // Filled in by the upload step and read by the success handler
-        var data: Data? = null
+        val data = Ref.ObjectRef<Data?>()
         // The upload runs inside the request block, so the avatar update is sent only after
         // uploadFile returns. When the upload fails, data stays null and the listener reports the
         // error.
-        exeTaskBaseResponse({
-            // Type 3 is logged as PHOTO on failure.
-            data = uploadFile(FileUtils.getMIMEType(path), path, 3, object : UploadListener {
-                override fun onUploadSuccess(uploaded: Data) {
-                }
-
-                override fun onUploadFail(msg: String) {
-                    callback.onError(-1, msg)
-                }
-            }, isShowDialog)
-            apiService.updateUserAva(data?.url)
-        }, { callback.onSuccess(data) }, callback, isShowDialog)
+        exeTaskBaseResponse({ updateUserAvaRequest(data, path, isShowDialog, callback) }, UpdateUserAvaSuccess(callback, data), callback, isShowDialog)
     }
 
     fun getFavoriteImage(
-        callback: OnIMSDKCallback<MutableList<FavoriteImageInfo>>,
+        callback: OnIMSDKCallback<List<FavoriteImageInfo>>,
         isShowLoading: Boolean = false
     ) {
         val list = mutableListOf<FavoriteImageInfo>()
@@ -447,11 +423,7 @@ object RemoteAPiManager : BaseAPiManager() {
 
         // No error callback is passed, so a failed remote refresh is silent and leaves the cached
         // list as it was.
-        exeTaskBasePageResponse({ apiService.getFavoriteImage() }, { images ->
-            BaselibraryRealm.sInstance.getDefaultInstance().executeTransactionAsync { realm ->
-                realm.insertOrUpdate(images)
-            }
-        }, null, isShowLoading)
+        exeTaskBasePageResponse({ requestFavoriteImage() }, SaveFavoriteImages, null, isShowLoading)
     }
 
     fun addFavoriteImage(act: Activity, path: String, callback: OnIMSDKProgressCallback<FavoriteImageInfo>) {
@@ -460,19 +432,10 @@ object RemoteAPiManager : BaseAPiManager() {
         // requestAddFavoriteImage or on upload failure.
         loadingProgressBar.loadingShow("上傳中...")
         val mimeType2 = FileUtils.getMIMEType(path)
-        uploadSync(mimeType2, path, 3, object : UploadListener {
-            override fun onUploadSuccess(data: Data) {
-                requestAddFavoriteImage(loadingProgressBar, path, data, callback)
-            }
-
-            override fun onUploadFail(msg: String) {
-                loadingProgressBar.loadingDismiss()
-                callback.onError(-1, msg)
-            }
-        })
+        uploadSync(mimeType2, path, 3, FavoriteImageUploadListener(callback, loadingProgressBar, path))
     }
 
-    private fun requestAddFavoriteImage(
+    internal fun requestAddFavoriteImage(
         loadingProgressBar: TextLoadingProgressBar,
         path: String,
         data: Data,
@@ -499,26 +462,15 @@ object RemoteAPiManager : BaseAPiManager() {
         favoriteImageInfo.image_thumbnail = data.thumbnail
         favoriteImageInfo.content_type = data.content_type
         exeTaskBaseResponse(
-            { apiService.addFavoriteImage(favoriteImageInfo) },
-            {
-                loadingProgressBar.loadingDismiss()
-                callback.onSuccess(favoriteImageInfo)
-            },
-            object : OnIMSDKCallback<Any> {
-                override fun onSuccess(t: Any?) {
-                }
-
-                override fun onError(code: Int, msg: String?) {
-                    loadingProgressBar.loadingDismiss()
-                    callback.onError(code, msg)
-                }
-            },
+            { addFavoriteImageRequest(favoriteImageInfo) },
+            AddFavoriteImageSuccessHandler(favoriteImageInfo, loadingProgressBar, callback),
+            AddFavoriteImageCallback(callback, loadingProgressBar),
             false
         )
     }
 
     fun delFavoriteImage(uuid: String, callback: OnIMSDKCallback<String>, isShowLoading: Boolean = true) {
         // Uses the no-data variant. On success the callback gets back the uuid that was passed in.
-        exeTaskBaseResponseNoData({ apiService.delFavoriteImage(uuid) }, { callback.onSuccess(uuid) }, callback, isShowLoading)
+        exeTaskBaseResponseNoData({ delFavoriteImageRequest(uuid) }, DelFavoriteImageTask(uuid, callback), callback, isShowLoading)
     }
 }

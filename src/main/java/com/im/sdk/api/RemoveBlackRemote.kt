@@ -6,5 +6,5 @@ import com.im.baselibrary.mvvmbase.BaseResponse
 suspend fun removeBlackRemote(userId: String): BaseResponse<FriendBean> {
     val requestBody = hashMapOf<String, String>()
     requestBody["user_id"] = userId
-    return RemoteAPiManager.getApiService().rmBlack(requestBody)
+    return RemoteAPiManager.apiService.rmBlack(requestBody)
 }

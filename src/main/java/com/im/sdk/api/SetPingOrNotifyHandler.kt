@@ -13,10 +13,10 @@ class SetPingOrNotifyHandler(
     (Any) -> Unit {
     override fun invoke(p1: Any) {
         val config = ConversationConfig()
-        config.setConversation_id(conversationId)
+        config.conversation_id = conversationId
         // Uses the request's 1/2 coding: pinned gives top 1, notify on gives nocare 1.
-        config.set_top(if (isPing) 1 else 2)
-        config.set_nocare(if (!isNotify) 2 else 1)
+        config.is_top = if (isPing) 1 else 2
+        config.is_nocare = if (!isNotify) 2 else 1
         // Success is reported from the DAO's completion block.
         UserConfigDao.setPingOrNotifySync(config) {
             callback.onSuccess(true)

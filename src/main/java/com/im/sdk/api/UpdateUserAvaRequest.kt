@@ -18,14 +18,11 @@ suspend fun updateUserAvaRequest(
         "image/jpg",
         path,
         3,
-        UpdateUserAvaUploadListener(callback),
+        UserAvatarUploadListener(callback),
         isShowDialog
     )
     // A null upload result means the upload failed; return code 1 and skip the profile update.
-    data.element ?: return BaseResponse<Any>().also {
-        it.message = "upload false"
-        it.code = 1
-    }
+    data.element ?: return BaseResponse(1, "upload false", Any())
     return RemoteAPiManager.apiService.userUpdateInfo(
         ApiUserInfoRequestBody(
             CacheUtil.age?.toInt()!!,

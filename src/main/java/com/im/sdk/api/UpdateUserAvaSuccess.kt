@@ -5,7 +5,7 @@ import com.im.baselibrary.bean.Data
 import com.im.baselibrary.utils.CacheUtil
 import kotlin.jvm.internal.Ref
 
-private class UpdateUserAvaSuccess(
+internal class UpdateUserAvaSuccess(
     private val callback: OnIMSDKProgressCallback<Any>,
     private val data: Ref.ObjectRef<Data?>
 ) : (Any) -> Unit {

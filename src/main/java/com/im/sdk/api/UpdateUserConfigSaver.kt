@@ -6,7 +6,7 @@ import com.im.baselibrary.db.dao.ConversationDao
 import com.im.baselibrary.db.dao.UserConfigDao
 import com.im.baselibrary.net.json.GsonManager
 
-private object UpdateUserConfigSaver : (UserConfigBean) -> Unit {
+internal object UpdateUserConfigSaver : (UserConfigBean) -> Unit {
     override fun invoke(it: UserConfigBean) {
         // Any exception, including a JSON parse error, is swallowed. Conversations handled before
         // the failure keep their updates.

@@ -5,16 +5,16 @@ import com.im.baselibrary.mvvmbase.BaseResponse
 import com.im.baselibrary.utils.CacheUtil
 import java.io.File
 import java.util.UUID
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 suspend fun uploadAudioResult(
     mimeType: String,
     path: String,
     fileType: Int
 ): BaseResponse<Data> {
-    val fileBody = RequestBody.create(MediaType.parse(mimeType), File(path))
+    val fileBody = File(path).asRequestBody(mimeType.toMediaTypeOrNull())
     // The form field is "file", and the full path is sent as the filename.
     val part = MultipartBody.Part.createFormData("file", path, fileBody)
     // Each call sends a new random UUID, so no two calls share this value.

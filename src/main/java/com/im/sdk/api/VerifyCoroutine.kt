@@ -9,9 +9,9 @@ import com.im.baselibrary.mvvmbase.BaseResponse
 suspend fun verifyCoroutine(
     usedFor: Int,
     phoneNum: String,
-    countryCode: String,
-    verificationToken: String,
-    verificationPoint: String
+    countryCode: String?,
+    verificationToken: String?,
+    verificationPoint: String?
 ): BaseResponse<Any> {
     // All five arguments go into one SmsRequestBody in this fixed order.
     var body =

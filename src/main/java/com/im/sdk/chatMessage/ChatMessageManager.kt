@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.EventBus
  */
 object ChatMessageManager : BaseAPiManager() {
 
-    private val apiService: RemoteAPi by lazy { RemoteAPiManager.apiService }
+    internal val apiService: RemoteAPi by lazy { RemoteAPiManager.apiService }
     private fun createCardMessage(
         sharedUID: String,
         shareName: String,
@@ -226,7 +226,7 @@ object ChatMessageManager : BaseAPiManager() {
             conversation_id,
             getClientMsgId(conversation_type, conversation_id),
             receiver_id,
-            RedPackSendCallback(callback, isShowLoading)
+            SendRedPackLambda(callback, isShowLoading)
         )
     }
 
@@ -240,7 +240,7 @@ object ChatMessageManager : BaseAPiManager() {
             conversation_id,
             getClientMsgId(conversation_type, conversation_id),
             receiver_id,
-            ReceiveRedPackSendCallback(callback, isShowLoading)
+            SendReceiveRedPackLambda(callback, isShowLoading)
         )
     }
 
@@ -392,7 +392,7 @@ object ChatMessageManager : BaseAPiManager() {
         )
     }
 
-    private fun creatFileMessageSync(
+    internal fun creatFileMessageSync(
         content: String, content_type: Int, client_msg_id: String,
         conversation_type: Int, conversation_id: String, receiver_id: String,
         callback: ((ChatMessage) -> Unit)? = null
@@ -491,7 +491,7 @@ object ChatMessageManager : BaseAPiManager() {
             PathUtils.getExternalAppFilesPath() + File.separator + System.currentTimeMillis() + ".jpg"
         ImageUtils.save(bitmap, videoThumbPath, Bitmap.CompressFormat.JPEG, 80)
         videoInfo.duration =
-            media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION).toInt()
+            media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
         videoInfo.file_name = videoFile.name
         videoInfo.file_size = videoFile.length()
         videoInfo.file_url = videoPath
@@ -500,9 +500,9 @@ object ChatMessageManager : BaseAPiManager() {
         // The size comes from the decoded frame when there is one. Container metadata is used only
         // when no frame was returned.
         videoInfo.image_height =
-            bitmap?.height ?: media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT).toInt()
+            bitmap?.height ?: media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
         videoInfo.image_width =
-            bitmap?.width ?: media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH).toInt()
+            bitmap?.width ?: media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toInt()
         videoInfo.thumb_url = videoThumbPath
         videoInfo.uuid = clientMsg_id
         videoInfo.video_location_path = videoPath
@@ -673,7 +673,7 @@ object ChatMessageManager : BaseAPiManager() {
             conversation_id,
             client_msg_id,
             receiver_id,
-            CardSendCallback(callback)
+            SendCardMessageHandler(callback)
         )
     }
 
@@ -693,7 +693,7 @@ object ChatMessageManager : BaseAPiManager() {
     ) {
         creatTextMessage(
             text, atInfos, quote_info, conversation_type, conversation_id, client_msg_id, receiver_id,
-            TextSendCallback(atInfos, callback, isShowLoading)
+            SendTextLambda(atInfos, callback, isShowLoading)
         )
     }
 
@@ -709,7 +709,7 @@ object ChatMessageManager : BaseAPiManager() {
             return true
         }
 
-        val limit = PermissionManager.fileLimieSize
+        val limit = PermissionManager.getFileLimieSize()
         TrackLog.i("echo", "fileSize=$fileSize....limt=$limit")
         if (fileSize > limit * 1024 * 1024) {
             ToastUtils.showShort("最大可傳送${limit}M的內容")
@@ -898,7 +898,7 @@ object ChatMessageManager : BaseAPiManager() {
         duration: Int? = null //語音時長
     ) {
         LogUtils.iTag("ChatMessageManager", "path:$path")
-        var fileType = file_type ?: getFileType(path)
+        val fileType = Ref.ObjectRef<Int>().apply { element = file_type ?: getFileType(path) }
         // The size limit is only checked when the caller lets the type be inferred from the path.
         // Resends and other callers that pass file_type skip it.
         if (file_type == null) {
@@ -910,7 +910,7 @@ object ChatMessageManager : BaseAPiManager() {
 
         // Codes here are 1 file, 2 audio, 3 image and 4 video. Any other value sends nothing and
         // calls no callback.
-        when (fileType) {
+        when (fileType.element) {
             1 -> {
                 //文件消息
                 createFileMessage(
@@ -919,7 +919,7 @@ object ChatMessageManager : BaseAPiManager() {
                     conversation_id,
                     client_msg_id,
                     receiver_id,
-                    FileSendCallback(path, fileType, conversation_id, client_msg_id, callback, isShowLoading)
+                    SendFileMessageHandler1(path, fileType, conversation_id, client_msg_id, callback, isShowLoading)
                 )
             }
 
@@ -931,7 +931,7 @@ object ChatMessageManager : BaseAPiManager() {
                     conversation_id,
                     client_msg_id,
                     receiver_id,
-                    ImageSendCallback(path, fileType, conversation_id, client_msg_id, callback, isShowLoading)
+                    SendFileMessageHandler2(path, fileType, conversation_id, client_msg_id, callback, isShowLoading)
                 )
             }
 
@@ -944,7 +944,7 @@ object ChatMessageManager : BaseAPiManager() {
                     conversation_id,
                     client_msg_id,
                     receiver_id,
-                    AudioSendCallback(path, fileType, callback, isShowLoading, conversation_id, client_msg_id)
+                    SendFileMessageUploadHandler(path, fileType, callback, isShowLoading, conversation_id, client_msg_id)
                 )
             }
 
@@ -956,7 +956,7 @@ object ChatMessageManager : BaseAPiManager() {
                     conversation_id,
                     client_msg_id,
                     receiver_id,
-                    VideoSendCallback(path, fileType, conversation_id, client_msg_id, callback, isShowLoading)
+                    SendFileMessageHandler3(path, fileType, conversation_id, client_msg_id, callback, isShowLoading)
                 )
             }
         }
@@ -969,9 +969,9 @@ object ChatMessageManager : BaseAPiManager() {
         path: String? = null,
         content: String? = null,
         fileType: Int,
-        recv_ids: MutableList<String>,
+        recv_ids: List<String>,
         friendData: ArrayList<FriendBean>,
-        callback: OnIMSDKProgressCallback<MutableList<ChatMessage>>? = null,
+        callback: OnIMSDKProgressCallback<List<ChatMessage>>? = null,
         isShowLoading: Boolean = false
     ) {
         // With no path there is nothing to upload, so the text goes straight to the mass-send task
@@ -981,7 +981,7 @@ object ChatMessageManager : BaseAPiManager() {
             return
         }
         // The file is staged and uploaded once, in the single-chat conversation with the first
-        // recipient. MassSendCallback then fans the result out to every id in recv_ids, so
+        // recipient. MassSendProgressCallback then fans the result out to every id in recv_ids, so
         // recv_ids must hold at least one id.
         val conversationSingleID = ConversationIDUtil.getSingleChatConversationID(CacheUtil.getUserID().toString(), recv_ids[0])
         val clientMsgID = getClientMsgId(conversation_type, conversationSingleID)
@@ -1002,7 +1002,7 @@ object ChatMessageManager : BaseAPiManager() {
             conversationSingleID,
             clientMsgID,
             isMassSend = true,
-            massContentCallback = MassSendCallback(callback, fileType, conversation_type, recv_ids, clientMsgID, friendData)
+            massContentCallback = MassSendProgressCallback(callback, fileType, conversation_type, recv_ids, clientMsgID, friendData)
         )
 
     }
@@ -1012,29 +1012,29 @@ object ChatMessageManager : BaseAPiManager() {
         contentMessageString: String? = null,
         content: String? = null,
         conversation_type: Int,
-        recv_ids: MutableList<String>,
+        recv_ids: List<String>,
         clientMsgId: String,
         data: ArrayList<FriendBean>,
-        callback: OnIMSDKProgressCallback<MutableList<ChatMessage>>?,
+        callback: OnIMSDKProgressCallback<List<ChatMessage>>?,
         isShowLoading: Boolean = false
     ) {
         val successics = arrayListOf<ChatMessage>()
         exeTaskBasePageResponse(
-            CreateMassSendTask(clientMsgId, recv_ids, successics, conversation_type, contentMessageString, content, fileType),
-            CreateMassSendCallback(successics, content, recv_ids, data, callback),
-            CreateMassSendErrorCallback(successics, callback),
+            { massSendRequest(clientMsgId, recv_ids, successics, conversation_type, contentMessageString, content, fileType) },
+            MassSendSuccessHandler(successics, content, recv_ids, data, callback),
+            MassSendErrorCallback(successics, callback),
             false
         )
     }
 
-    private fun changeMsgToState(
+    internal fun changeMsgToState(
         oldList: MutableList<ChatMessage>?,
-        successList: MutableList<ChatMessage>?,
+        successList: List<ChatMessage>?,
         content: String? = null,
         error: String? = null,
-        recvIds: MutableList<String>? = null,
+        recvIds: List<String>? = null,
         data: ArrayList<FriendBean>? = null,
-        callback: OnIMSDKProgressCallback<MutableList<ChatMessage>>? = null
+        callback: OnIMSDKProgressCallback<List<ChatMessage>>? = null
     ) {
         try {
             // Fresh FriendBean instances are built so the history stored below holds its own
@@ -1123,8 +1123,8 @@ object ChatMessageManager : BaseAPiManager() {
     private fun createHistory(
         realm: Realm,
         content: String? = "",
-        recvIds: MutableList<String>,
-        successList: MutableList<ChatMessage>,
+        recvIds: List<String>,
+        successList: List<ChatMessage>,
         friends: ArrayList<FriendBean>
     ) {
         val messageMassHistory = MessageMassHistory()
@@ -1151,7 +1151,7 @@ object ChatMessageManager : BaseAPiManager() {
         realm.insertOrUpdate(messageMassHistory)
     }
 
-    private fun uploadAndSend(
+    internal fun uploadAndSend(
         msg: ChatMessage, //要上傳的ChatMessage
         path: String, //文件路徑
         fileType: Int, //要上傳文件使用的文件類型
@@ -1163,11 +1163,11 @@ object ChatMessageManager : BaseAPiManager() {
         massContentCallback: OnIMSDKProgressCallback<String>? = null //群发使用的回调
     ) {
         // The MIME type is worked out from the file path. The upload result goes to
-        // ChatUploadListener, which handles both the single send and the mass-send case.
+        // UploadAndSendListener, which handles both the single send and the mass-send case.
         RemoteAPiManager.uploadSync(
             com.im.baselibrary.utils.FileUtils.getMIMEType(path), //根據文件路徑獲取文件類型
             path, fileType,
-            ChatUploadListener(isMassSend, massContentCallback, callback, clientMsgID, msg, fileType, isShowLoading, conversationID),
+            UploadAndSendListener(isMassSend, massContentCallback, callback, clientMsgID, msg, fileType, isShowLoading, conversationID),
             false
         )
     }
@@ -1182,7 +1182,7 @@ object ChatMessageManager : BaseAPiManager() {
         callback: OnIMSDKCallback<ChatMessage>? = null, //回調
         isShowLoading: Boolean = true //是否顯示progress
     ) {
-        // A shared Ref is used so that SendMsgTask and SendMsgCallback both see the conversation
+        // A shared Ref is used so that sendMsgCoroutine and SendMsgErrorCallback both see the conversation
         // id that was resolved here.
         val conversationIdItem = Ref.ObjectRef<String>()
         conversationIdItem.element = ""
@@ -1205,9 +1205,9 @@ object ChatMessageManager : BaseAPiManager() {
             conversationIdItem.element = recv_id
         }
         exeTask(
-            SendMsgTask(content, recv_id, conversation_type, client_msg_id, message_type, at_list, conversationIdItem),
-            { },
-            SendMsgCallback(conversationIdItem, client_msg_id, callback),
+            { sendMsgCoroutine(content, recv_id, conversation_type, client_msg_id, message_type, at_list, conversationIdItem, callback) },
+            SendMsgEmptyAction,
+            SendMsgErrorCallback(conversationIdItem, client_msg_id, callback),
             isShowLoading
         )
     }
@@ -1215,7 +1215,7 @@ object ChatMessageManager : BaseAPiManager() {
     /**
      * 由會話前綴、會話ID、時間與UUID生成MD5的clientMsgId
      */
-    private fun getClientMsgId(conversation_type: Int, conversation_id: String): String {
+    internal fun getClientMsgId(conversation_type: Int, conversation_id: String): String {
         // Uniqueness rests on the random UUID. The prefix, conversation id and time only vary the
         // hashed input, and the result has a fixed length whatever the conversation id's length.
         val uuid: String = UUID.randomUUID().toString()

@@ -3,8 +3,8 @@ package com.im.sdk.chatMessage
 import com.hy.im.datacenter.callback.OnIMSDKProgressCallback
 import com.im.baselibrary.bean.ChatMessage
 
-private class MassSendErrorCallback(
-    private val msgs: List<ChatMessage>,
+internal class MassSendErrorCallback(
+    private val msgs: MutableList<ChatMessage>,
     private val callback: OnIMSDKProgressCallback<List<ChatMessage>>?
 ) : OnIMSDKProgressCallback<List<ChatMessage>> {
     /**

@@ -8,7 +8,7 @@ import com.im.baselibrary.bean.FriendBean
  * Adapts an upload callback into a mass send. Errors and progress go straight to the outer
  * callback.
  */
-private class MassSendProgressCallback(
+internal class MassSendProgressCallback(
     private val callback: OnIMSDKProgressCallback<List<ChatMessage>>?,
     private val type: Int,
     private val conversationType: Int,

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * fileType is a shared Ref, so its element is read when invoked, not when constructed. Later
  * changes are therefore seen.
  */
-private class SendFileMessageHandler1(
+internal class SendFileMessageHandler1(
     private val path: String,
     private val fileType: Ref.ObjectRef<Int>,
     private val conversationId: String,

@@ -12,7 +12,7 @@ import com.im.baselibrary.utils.LogUtils
 import com.im.sdk.api.RemoteAPiManager
 import kotlin.jvm.internal.Ref
 
-private class SendFileMessageUploadHandler(
+internal class SendFileMessageUploadHandler(
     private val path: String,
     private val fileType: Ref.ObjectRef<Int>,
     private val callback: OnIMSDKProgressCallback<ChatMessage>?,

@@ -75,7 +75,7 @@ object ConversationManager {
         if (del.isEmpty() && add.isEmpty() && mod.isEmpty()) {
             notify(all = conversationBeans)
         } else {
-            notify(del, add, mod, changedBeans = conversationBeans)
+            notify(delPos = del, insertPos = add, modifyPos = mod, changedBeans = conversationBeans)
         }
 
     }
@@ -100,7 +100,7 @@ object ConversationManager {
                 it.onConversationChanged(modifyPos, changedBeans ?: arrayListOf())
             }
             if (all != null && all.isNotEmpty()) {
-                it.onConversationInit(allCoverList = all)
+                it.onConversationInit(all)
             }
 
         }

@@ -574,7 +574,7 @@ object PermissionManager {
      */
     fun checkNoShowAdminList(): Boolean {
         // Here 2 is the value that passes for regular members.
-        return checkCanShowGroupMessage(currentGroupBean?.is_open_admin_list(), 2)
+        return checkCanShowGroupMessage(currentGroupBean?.is_open_admin_list, 2)
     }
 
     /**
@@ -604,7 +604,7 @@ object PermissionManager {
      * 是否可查看群账号
      */
     fun checkShowGroupAccount(): Boolean {
-        return checkCanShowGroupMessage(currentGroupBean?.is_open_group_id())
+        return checkCanShowGroupMessage(currentGroupBean?.is_open_group_id)
     }
 
     /**

@@ -3,6 +3,6 @@ package com.hy.im.datacenter.callback
 /**
  * Implementers must still handle onSuccess and onError from the parent interface.
  */
-interface OnIMSDKProgressCallback<T> : OnIMSDKCallback<T> {
+interface OnIMSDKProgressCallback<in T> : OnIMSDKCallback<T> {
     fun onProgress(progress: Double)
 }

@@ -448,7 +448,7 @@ class SelectFriendGroupViewModel : BaseViewModel() {
                 // Send state is 0 when the message is created locally, 2 after a successful send
                 // and 1 after a failure.
                 msg?.send_state = state
-                conversation?.active = true
+                conversation?.isActive = true
                 conversation?.message = msg
             }, {
                 EventBus.getDefault()

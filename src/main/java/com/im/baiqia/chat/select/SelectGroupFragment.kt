@@ -45,7 +45,7 @@ class SelectGroupFragment : BaseKotlinFragment<SelectFriendGroupViewModel, Activ
                 return@setOnClickListener
             }
             viewModel.defUI.showDialog.call()
-            CoroutinesUtils.getCoroutinesScope().launch {
+            CoroutinesUtils.coroutinesScope.launch {
                 // The first title is expanded before the loop so its children are already in data
                 // when the loop range is taken; the pass below then marks them too.
                 adapter?.expand(0,true, true, EXPAND_COLLAPSE_PAYLOAD)

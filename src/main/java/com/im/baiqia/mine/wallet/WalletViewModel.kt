@@ -454,7 +454,7 @@ class WalletViewModel : BaseViewModel() {
                 // committed. walletConfigLiveData reflects the row only once that transaction
                 // commits.
                 val instance: Realm = BaselibraryRealm.sInstance.getDefaultInstance()
-                CoroutinesUtils.getCoroutinesScope().launch {
+                CoroutinesUtils.coroutinesScope.launch {
                     instance.executeTransaction { realm ->
                         realm.copyToRealmOrUpdate(response.data)
                     }

@@ -144,11 +144,11 @@ class BottomInputCote(
                 null,
                 vm?.recv_id.toString(),
                 object : OnIMSDKProgressCallback<ChatMessage> {
-                    override fun onSuccess(message: ChatMessage) {
+                    override fun onSuccess(message: ChatMessage?) {
 
                     }
 
-                    override fun onError(errCode: Int, errMsg: String) {
+                    override fun onError(errCode: Int, errMsg: String?) {
                     }
 
                     override fun onProgress(progress: Double) {
@@ -391,11 +391,11 @@ class BottomInputCote(
             null,
             vm?.recv_id?:"",
             object : OnIMSDKCallback<ChatMessage> {
-                override fun onSuccess(message: ChatMessage) {
+                override fun onSuccess(message: ChatMessage?) {
 
                 }
 
-                override fun onError(errCode: Int, errMsg: String) {
+                override fun onError(errCode: Int, errMsg: String?) {
                     ToastUtils.showError(errMsg)
                 }
             },

@@ -35,11 +35,11 @@ abstract class BaseDomainInterceptor : Interceptor {
             val url = "https://dns.alidns.com/resolve?name=" + LibraryApplication.DOMAIN_URL + "&type=TXT"
             val response = chain.proceed(FTAutoTrack.trackRequestBuilder(Request.Builder().url(url)))
             if (response.isSuccessful) {
-                val body = response.body()
+                val body = response.body
                 val bodyStr = body?.string()
                 val res = Gson().fromJson(bodyStr, DnsTextRecordRes::class.java)
-                if (res.answer.isNotEmpty()) {
-                    res.answer.forEachIndexed { index, answer ->
+                if (res.Answer.isNotEmpty()) {
+                    res.Answer.forEachIndexed { index, answer ->
                         val domain = decrypt(answer.data.replace("\"", ""))
                         val mainDomain = if (!domain.startsWith("http")) {
                             "https://$domain"

@@ -4,7 +4,7 @@ import com.ft.sdk.FTAutoTrack
 import com.ft.sdk.FTRUMGlobalManager
 import com.im.baselibrary.net.DomainManager
 import com.im.baselibrary.utils.LogUtils
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -22,9 +22,9 @@ class DomainInterceptor : BaseDomainInterceptor() {
         //获取cdn 域名
         getMainDomain(chain)
         //所有cdn域名
-        val mutableDomains = DomainManager.getDomains()
+        val mutableDomains = DomainManager.getDomains().toList()
         //原始url
-        val httpUrl = originalRequest.url()
+        val httpUrl = originalRequest.url
         var response: Response? = null
         //遍历cdn
         for (domainRes in mutableDomains) {
@@ -34,12 +34,12 @@ class DomainInterceptor : BaseDomainInterceptor() {
             response = null
             val domain = domainRes.domain
             val domainstr = if (domain.endsWith("/")) domain else "$domain/"
-            val newBaseUrl = HttpUrl.parse(domainstr) //获取新域名
+            val newBaseUrl = domainstr.toHttpUrlOrNull() //获取新域名
             //重建新的HttpUrl，修改需要修改的url部分
             val newFullUrl = httpUrl.newBuilder()
-                .scheme(newBaseUrl?.scheme()) //更换网络协议
-                .host(newBaseUrl?.host()) //更换主机名
-                .port(newBaseUrl?.port() ?: 0) //更换端口
+                .scheme(newBaseUrl!!.scheme) //更换网络协议
+                .host(newBaseUrl.host) //更换主机名
+                .port(newBaseUrl.port) //更换端口
                 .build()
 
             val newRequestBuilder = originalRequest.newBuilder()

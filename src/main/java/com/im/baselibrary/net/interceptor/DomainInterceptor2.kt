@@ -4,7 +4,7 @@ import com.ft.sdk.FTAutoTrack
 import com.ft.sdk.FTRUMGlobalManager
 import com.im.baselibrary.net.DomainManager
 import com.im.baselibrary.utils.LogUtils
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -44,9 +44,9 @@ class DomainInterceptor2 : BaseDomainInterceptor() {
         //获取cdn 域名
         getMainDomain(chain)
         //原始url
-        val httpUrl = originalRequest.url()
+        val httpUrl = originalRequest.url
         //所有cdn域名
-        val mutableDomains = DomainManager.getDomains()
+        val mutableDomains = DomainManager.getDomains().toList()
         // Errors raised while building a URL are swallowed here, so control still reaches the
         // final call on the original request.
         try {
@@ -54,12 +54,12 @@ class DomainInterceptor2 : BaseDomainInterceptor() {
                 response?.close()
                 val domain = domainRes.domain
                 val domainstr = if (domain.endsWith("/")) domain else "$domain/"
-                val newBaseUrl = HttpUrl.parse(domainstr)
+                val newBaseUrl = domainstr.toHttpUrlOrNull()
                 //重建新的HttpUrl，修改需要修改的url部分
                 val newFullUrl = httpUrl.newBuilder()
-                    .scheme(newBaseUrl?.scheme()) //更换网络协议
-                    .host(newBaseUrl?.host()) //更换主机名
-                    .port(newBaseUrl?.port() ?: 0) //更换端口
+                    .scheme(newBaseUrl!!.scheme) //更换网络协议
+                    .host(newBaseUrl.host) //更换主机名
+                    .port(newBaseUrl.port) //更换端口
                     .build()
                 val newRequestBuilder = originalRequest.newBuilder()
                 newRequestBuilder.url(newFullUrl)

@@ -10,9 +10,9 @@ import java.nio.charset.Charset
 
 class LoginOutInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
+        val proceed = chain.proceed(chain.request())
         try {
-            val proceed = chain.proceed(chain.request())
-            val peekBody: BufferedSource? = proceed.body()?.source()
+            val peekBody: BufferedSource? = proceed.body?.source()
             // The whole body is buffered and a clone is read, so the response returned downstream
             // still has its body unread.
             peekBody?.request(Long.MAX_VALUE)
@@ -23,13 +23,12 @@ class LoginOutInterceptor : Interceptor {
             if (code == 10000 || code == 10007 || code == 10009 || code==10012) {
                 LoginUtils.sInstance.loginOut(code)
             }
-            return proceed
         } catch (e: Exception) {
             e.printStackTrace()
             LogUtils.iTag("LoginOutInterceptor", e.message.toString())
-            // On any failure, including a body that is not a JSON object, the request is sent
-            // again and that response is returned unchecked.
-            return chain.proceed(chain.request())
+            // A body that is not a JSON object (a file download, for example) is passed on
+            // unchecked.
         }
+        return proceed
     }
 }

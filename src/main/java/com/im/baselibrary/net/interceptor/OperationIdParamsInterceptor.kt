@@ -7,8 +7,8 @@ import com.im.baselibrary.net.json.GsonManager
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.Utils
 import okhttp3.Interceptor
-import okhttp3.MediaType
-import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okio.Buffer
 import java.io.IOException
@@ -21,7 +21,7 @@ class OperationIdParamsInterceptor() : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val url = request.url().toString()
+        val url = request.url.toString()
         // Upload requests pass through untouched, so their bodies are never rewritten as JSON.
         if (url.contains("api/third/upload")) {
             return chain.proceed(request)
@@ -36,10 +36,10 @@ class OperationIdParamsInterceptor() : Interceptor {
 
         // The body must be a JSON object; it is parsed, extended and re-sent, and .post() makes
         // every such request a POST.
-        if (request.method() !=
-            "GET" && request.method() != "DELETE"
+        if (request.method !=
+            "GET" && request.method != "DELETE"
         ) {
-            val requestBody = request.body()
+            val requestBody = request.body
             val buffer = Buffer()
             requestBody?.writeTo(buffer)
             val json = buffer.readUtf8()
@@ -58,14 +58,14 @@ class OperationIdParamsInterceptor() : Interceptor {
             params["device_id"] = deviceId
 
             val jsonBody =
-                RequestBody.create(MediaType.parse("application/json;charset=utf-8"), GsonManager.getDefault().toJson(params))
+                GsonManager.getDefault().toJson(params).toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
             return chain.proceed(FTAutoTrack.trackRequestBuilder(request.newBuilder().post(jsonBody)
             )
             )
         } else {
             // addQueryParameter appends, so a name already in the URL ends up twice; token is
             // added only on this path.
-            val modifiedUrl = request.url().newBuilder()
+            val modifiedUrl = request.url.newBuilder()
                 .addQueryParameter("operation_id", "android-jordan-" + UUID.randomUUID())
                 .addQueryParameter("platform", "2")
                 .addQueryParameter("token", CacheUtil.userToken)

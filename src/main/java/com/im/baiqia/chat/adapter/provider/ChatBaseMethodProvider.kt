@@ -197,13 +197,13 @@ abstract class ChatBaseMethodProvider : BaseItemProvider<ChatMessage>() {
     }
     fun avaClick(item: ChatMessage) {
         if (item.conversation_type == 1){
-            FriendInfoActivity.startActivity("from_friend_search",item.sendId)
+            FriendInfoActivity.startActivity("from_friend_search",item.getSendId())
         }else{
             // In a group, the sender's profile opens only when the current user is owner or admin.
             // In a one-to-one chat it always opens.
             DaoUtils.getUserRoleSync(CacheUtil.getUserID().toString(),item.conversation_id) {
                 if (it == "owner"||it == "admin"){
-                    FriendInfoActivity.startActivity("from_friend_search",item.sendId)
+                    FriendInfoActivity.startActivity("from_friend_search",item.getSendId())
                 }
             }
         }

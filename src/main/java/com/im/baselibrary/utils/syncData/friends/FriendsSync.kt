@@ -94,7 +94,7 @@ class FriendsSync {
                         }
                 }
                 val localVersion = friendVersion?.friend_version
-                val netVersion = GlobleVersionUtils.sInstance.getFriendVersion()
+                val netVersion = GlobleVersionUtils.sInstance.friendVersion
 
                 // Equal versions, or a server version of 0 or below, count as success with nothing
                 // fetched; code -1 means success.

@@ -1,6 +1,7 @@
 package com.im.baselibrary.utils.syncData.group
 
 import com.blankj.utilcode.util.LogUtils
+import com.im.baselibrary.bean.GroupBean
 import com.im.baselibrary.db.BaselibraryRealm
 import com.im.baselibrary.db.dao.ChatMessageDao
 import com.im.baselibrary.db.dao.ConversationDao
@@ -148,7 +149,7 @@ object GroupSync {
                             // starting at page 1.
                             needSyncMemberGroupInfoList.add(
                                 GroupMemberSyncRequestBean(
-                                    version = local_member_version,
+                                    local_version = local_member_version,
                                     group_id = groupInfoLevel.group_id,
                                     page = 1
                                 )
@@ -166,7 +167,7 @@ object GroupSync {
                         serviceGroupsVersion.add(nowVersion)
                         needSyncMemberGroupInfoList.add(
                             GroupMemberSyncRequestBean(
-                                version = 0,
+                                local_version = 0,
                                 group_id = groupInfoLevel.group_id,
                                 page = 1
                             )
@@ -183,14 +184,14 @@ object GroupSync {
                     serviceGroupsVersion.add(nowVersion)
                     needSyncMemberGroupInfoList.add(
                         GroupMemberSyncRequestBean(
-                            version = 0,
+                            local_version = 0,
                             group_id = groupInfoLevel.group_id,
                             page = 1
                         )
                     )
                 }
             }
-            var res: BasePageResponse<GroupModel>? = null
+            var res: BasePageResponse<GroupBean>? = null
 
 
                 log("开始同步群信息：$needSyncGroupInfoList")

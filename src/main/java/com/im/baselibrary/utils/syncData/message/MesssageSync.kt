@@ -62,7 +62,7 @@ class MesssageSync {
         // The flag is set before launching, so calls that arrive while the coroutine is still
         // starting are skipped.
         isSyncIng = true
-        CoroutinesUtils.getCoroutinesScope().launch {
+        CoroutinesUtils.coroutinesScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
                     val currentUserId = CacheUtil.getUserID().toString()
@@ -236,7 +236,7 @@ class MesssageSync {
                     message.content = AESMessageUtil.decode(message.content)
                     // When send_id is empty, sendId is used in its place.
                     if (message.send_id.isEmpty()) {
-                        message.send_id = message.sendId
+                        message.send_id = message.getSendId()
                     }
 
                     if (message.type == 311) {

@@ -11,18 +11,18 @@ object ReconnectRepairPolicy {
      * Example: local 10, remote 25, max 20 gives 15. A gap of zero or less still gives 1, and a
      * non-positive max counts as 1.
      */
-    fun recommendPageSize(localMaxSeq: Int, remoteSeq: Int, maxPageSize: Int): Int {
+    fun recommendPageSize(localMaxSeq: Int, serverMaxSeq: Int, maxPageSize: Int): Int {
         val safeMaxPageSize = if (maxPageSize <= 0) 1 else maxPageSize
-        return (remoteSeq - localMaxSeq).coerceAtLeast(1).coerceAtMost(safeMaxPageSize)
+        return (serverMaxSeq - localMaxSeq).coerceAtLeast(1).coerceAtMost(safeMaxPageSize)
     }
 
     /**
      * Pages walk downward and stop once the next seq is already local. Example: min 11, local 10
      * gives NO_NEXT_SEQ.
      */
-    fun nextSeqForHistoryPull(minSeqInPage: Int, localMaxSeq: Int): Int {
-        val nextSeq = minSeqInPage - 1
-        return if (nextSeq <= localMaxSeq) NO_NEXT_SEQ else nextSeq
+    fun nextSeqForHistoryPull(minReturnedSeq: Int, localSingleConversationMaxSeq: Int): Int {
+        val nextSeq = minReturnedSeq - 1
+        return if (nextSeq <= localSingleConversationMaxSeq) NO_NEXT_SEQ else nextSeq
     }
 
     /**

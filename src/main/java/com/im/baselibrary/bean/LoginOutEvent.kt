@@ -1,0 +1,6 @@
+package com.im.baselibrary.bean
+
+/**
+ * 退出登录（EventBus 事件）
+ */
+class LoginOutEvent
