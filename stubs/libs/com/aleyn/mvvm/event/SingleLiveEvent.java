@@ -29,4 +29,11 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         pending.set(true);
         super.setValue(value);
     }
+
+    /**
+     * Signals the event with no value (observers get null), e.g. defUI.showDialog.call().
+     */
+    public void call() {
+        setValue(null);
+    }
 }

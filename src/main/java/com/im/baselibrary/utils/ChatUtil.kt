@@ -307,9 +307,9 @@ object ChatUtil {
         // Name priority: the current user gets "我", then friend remark, then group nickname, then
         // member nickname, then null. Callers use ?: only for the null case.
         if (user_id == CacheUtil.userID) return "我"
-        val friend = FriendsDao.getFriendById(userId = user_id)
+        val friend = FriendsDao.getFriendById(userId = user_id ?: "")
         if (!friend?.remark.isNullOrEmpty()) return friend?.remark
-        val groupMember = GroupMemberDao.getMemberById(groupId = conversationId, userId = user_id)
+        val groupMember = GroupMemberDao.getMemberById(groupId = conversationId ?: "", userId = user_id ?: "")
         if (!groupMember?.group_nick_name.isNullOrEmpty()) return groupMember?.group_nick_name
         if (!groupMember?.nick_name.isNullOrEmpty()) return groupMember?.nick_name
         return null

@@ -106,7 +106,7 @@ object PermissionManager {
 
         CacheUtil.getIsSuperUser()
 
-        currentConfig?.is_member_add_friend()
+        currentConfig?.is_member_add_friend
 
     }
 
@@ -118,7 +118,7 @@ object PermissionManager {
         // Super users bypass the config flag. A missing config denies everyone else.
         if (isSuper) return true
 
-        return currentConfig?.is_member_del_friend() == 1
+        return currentConfig?.is_member_del_friend == 1
 
     }
 
@@ -129,18 +129,18 @@ object PermissionManager {
         val isSuper = CacheUtil.getIsSuperUser()
         if (isSuper) return true
 
-        return currentConfig?.is_member_add_group() == 1
+        return currentConfig?.is_member_add_group == 1
     }
 
     fun checkNormalInvite(): Boolean {
-        return currentConfig?.is_member_group_invite() == 1
+        return currentConfig?.is_member_group_invite == 1
     }
 
     fun joinGroup(): Boolean {
         val isSuper = CacheUtil.getIsSuperUser()
         if (isSuper) return true
 
-        return currentConfig?.is_normal_join_group() == 1
+        return currentConfig?.is_normal_join_group == 1
     }
 
     /**
@@ -153,7 +153,7 @@ object PermissionManager {
 
         // Without a loaded config this is false, and the toast shows only when the caller asks for
         // it.
-        var isCanMassMsg = currentConfig?.is_normal_mul_send() == 1
+        var isCanMassMsg = currentConfig?.is_normal_mul_send == 1
 
         if (!isCanMassMsg && showToast) {
             ToastUtils.showError(
@@ -283,7 +283,7 @@ object PermissionManager {
      */
     fun checkCanVideoCall(): Boolean {
 
-        return currentConfig?.is_open_camera_call() == 1
+        return currentConfig?.is_open_camera_call == 1
     }
 
     /**
@@ -291,7 +291,7 @@ object PermissionManager {
      */
     fun checkCanAudioCall(): Boolean {
 
-        return currentConfig?.is_open_voice_call() == 1
+        return currentConfig?.is_open_voice_call == 1
 
     }
 
@@ -671,11 +671,11 @@ object PermissionManager {
     }
 
     fun getOpenMsgReadStatus(): Boolean {
-        return (currentConfig?.is_msg_read_status() == 1)
+        return (currentConfig?.is_msg_read_status == 1)
     }
 
     fun isOpenReadpack(): Boolean {
-        return (currentConfig?.is_open_redpack() == 1)
+        return (currentConfig?.is_open_redpack == 1)
     }
 
     fun getUserIdPrefix(): String {

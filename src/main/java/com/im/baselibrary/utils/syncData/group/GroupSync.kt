@@ -124,7 +124,7 @@ object GroupSync {
 
 
                 //先比较群信息的版本信息
-                GlobleVersionUtils.sInstance.groupsVersion?.map { groupInfoLevel ->
+                GlobleVersionUtils.sInstance.groupsVersion?.forEach { groupInfoLevel ->
                     val oneGroup =
                         localGroupsVersionList?.filter { a ->
                             a.group_id == groupInfoLevel.group_id
