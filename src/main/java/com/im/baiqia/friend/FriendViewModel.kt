@@ -13,6 +13,7 @@ import com.im.baselibrary.bean.FriendBean
 import com.im.baselibrary.bean.FriendPost
 import com.im.baselibrary.bean.FriendStoryReq
 import com.im.baselibrary.bean.LabelBean
+import com.im.baselibrary.bean.MyStory
 import com.im.baselibrary.bean.PostList
 import com.im.baselibrary.db.BaselibraryRealm
 import com.im.baselibrary.db.LiveRealmResults
@@ -218,7 +219,7 @@ class FriendViewModel : NotifyBaseViewMode() {
 
     // ------------- 多标签 ------------------------
     // 根据标签id获取标签实体
-    fun getLabelById(label_id: String): LabelBean {
+    fun getLabelById(label_id: String): LabelBean? {
         return LabelDao.getLabelById(BaselibraryRealm.sInstance.defaultInstance, label_id)
     }
 
@@ -227,11 +228,11 @@ class FriendViewModel : NotifyBaseViewMode() {
      */
     fun getFriendStory(user_id: String,callback:(List<FriendPost>)->Unit) {
         launchGo {
-            var req = FriendStoryReq(user_id,page = 1,pageSize = 4)
+            var req = FriendStoryReq(user_id,page = 1,page_size = 4)
             var res = apiService.getFriendStory(req)
             if (res.isSuccess()){
                 var list = mutableListOf<FriendPost>()
-                (res.data as PostList).list!!.forEach {
+                (res.data as PostList<MyStory>).list!!.forEach {
                     list.addAll(it.list)
                 }
                 callback.invoke(list)

@@ -1,5 +1,7 @@
 package com.im.baiqia.friend
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
@@ -24,6 +26,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
  * Scans QR codes from the camera or from one picked image. Only a full match of matcherText opens
  * a friend or group page, and then the screen closes.
  */
+@Route(path = Routes.App.ADD_SCAN)
 class ScanActivity : BaseKotlinActivity<FriendViewModel, ActivityScanBinding>() {
     val CAMERA_REQUEST_CODE = 1001
     override fun initView(savedInstanceState: Bundle?) {

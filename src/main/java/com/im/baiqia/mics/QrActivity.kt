@@ -1,5 +1,7 @@
 package com.im.baiqia.mics
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.Manifest
 import android.graphics.Bitmap
 import android.os.Build
@@ -22,6 +24,7 @@ import kotlinx.coroutines.launch
  * Shows the QR code of a group or a user and saves the card holding it to the album. The fields
  * below are filled from intent extras by the route injector.
  */
+@Route(path = Routes.App.QR)
 class QrActivity : BaseKotlinActivity<BaseViewModel, ActivityQrBinding>() {
 
 

@@ -1,5 +1,7 @@
 package com.im.baiqia.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -22,6 +24,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
  * uses the friend titles with a contact hint, and any other value uses the default titles and
  * clears the shared results.
  */
+@Route(path = Routes.App.SEARCH)
 class LocationSearchActivity :
     BaseKotlinActivity<SearchViewModel, ActivitySearchBinding>() {
 

@@ -1,5 +1,7 @@
 package com.im.baiqia.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.os.Bundle
 import androidx.appcompat.widget.SearchView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -14,6 +16,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
  * Contact search screen. Results come from SearchViewModel, and tapping a result opens a
  * one-to-one chat.
  */
+@Route(path = Routes.App.SEARCH_CONTACT)
 class SearchContactActivity : BaseKotlinActivity<SearchViewModel, ActivitySearchContactBinding>() {
 
     private val contactAdapter by lazy {

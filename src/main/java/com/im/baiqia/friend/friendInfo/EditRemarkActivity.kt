@@ -1,5 +1,7 @@
 package com.im.baiqia.friend.friendInfo
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.os.Bundle
 import android.view.View
 import com.im.baiqia.R
@@ -13,6 +15,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
  * Edits the remark for the "user_id" extra, prefilled from the "remark" extra. It closes once
  * setFriendRemarkLiveData reports true.
  */
+@Route(path = Routes.App.EDIT_REMARK)
 class EditRemarkActivity : BaseKotlinActivity<FriendViewModel,LayoutEditRemarkBinding>() {
     private var user_id:String? = ""
     private var remark:String? = ""

@@ -1,5 +1,7 @@
 package com.im.baiqia.friend.friendInfo
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -19,6 +21,7 @@ import com.im.baselibrary.utils.LogUtils
 import com.im.sdk.permission.PermissionManager
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.FRIEND_INFO)
 class FriendInfoActivity :
     BaseKotlinActivity<FriendViewModel, ActivityNewFriendInfoBinding>() {
 
@@ -206,7 +209,7 @@ class FriendInfoActivity :
 
         mTitleBar.leftImage.setOnClickListener { v: View? -> back() }
 
-        viewModel.getFriendOnlineStatusLiveData()?.observe(this){ status ->
+        viewModel.friendOnlineStatusLiveData.observe(this){ status ->
             if (status == null) return@observe
             mTitleBar?.onlineStateLayout?.visibility = View.VISIBLE
             setOnlineStatus()
@@ -257,7 +260,7 @@ class FriendInfoActivity :
         }
     }
     fun setOnlineStatus(){
-        val friendOnlineStatus = viewModel.getFriendOnlineStatusLiveData().value
+        val friendOnlineStatus = viewModel.friendOnlineStatusLiveData.value
         // A value that has not arrived yet is shown as offline.
         if(friendOnlineStatus != null && friendOnlineStatus.online){
             val online = getString(R.string.chat_online)

@@ -1,11 +1,14 @@
 package com.im.baiqia.friend.friendblack
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.os.Bundle
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityFriendBlackBinding
 import com.im.baiqia.friend.FriendViewModel
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.FRIEND_BLACK)
 class FriendBlackActivity : BaseKotlinActivity<FriendViewModel, ActivityFriendBlackBinding>() {
     private var mPage = 1
     private val adapter by lazy { FriendBlackAdapter() }

@@ -1,5 +1,7 @@
 package com.im.baiqia.friend.friendsearch
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -14,6 +16,7 @@ import com.im.baselibrary.utils.ToastUtils
 import com.im.sdk.permission.PermissionManager
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.ADD_FRIEND)
 class FriendSearchActivity : BaseKotlinActivity<FriendViewModel, ActivityFriendSearchBinding>() {
     private val friendAdapter by lazy {
         FriendAdapter()

@@ -1,5 +1,7 @@
 package com.im.baiqia.friend.label
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.content.Intent
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
@@ -12,6 +14,7 @@ import com.im.baiqia.main.fragments.contact.ExUserInfoBean
 import com.im.baiqia.util.FriendDataUtil
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.LABEL_MANAGER)
 class LabelManagerActivity : BaseKotlinActivity<SelectFriendGroupViewModel, ActivityLabelManagerBinding>() {
 
     @JvmField

@@ -1,5 +1,7 @@
 package com.im.baiqia.friend.label
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.content.Intent
 import android.os.Bundle
 import com.im.baiqia.R
@@ -10,6 +12,7 @@ import com.im.baselibrary.bean.LabelBean
 import com.im.baselibrary.utils.LogUtils
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.LABEL_TYPE)
 class LabelTypeActivity : BaseKotlinActivity<ContactVM,ActivityLabelTypeBinding>() {
 
     @JvmField

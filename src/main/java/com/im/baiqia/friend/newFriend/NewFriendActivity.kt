@@ -1,5 +1,7 @@
 package com.im.baiqia.friend.newFriend
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.os.Bundle
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.im.baiqia.R
@@ -11,6 +13,7 @@ import com.im.baselibrary.bean.FriendApplyBean
 import com.im.baselibrary.utils.CacheUtil
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.NEW_FRIEND)
 class NewFriendActivity : BaseKotlinActivity<FriendViewModel, ActivityNewFriendBinding>() {
 
     private var mPage = 1

@@ -1,5 +1,7 @@
 package com.im.baiqia.group.creategroup
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.im.baiqia.R
@@ -11,6 +13,7 @@ import com.im.baiqia.verified.VerifiedHelper
 import com.im.baselibrary.utils.ToastUtils
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.CREATE_GROUP)
 class CreateGroupActivity : BaseKotlinActivity<GroupViewModel, ActivityCreatGroupBinding>() {
 
     override fun isFullScreen():Boolean {

@@ -1,5 +1,7 @@
 package com.im.baiqia.group.editGroupName
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -14,6 +16,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
  * Edits either the group name (isUpdateName true) or the group notice. For role "user" the text is
  * read-only and the confirm button is hidden.
  */
+@Route(path = Routes.App.GROUP_EDIT_NAME_NOTIFY)
 class EditGroupNotifyOrNameActivity :
         BaseKotlinActivity<EditGroupNotifyOrNameViewModel, LayoutEditGroupnameBinding>() {
     /**

@@ -1,5 +1,7 @@
 package com.im.baiqia.group.groupInfo
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -30,6 +32,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 /**
  * 群聊信息
  */
+@Route(path = Routes.App.GROUP_INFO)
 class GroupInfoActivity : BaseKotlinActivity<GroupInfoViewModel, ActivityGroupinfoBinding>() {
 
     /**

@@ -1,5 +1,7 @@
 package com.im.baiqia.group.groupManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -18,6 +20,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 /**
  * 设置群发送消息次数
  */
+@Route(path = Routes.App.EDIT_GROUP_SENDLIMIT)
 class EditGroupSendLimitActivity :
     BaseKotlinActivity<GroupBaseViewModel, ActivityEditGrouupSendLimitBinding>() {
 

@@ -1,5 +1,7 @@
 package com.im.baiqia.group.groupManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.os.Bundle
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -15,6 +17,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
  * Group admin settings screen: shows the group's switches and sends one update request per user
  * toggle.
  */
+@Route(path = Routes.App.GROUP_MANAGER)
 class GroupManagerActivity : BaseKotlinActivity<GroupManagerViewModel, LayoutGroupManagerBinding?>() {
     var mute_all_member = 0
     var mute_all_period = ""

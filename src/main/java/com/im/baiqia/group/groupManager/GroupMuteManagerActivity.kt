@@ -1,5 +1,7 @@
 package com.im.baiqia.group.groupManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.os.Bundle
 import android.view.View
 import android.widget.RadioGroup
@@ -12,6 +14,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 /**
  * 群禁言管理
  */
+@Route(path = Routes.App.GROUP_MUTE_MANAGER)
 class GroupMuteManagerActivity : BaseKotlinActivity<GroupManagerViewModel,ActivityGroupMuteManagerBinding>(){
     /**
      * Injected from the intent extra "groupid"; stays null if absent, and then the view model is

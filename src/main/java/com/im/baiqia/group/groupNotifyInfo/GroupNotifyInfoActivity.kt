@@ -1,5 +1,7 @@
 package com.im.baiqia.group.groupNotifyInfo
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.R
@@ -8,6 +10,7 @@ import com.im.baiqia.group.GroupViewModel
 import com.im.baselibrary.bean.GroupApplyBean
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.GROUPNOTIFY_INFO)
 class GroupNotifyInfoActivity : BaseKotlinActivity<GroupViewModel, ActivityGroupNotifyInfoBinding>() {
     private var mGroupApplyBean: GroupApplyBean? = null
     override fun layoutId(): Int = R.layout.activity_group_notify_info

@@ -1,5 +1,7 @@
 package com.im.baiqia.group.groupSearch
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -8,6 +10,7 @@ import com.im.baiqia.group.GroupViewModel
 import com.im.baselibrary.bean.GroupBean
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.GROUP_SEARCH)
 class GroupSearchActivity : BaseKotlinActivity<GroupViewModel, ActivityGroupSearchBinding?>() {
     var id: String = ""
     private val groupAdapter by lazy { GroupAdapter(viewModel) }

@@ -1,5 +1,7 @@
 package com.im.baiqia.group.groupSearch
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.os.Bundle
 import android.view.View
 
@@ -16,6 +18,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
  * Profile of a searched group; the one button opens the group chat for members or sends a join
  * request otherwise.
  */
+@Route(path = Routes.App.GROUP_SEARCH_INFO)
 class GroupSearchInfoActivity :
     BaseKotlinActivity<GroupViewModel, ActivityGroupSearchInfoBinding>() {
 

@@ -1,5 +1,7 @@
 package com.im.baiqia.group.groupmember
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.SearchView
@@ -19,6 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * 群成员列表
  */
+@Route(path = Routes.App.GROUP_MEMBER)
 class GroupMemberActivity :
     BaseKotlinActivity<GroupMemberViewModel, ActivityGroupmemberBinding>() {
 

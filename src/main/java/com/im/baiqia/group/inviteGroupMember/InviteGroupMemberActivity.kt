@@ -1,5 +1,7 @@
 package com.im.baiqia.group.inviteGroupMember
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.os.Bundle
 import android.view.View
 
@@ -18,6 +20,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 /**
  * 选择好友，邀请群聊
  */
+@Route(path = Routes.App.GROUP_INVITE)
 class InviteGroupMemberActivity :
     BaseKotlinActivity<InviteGroupMemberViewModel, LayoutInviteGroupMemberBinding>() {
     /**

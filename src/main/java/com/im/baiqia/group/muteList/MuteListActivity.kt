@@ -1,5 +1,7 @@
 package com.im.baiqia.group.muteList
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.os.Bundle
 
 import com.im.baiqia.R
@@ -7,6 +9,7 @@ import com.im.baiqia.databinding.LayoutMuteListBinding
 
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.GROUP_MUTE_MEMBER_LSIT)
 class MuteListActivity : BaseKotlinActivity<MuteListViewMode, LayoutMuteListBinding>(){
     @JvmField
     var groupid : String ?= null

@@ -1,5 +1,7 @@
 package com.im.baiqia.group.removeGroupMember
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.os.Bundle
 import android.view.View
 
@@ -17,6 +19,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
  * Screen for picking members to remove from one group; the group id arrives as the "groupid"
  * intent extra.
  */
+@Route(path = Routes.App.GROUP_MEMBER_REMOVE)
 class RemoveGroupMemberActivity : BaseKotlinActivity<RemoveGroupMemberViewModel, LayoutInviteGroupMemberBinding>() {
     // Filled from the intent extras by the ARouter syringe
     @JvmField

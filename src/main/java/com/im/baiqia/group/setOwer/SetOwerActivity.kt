@@ -1,5 +1,7 @@
 package com.im.baiqia.group.setOwer
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.SearchView
@@ -15,6 +17,7 @@ import com.im.baselibrary.utils.DialogUtils
 import com.im.baselibrary.utils.syncData.group.GroupMemberBean
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.GROUP_SET_OWER)
 class SetOwerActivity:BaseKotlinActivity<SetOwerViewModel,LayoutSetOwerListBinding>() {
 
     @JvmField

@@ -1,5 +1,7 @@
 package com.im.baiqia.group.groupNotifyInfo.groupNotify
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -15,6 +17,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
  * 入群通知
  */
 @SuppressLint("NotifyDataSetChanged")
+@Route(path = Routes.App.GROUP_NOTIFY)
 class GroupNotifyActivity : BaseKotlinActivity<GroupViewModel, ActivityNewFriendBinding>() {
     override fun layoutId(): Int = R.layout.activity_new_friend
 
