@@ -33,7 +33,7 @@ class FriendSearchActivity : BaseKotlinActivity<FriendViewModel, ActivityFriendS
             val string = getString(R.string.str55)
             val userIdPrefix = PermissionManager.getUserIdPrefix()
             // The hint string is a format pattern filled with the user-id prefix.
-            it.queryHint = java.lang.String.format(string, userIdPrefix)
+            it.setQueryHint(java.lang.String.format(string, userIdPrefix))
         }
 
         mBinding?.searchView?.editText?.let { editText ->

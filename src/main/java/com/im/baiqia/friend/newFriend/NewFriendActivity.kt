@@ -26,7 +26,7 @@ class NewFriendActivity : BaseKotlinActivity<FriendViewModel, ActivityNewFriendB
         mBinding?.recyleview?.addItemDecoration(DividerItemDecoration(this,DividerItemDecoration.VERTICAL))
         // Shows layout_new_friend_empty whenever the list has no items.
         adapter.value.setEmptyView(R.layout.layout_new_friend_empty)
-        adapter.value.setUseEmpty(true)
+        adapter.value.isUseEmpty = true
 
         mTitleBar.titleTextView.text = getString(R.string.new_friend_title)
 

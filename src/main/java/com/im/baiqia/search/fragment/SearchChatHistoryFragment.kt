@@ -43,7 +43,7 @@ class SearchChatHistoryFragment(var conversation_id: String) : BaseKotlinFragmen
 
         chatAdapter.apply {
             setEmptyView(R.layout.search_empty)
-            setUseEmpty(true)
+            isUseEmpty = true
             setNbOnItemClickListener { adapter, _, position ->
                 var item = adapter.data[position] as HistorySearchBean
                 setChatList(searchActivity, item)

@@ -30,7 +30,7 @@ class SearchContactFragment : BaseKotlinFragment<SearchViewModel, FragmentSearch
         mBinding?.recyclerview?.adapter = contactAdapter
         contactAdapter.apply {
             setEmptyView(R.layout.search_empty)
-            setUseEmpty(true)
+            isUseEmpty = true
             // A click opens a one-to-one chat with the friend, titled by the remark or nickname.
             setNbOnItemClickListener { adapter, _, position ->
                 var userInfo = adapter.data[position] as FriendBean

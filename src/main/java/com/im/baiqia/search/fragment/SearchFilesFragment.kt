@@ -45,7 +45,7 @@ class SearchFilesFragment(var conversation_id: String = "") : BaseKotlinFragment
         mBinding?.recyclerview?.adapter = fileAdapter
         mBinding?.recyclerview?.visibility = View.VISIBLE
         fileAdapter.setEmptyView(R.layout.search_empty)
-        fileAdapter.setUseEmpty(true)
+        fileAdapter.isUseEmpty = true
         if (conversation_id.isNullOrEmpty()) {
             viewModel.filesResult.observe(this) {
                 fileAdapter.setList(it)

@@ -22,7 +22,7 @@ class SearchGroupFragment : BaseKotlinFragment<SearchViewModel, FragmentSearchLi
         super.initView(savedInstanceState)
         mBinding?.recyclerview?.adapter = groupAdapter
         groupAdapter.setEmptyView(R.layout.search_empty)
-        groupAdapter.setUseEmpty(true)
+        groupAdapter.isUseEmpty = true
         groupAdapter.setNbOnItemClickListener { adapter, _, position ->
             val bean = adapter.data[position] as GroupBean
             ARouter.getInstance().build("/app/chat")

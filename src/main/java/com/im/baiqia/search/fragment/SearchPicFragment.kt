@@ -23,7 +23,7 @@ class SearchPicFragment(var conversation_id: String = "") : BaseKotlinFragment<S
         mBinding?.rcPic?.adapter = picAdapter
         mBinding?.rcPic?.visibility = View.VISIBLE
         picAdapter.setEmptyView(R.layout.search_empty)
-        picAdapter.setUseEmpty(true)
+        picAdapter.isUseEmpty = true
 
         viewModel.picsResult.observe(this) {
             pics.clear()

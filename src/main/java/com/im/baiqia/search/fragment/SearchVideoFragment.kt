@@ -33,7 +33,7 @@ class SearchVideoFragment(var conversation_id: String) :
 
         picAdapter.run {
             setEmptyView(R.layout.search_empty)
-            setUseEmpty(true)
+            isUseEmpty = true
         }
         viewModel.videosResult.observe(this) {
 

@@ -58,7 +58,7 @@ class ContactUserNodeAdapter constructor(
     fun setShowParentNodeCheck(isShow:Boolean = false){
         val provider = getItemProvider(0)
         if (provider is ContactUserLabelNodeProvider){
-            provider.setShowParentNodeCheck(isShow)
+            provider.isShowParentNodeCheck = isShow
         }
     }
 

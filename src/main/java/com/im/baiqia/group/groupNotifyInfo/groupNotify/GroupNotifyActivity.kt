@@ -33,7 +33,7 @@ class GroupNotifyActivity : BaseKotlinActivity<GroupViewModel, ActivityNewFriend
         mBinding?.recyleview?.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
         // This layout replaces the list while it has no items.
         adapter.setEmptyView(R.layout.layout_group_notify_empty)
-        adapter.setUseEmpty(true)
+        adapter.isUseEmpty = true
         //设置标题栏
         mTitleBar.titleTextView.text = getString(R.string.groupnotify_title)
         //点击入群申请进详情

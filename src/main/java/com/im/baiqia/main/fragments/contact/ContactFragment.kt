@@ -278,7 +278,7 @@ class ContactFragment : BaseKotlinFragment<ContactVM, FragmentContactBinding>(),
     private val actionAdapter by lazy { ContactActionAdapter() }
     private val groupAdapter by lazy { ContactGroupAdapter() }
 
-    val userAdapter by lazy {  ContactUserNodeAdapter(false,false,{type,it ->
+    val userAdapter: ContactUserNodeAdapter by lazy {  ContactUserNodeAdapter(false,false,{type,it ->
         when(type) {
             2 -> {
                 //跳转到标签页面
@@ -410,7 +410,7 @@ class ContactFragment : BaseKotlinFragment<ContactVM, FragmentContactBinding>(),
         }
     }
 
-    private fun initActionData(): List<ActionItem> {
+    private fun initActionData(): MutableList<ActionItem> {
         val userList = ArrayList<ActionItem>()
         // Returns an empty list when the fragment is not attached, because getString needs a
         // context.

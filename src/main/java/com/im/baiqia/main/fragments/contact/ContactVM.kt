@@ -51,7 +51,7 @@ class ContactVM : NotifyBaseViewMode() {
      */
     fun myGroupList(page: Int, pageSize: Int = 999) {
         launchGo({
-            val params = hashMapOf<String, Any>()
+            val params = hashMapOf<String, Int>()
             params["page"] = page
             params["page_size"] = pageSize
             val imBaseResp = apiService.myGroupList(params)
@@ -75,7 +75,7 @@ class ContactVM : NotifyBaseViewMode() {
 
     fun joindGroupList(page: Int, pageSize: Int = 999) {
         launchGo({
-            val params = hashMapOf<String, Any>()
+            val params = hashMapOf<String, Int>()
             params["page"] = page
             params["page_size"] = pageSize
             val imBaseResp = apiService.joindGroupList(params)

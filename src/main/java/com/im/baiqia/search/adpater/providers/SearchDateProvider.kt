@@ -9,11 +9,11 @@ import com.im.baiqia.R
  * unchanged.
  */
 class SearchDateProvider : BaseItemProvider<Any>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_search_date
     }
 

@@ -18,11 +18,11 @@ import com.im.baselibrary.utils.GlideUtils
  */
 class SearchPicProvider : BaseItemProvider<Any>() {
     var picList = ArrayList<String>()
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_search_pic
     }
 

@@ -33,11 +33,11 @@ class SearchVideoProvider : BaseItemProvider<Any>() {
     ) {
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_search_video
     }
 

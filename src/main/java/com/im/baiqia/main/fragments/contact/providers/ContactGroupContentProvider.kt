@@ -21,12 +21,12 @@ class ContactGroupContentProvider ( //是否是群选模式
 ) :
     BaseNodeProvider() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Same type as the user content rows and distinct from the title row's 0x0.
         return 0x1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_contact_group_name
     }
 
@@ -47,7 +47,7 @@ class ContactGroupContentProvider ( //是否是群选模式
             item.isSelect = !item.isSelect
             // Flips the flag and then rebinds the row, so the checkmark is redrawn from isSelect.
             // After that the listener gets the new state and the current layout position.
-            adapter?.notifyItemChanged(helper.layoutPosition)
+            getAdapter()?.notifyItemChanged(helper.layoutPosition)
             selectListener?.invoke(item, helper.layoutPosition)
         }
     }
@@ -56,7 +56,7 @@ class ContactGroupContentProvider ( //是否是群选模式
         data as GroupShowBean
         if (isSelectMode == true){
             data.isSelect = !data.isSelect
-            adapter?.notifyItemChanged(position)
+            getAdapter()?.notifyItemChanged(position)
             selectListener?.invoke(data, position)
         }else{
             //进入群聊

@@ -17,11 +17,11 @@ import com.im.baselibrary.bean.GroupTitleBean
  * Title row of a collapsible section. Its arrow sits at 90° when expanded and 0° when collapsed.
  */
 class ContactGroupNameProvider : BaseNodeProvider() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0x0
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_contact_group_title
     }
 

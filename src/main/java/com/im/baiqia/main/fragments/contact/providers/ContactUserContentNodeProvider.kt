@@ -26,11 +26,11 @@ class ContactUserContentNodeProvider(
 ) :
     BaseNodeProvider() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0x1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_contact_list
     }
 

@@ -18,26 +18,26 @@ class ContactUserContentProvider( //是否是群选模式
 ) :
     BaseItemProvider<ExUserInfoBean>() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_contact_list
     }
 
     override fun convert(helper: BaseViewHolder, item: ExUserInfoBean) {
 
-        helper.setText(R.id.tv_name,item.getUserInfo()?.nickNameOrRemark)
+        helper.setText(R.id.tv_name,item.userInfo?.nickNameOrRemark)
         // Without a face_url, no avatar load is started.
-        item.getUserInfo()?.face_url?.let {
+        item.userInfo?.face_url?.let {
             GlideUtils.loadAva(helper.getView<ImageView>(R.id.iv_ava),it)
         }
         val ivSelect = helper.getView<ImageView>(R.id.iv_select)
         if (isSelectMode == true){
             ivSelect.visibility = View.VISIBLE
             // Missing user info counts as unselected.
-            if (item.getUserInfo()?.isSelect == true)
+            if (item.userInfo?.isSelect == true)
                 helper.setImageResource(R.id.iv_select,R.mipmap.ic_invite_member_select)
             else
                 helper.setImageResource(R.id.iv_select,R.mipmap.ic_invite_member_unselect)
