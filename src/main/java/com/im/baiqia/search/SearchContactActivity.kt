@@ -51,14 +51,14 @@ class SearchContactActivity : BaseKotlinActivity<SearchViewModel, ActivitySearch
         mBinding?.recyclerview?.adapter = contactAdapter
         contactAdapter.apply {
             setEmptyView(R.layout.search_empty)
-            useEmpty = true
+            isUseEmpty = true
             // Each item is cast to FriendBean, so the adapter must hold only FriendBean entries.
             setNbOnItemClickListener { adapter, view, i ->
                 val bean = adapter.data[i] as FriendBean
                 // The chat route gets the display name, user id and face URL, with isgroup false
                 // for a single chat.
                 ARouter.getInstance().build("/app/chat").withString("name", bean.nickNameOrRemark)
-                    .withString("id", bean.getUser_id()).withString("faceurl", bean.getFace_url())
+                    .withString("id", bean.user_id).withString("faceurl", bean.face_url)
                     .withBoolean("isgroup", false).navigation()
             }
         }
@@ -72,7 +72,7 @@ class SearchContactActivity : BaseKotlinActivity<SearchViewModel, ActivitySearch
             }
             // searchText is set before setList so the rows that setList binds see the current
             // query.
-            contactAdapter.searchText = viewModel.searchContent
+            contactAdapter.setSearchText(viewModel.searchContent)
             contactAdapter.setList(it)
         }
     }

@@ -104,27 +104,27 @@ class SearchViewModel : BaseViewModel() {
         var messagesChatAllResult = mutableListOf<ChatMessage>()
     }
 
-    fun getGroupsResult(): MutableLiveData<List<GroupBean>> = groupsResult
+    val groupsResult: MutableLiveData<List<GroupBean>> get() = Companion.groupsResult
 
-    fun getMessageResult(): MutableLiveData<List<HistorySearchBean>> = messagesResult
+    val messageResult: MutableLiveData<List<HistorySearchBean>> get() = messagesResult
 
     //聊天中搜索
-    fun getMessageChatResult(): MutableLiveData<List<HistorySearchBean>> = messagesChatResult
+    val messageChatResult: MutableLiveData<List<HistorySearchBean>> get() = messagesChatResult
 
     //联系人
-    fun getFriendsResult(): MutableLiveData<List<FriendBean>> = friendsResult
+    val friendsResult: MutableLiveData<List<FriendBean>> get() = Companion.friendsResult
 
-    fun getFilesResult(): MutableLiveData<List<ChatMessage>> = filesResult
+    val filesResult: MutableLiveData<List<ChatMessage>> get() = Companion.filesResult
 
-    fun getPicsResult(): MutableLiveData<List<ChatMessage>> {
-        TrackLog.i("test", "picsResult.size=" + picsResult.value?.size)
-        return picsResult
+    val picsResult: MutableLiveData<List<ChatMessage>> get() {
+        TrackLog.i("test", "picsResult.size=" + Companion.picsResult.value?.size)
+        return Companion.picsResult
     }
 
-    fun getVideosResult(): MutableLiveData<List<ChatMessage>> = videosResult
+    val videosResult: MutableLiveData<List<ChatMessage>> get() = Companion.videosResult
 
 
-    fun getFileChatResult(): MutableLiveData<List<ChatMessage>> = filesChatResult
+    val fileChatResult: MutableLiveData<List<ChatMessage>> get() = filesChatResult
 
     fun searchChat(conversation_id: String, type: Int) {
         LogUtils.iTag("SearchViewModel", "searchChat:$type")

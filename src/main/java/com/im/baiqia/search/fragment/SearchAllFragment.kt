@@ -69,11 +69,11 @@ class SearchAllFragment : BaseKotlinFragment<SearchViewModel, FragmentSearchAllB
                 hasFriend = false
                 checkData()
             } else {
-                contentAdapter.searchText = activity.viewModel.searchContent
+                contentAdapter.setSearchText(activity.viewModel.searchContent)
                 contentAdapter.setList(friendsResult)
                 hasFriend = true
                 checkData()
-                contentAdapter.searchText = activity.viewModel.searchContent
+                contentAdapter.setSearchText(activity.viewModel.searchContent)
                 if (friendsResult.size > 2) {
                     contentAdapter.setList(friendsResult.subList(0, 2))
                 } else {
@@ -92,7 +92,7 @@ class SearchAllFragment : BaseKotlinFragment<SearchViewModel, FragmentSearchAllB
                 checkData()
                 // The search text is set before the list, so rows bound by setList see the current
                 // query.
-                groupAdapter.searchText = activity.viewModel.searchContent
+                groupAdapter.setSearchText(activity.viewModel.searchContent)
                 if (groupResult.size > 2) {
                     groupAdapter.setList(groupResult.subList(0, 2))
                 } else {
