@@ -1,5 +1,7 @@
 package com.im.baiqia.friend.friendsearch
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -14,6 +16,7 @@ import com.im.baselibrary.utils.ToastUtils
 import com.im.sdk.permission.PermissionManager
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.ADD_FRIEND)
 class FriendSearchActivity : BaseKotlinActivity<FriendViewModel, ActivityFriendSearchBinding>() {
     private val friendAdapter by lazy {
         FriendAdapter()
@@ -30,7 +33,7 @@ class FriendSearchActivity : BaseKotlinActivity<FriendViewModel, ActivityFriendS
             val string = getString(R.string.str55)
             val userIdPrefix = PermissionManager.getUserIdPrefix()
             // The hint string is a format pattern filled with the user-id prefix.
-            it.queryHint = java.lang.String.format(string, userIdPrefix)
+            it.setQueryHint(java.lang.String.format(string, userIdPrefix))
         }
 
         mBinding?.searchView?.editText?.let { editText ->
