@@ -63,25 +63,25 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
     override fun initView(savedInstanceState: Bundle?) {
 
         if (loginType == LoginType.LOGIN_EMAIL.type){
-            getMBinding()?.etEmail?.visibility = View.VISIBLE
-            getMBinding()?.clPhone?.visibility = View.GONE
-            getMBinding()?.llVerticalEmail?.visibility = View.VISIBLE
-            getMBinding()?.llVertical?.visibility = View.GONE
+            mBinding?.etEmail?.visibility = View.VISIBLE
+            mBinding?.clPhone?.visibility = View.GONE
+            mBinding?.llVerticalEmail?.visibility = View.VISIBLE
+            mBinding?.llVertical?.visibility = View.GONE
         }else{
-            getMBinding()?.countryCodePicker?.text = CacheUtil.getUserCountryCode()
-            getMBinding()?.etEmail?.visibility = View.GONE
-            getMBinding()?.clPhone?.visibility = View.VISIBLE
-            getMBinding()?.llVerticalEmail?.visibility = View.GONE
-            getMBinding()?.llVertical?.visibility = View.VISIBLE
+            mBinding?.countryCodePicker?.text = CacheUtil.getUserCountryCode()
+            mBinding?.etEmail?.visibility = View.GONE
+            mBinding?.clPhone?.visibility = View.VISIBLE
+            mBinding?.llVerticalEmail?.visibility = View.GONE
+            mBinding?.llVertical?.visibility = View.VISIBLE
         }
 
-        getMBinding()?.tvConfirm?.setOnClickListener {
+        mBinding?.tvConfirm?.setOnClickListener {
             btnClick()
         }
 
         // A code was sent. This resets the cooldown to 60 before the timer starts, so clicks are
         // blocked right away. It also greys the button until onFinish.
-        getViewModel<AuthViewModel>().getVerify.observe(this,{
+        viewModel.getVerify.observe(this,{
             time = 60
             //修改shape背景
             val builder = CustomBuilder()
@@ -90,14 +90,14 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
                 .setBottomLeftRadius(radius)
                 .setBottomRightRadius(radius)
 
-            getMBinding()?.getVertical?.setTextColor(getColor(R.color.color_80031133))
+            mBinding?.getVertical?.setTextColor(getColor(R.color.color_80031133))
             builder.setStrokeColor(getColor(R.color.color_19031133))
             builder.setSolidColor(getColor(R.color.color_19031133))
-            getMBinding()?.getVertical?.setBuilder(builder)
+            mBinding?.getVertical?.setBuilder(builder)
             countDownTimer?.start()
         })
 
-        getViewModel<AuthViewModel>().getEmailVerify.observe(this,{
+        viewModel.getEmailVerify.observe(this,{
             time = 60
             //修改shape背景
             val builder = CustomBuilder()
@@ -106,14 +106,14 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
                 .setBottomLeftRadius(radius)
                 .setBottomRightRadius(radius)
 
-            getMBinding()?.getVerticalEmail?.setTextColor(getColor(R.color.color_80031133))
+            mBinding?.getVerticalEmail?.setTextColor(getColor(R.color.color_80031133))
             builder.setStrokeColor(getColor(R.color.color_19031133))
             builder.setSolidColor(getColor(R.color.color_19031133))
-            getMBinding()?.getVerticalEmail?.setBuilder(builder)
+            mBinding?.getVerticalEmail?.setBuilder(builder)
             countDownTimer?.start()
         })
 
-        getViewModel<AuthViewModel>().getPswSecure.observe(this,{
+        viewModel.getPswSecure.observe(this,{
             if (it){
                 // Result code 201 tells the caller that the reset succeeded.
                 setResult(201)
@@ -131,12 +131,12 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
                 try {
                     time--
                     if (loginType == LoginType.LOGIN_EMAIL.type){
-                        getMBinding()?.getVerticalEmail?.text = this@ForgetPswActivity.getString(R.string.ab_str7,time.toString())
+                        mBinding?.getVerticalEmail?.text = this@ForgetPswActivity.getString(R.string.ab_str7,time.toString())
                     }else{
                         // The phone label is built by concatenation, for example "(59s)" on the
                         // first tick after time is set to 60. The email label uses the formatted
                         // ab_str7 string instead.
-                        getMBinding()?.getVertical?.text = this@ForgetPswActivity.getString(R.string.get_sms_vertical)+ "(" + time + "s)"
+                        mBinding?.getVertical?.text = this@ForgetPswActivity.getString(R.string.get_sms_vertical)+ "(" + time + "s)"
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -149,40 +149,40 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
                 val builder:CustomBuilder
                 if (loginType == LoginType.LOGIN_EMAIL.type){
                     time = 0
-                    getMBinding()?.getVerticalEmail?.text = getString(R.string.get_sms_vertical)
+                    mBinding?.getVerticalEmail?.text = getString(R.string.get_sms_vertical)
                     builder = CustomBuilder()
                     builder.setTopLeftRadius(radius)
                         .setTopRightRadius(radius)
                         .setBottomLeftRadius(radius)
                         .setBottomRightRadius(radius)
-                    getMBinding()?.getVerticalEmail?.setTextColor(getColor(R.color.color_22ab97))
+                    mBinding?.getVerticalEmail?.setTextColor(getColor(R.color.color_22ab97))
                     builder.setSolidColor(getColor(R.color.white))
                     builder.setStrokeColor(getColor(R.color.color_22ab97))
                     builder.setStrokeWidth(Utils.dp2px(1f))
-                    getMBinding()?.getVerticalEmail?.setBuilder(builder)
+                    mBinding?.getVerticalEmail?.setBuilder(builder)
                 }else{
                     time = 0
-                    getMBinding()?.getVertical?.text = getString(R.string.get_sms_vertical)
+                    mBinding?.getVertical?.text = getString(R.string.get_sms_vertical)
                     builder = CustomBuilder()
                     builder.setTopLeftRadius(radius)
                         .setTopRightRadius(radius)
                         .setBottomLeftRadius(radius)
                         .setBottomRightRadius(radius)
-                    getMBinding()?.getVertical?.setTextColor(getColor(R.color.color_22ab97))
+                    mBinding?.getVertical?.setTextColor(getColor(R.color.color_22ab97))
                     builder.setSolidColor(getColor(R.color.white))
                     builder.setStrokeColor(getColor(R.color.color_22ab97))
                     builder.setStrokeWidth(Utils.dp2px(1f))
-                    getMBinding()?.getVertical?.setBuilder(builder)
+                    mBinding?.getVertical?.setBuilder(builder)
                 }
             }
         }
 
         // The confirm button starts disabled. Its fill uses the same colour as the enabled state,
         // but with 0x80 alpha, about half opacity.
-        getMBinding()?.tvConfirm?.isClickable = false
-        getMBinding()?.tvConfirm?.setBuilder(getMBinding()?.tvConfirm?.getBuilder()?.setSolidColor(Color.parseColor("#80284C95")))
+        mBinding?.tvConfirm?.isClickable = false
+        mBinding?.tvConfirm?.setBuilder(mBinding?.tvConfirm?.getBuilder()?.setSolidColor(Color.parseColor("#80284C95")))
         if (loginType == LoginType.LOGIN_EMAIL.type){
-            getMBinding()?.etEmail?.addTextChangedListener(object : TextWatcher{
+            mBinding?.etEmail?.addTextChangedListener(object : TextWatcher{
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
                 }
@@ -198,12 +198,12 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
                     // nothing, so the button keeps the enabled state it had when step 1 was
                     // submitted.
                     if (mStep == 1){
-                        if (String().plus(p0).isNotEmpty()&&String().plus(getMBinding()?.etVerticalEmial?.text).isNotEmpty()) {
-                            getMBinding()?.tvConfirm?.isClickable = true
-                            getMBinding()?.tvConfirm?.setBuilder(getMBinding()?.tvConfirm?.getBuilder()?.setSolidColor(Color.parseColor("#284C95")))
+                        if (String().plus(p0).isNotEmpty()&&String().plus(mBinding?.etVerticalEmial?.text).isNotEmpty()) {
+                            mBinding?.tvConfirm?.isClickable = true
+                            mBinding?.tvConfirm?.setBuilder(mBinding?.tvConfirm?.getBuilder()?.setSolidColor(Color.parseColor("#284C95")))
                         } else {
-                            getMBinding()?.tvConfirm?.isClickable = false
-                            getMBinding()?.tvConfirm?.setBuilder(getMBinding()?.tvConfirm?.getBuilder()?.setSolidColor(Color.parseColor("#80284C95")))
+                            mBinding?.tvConfirm?.isClickable = false
+                            mBinding?.tvConfirm?.setBuilder(mBinding?.tvConfirm?.getBuilder()?.setSolidColor(Color.parseColor("#80284C95")))
                         }
                     }
 
@@ -215,7 +215,7 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
 
             })
 
-            getMBinding()?.etVerticalEmial?.addTextChangedListener(object : TextWatcher{
+            mBinding?.etVerticalEmial?.addTextChangedListener(object : TextWatcher{
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
                 }
@@ -227,12 +227,12 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
                     p3: Int
                 ) {
                     if (mStep == 1){
-                        if (String().plus(p0).isNotEmpty()&&String().plus(getMBinding()?.etEmail?.text).isNotEmpty()) {
-                            getMBinding()?.tvConfirm?.isClickable = true
-                            getMBinding()?.tvConfirm?.setBuilder(getMBinding()?.tvConfirm?.getBuilder()?.setSolidColor(Color.parseColor("#284C95")))
+                        if (String().plus(p0).isNotEmpty()&&String().plus(mBinding?.etEmail?.text).isNotEmpty()) {
+                            mBinding?.tvConfirm?.isClickable = true
+                            mBinding?.tvConfirm?.setBuilder(mBinding?.tvConfirm?.getBuilder()?.setSolidColor(Color.parseColor("#284C95")))
                         } else {
-                            getMBinding()?.tvConfirm?.isClickable = false
-                            getMBinding()?.tvConfirm?.setBuilder(getMBinding()?.tvConfirm?.getBuilder()?.setSolidColor(Color.parseColor("#80284C95")))
+                            mBinding?.tvConfirm?.isClickable = false
+                            mBinding?.tvConfirm?.setBuilder(mBinding?.tvConfirm?.getBuilder()?.setSolidColor(Color.parseColor("#80284C95")))
                         }
                     }
 
@@ -244,7 +244,7 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
 
             })
         }else{
-            getMBinding()?.etPhone?.addTextChangedListener(object : TextWatcher {
+            mBinding?.etPhone?.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     p0: CharSequence?,
                     p1: Int,
@@ -261,12 +261,12 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
                     p3: Int
                 ) {
                     if (mStep == 1){
-                        if (String().plus(p0).isNotEmpty()&&String().plus(getMBinding()?.etVertical?.text).isNotEmpty()) {
-                            getMBinding()?.tvConfirm?.isClickable = true
-                            getMBinding()?.tvConfirm?.setBuilder(getMBinding()?.tvConfirm?.getBuilder()?.setSolidColor(Color.parseColor("#284C95")))
+                        if (String().plus(p0).isNotEmpty()&&String().plus(mBinding?.etVertical?.text).isNotEmpty()) {
+                            mBinding?.tvConfirm?.isClickable = true
+                            mBinding?.tvConfirm?.setBuilder(mBinding?.tvConfirm?.getBuilder()?.setSolidColor(Color.parseColor("#284C95")))
                         } else {
-                            getMBinding()?.tvConfirm?.isClickable = false
-                            getMBinding()?.tvConfirm?.setBuilder(getMBinding()?.tvConfirm?.getBuilder()?.setSolidColor(Color.parseColor("#80284C95")))
+                            mBinding?.tvConfirm?.isClickable = false
+                            mBinding?.tvConfirm?.setBuilder(mBinding?.tvConfirm?.getBuilder()?.setSolidColor(Color.parseColor("#80284C95")))
                         }
                     }
 
@@ -278,7 +278,7 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
 
             })
 
-            getMBinding()?.etVertical?.addTextChangedListener(object : TextWatcher {
+            mBinding?.etVertical?.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     p0: CharSequence?,
                     p1: Int,
@@ -295,12 +295,12 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
                     p3: Int
                 ) {
                     if (mStep == 1){
-                        if (String().plus(p0).isNotEmpty()&&String().plus(getMBinding()?.etPhone?.text).isNotEmpty()) {
-                            getMBinding()?.tvConfirm?.isClickable = true
-                            getMBinding()?.tvConfirm?.setBuilder(getMBinding()?.tvConfirm?.getBuilder()?.setSolidColor(Color.parseColor("#284C95")))
+                        if (String().plus(p0).isNotEmpty()&&String().plus(mBinding?.etPhone?.text).isNotEmpty()) {
+                            mBinding?.tvConfirm?.isClickable = true
+                            mBinding?.tvConfirm?.setBuilder(mBinding?.tvConfirm?.getBuilder()?.setSolidColor(Color.parseColor("#284C95")))
                         } else {
-                            getMBinding()?.tvConfirm?.isClickable = false
-                            getMBinding()?.tvConfirm?.setBuilder(getMBinding()?.tvConfirm?.getBuilder()?.setSolidColor(Color.parseColor("#80284C95")))
+                            mBinding?.tvConfirm?.isClickable = false
+                            mBinding?.tvConfirm?.setBuilder(mBinding?.tvConfirm?.getBuilder()?.setSolidColor(Color.parseColor("#80284C95")))
                         }
                     }
 
@@ -315,14 +315,14 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
 
         // A successful code check moves the screen to step 2. The form is rebuilt in place instead
         // of opening a new screen.
-        getViewModel<AuthViewModel>().getCheckEmailCode.observe(this,{
+        viewModel.getCheckEmailCode.observe(this,{
             if (it){
                 mStep = 2
                 upDateView()
             }
         })
 
-        getViewModel<AuthViewModel>().getCheckSms.observe(this,{
+        viewModel.getCheckSms.observe(this,{
             if (it){
                 mStep = 2
                 upDateView()
@@ -331,25 +331,25 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
 
         // The phone get-code path checks only for emptiness here; isMobile is checked later in
         // btnClick.
-        getMBinding()?.getVertical?.setOnClickListener {
+        mBinding?.getVertical?.setOnClickListener {
             if (time > 0) {
                 return@setOnClickListener
             }
-            val phone = getMBinding()?.etPhone?.text.toString()
+            val phone = mBinding?.etPhone?.text.toString()
             if (TextUtils.isEmpty(phone)) {
                 ToastUtils.showLong(R.string.please_enter_valid_phone_number)
             } else {
-                getViewModel<AuthViewModel>().getVerify(getMBinding()?.countryCodePicker?.text?.toString(),
+                viewModel.getVerify(mBinding?.countryCodePicker?.text?.toString(),
                     phone, 2,"","")
             }
         }
-        getMBinding()?.getVerticalEmail?.setOnClickListener {
+        mBinding?.getVerticalEmail?.setOnClickListener {
 
             // The cooldown and the email format are checked before any request is made, and each
             // failure shows its own error.
             lifecycleScope.launch{
                 if (time>0)return@launch
-                val email = String().plus(getMBinding()?.etEmail?.text)
+                val email = String().plus(mBinding?.etEmail?.text)
                 if (email.isEmpty()){
                     ToastUtils.showError(getString(R.string.ab_str5))
                     return@launch
@@ -358,7 +358,7 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
                     ToastUtils.showError(getString(R.string.ab_str6))
                     return@launch
                 }
-                getViewModel<AuthViewModel>().getEmailVerifyCode(getMBinding()?.etEmail?.text.toString(),2)
+                viewModel.getEmailVerifyCode(mBinding?.etEmail?.text.toString(),2)
             }
         }
 
@@ -380,7 +380,7 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
             1 -> {
                 if (loginType == LoginType.LOGIN_EMAIL.type){
                     lifecycleScope.launch {
-                        email = String().plus(getMBinding()?.etEmail?.text)
+                        email = String().plus(mBinding?.etEmail?.text)
                         if (TextUtils.isEmpty(email)) {
                             ToastUtils.showError(getString(R.string.ab_str5))
                         }else if (!email.isEmail()){
@@ -388,26 +388,26 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
                         }else{
                             // The code field is not checked here because the button is clickable
                             // only when the watchers saw both fields non-empty.
-                            getViewModel<AuthViewModel>().checkEmailCode(ForgetPswEmailRequestBody(email,getMBinding()?.etVerticalEmial?.text.toString()))
+                            viewModel.checkEmailCode(ForgetPswEmailRequestBody(email,mBinding?.etVerticalEmial?.text.toString()))
                         }
                     }
                 }else{
-                    phoneNum = getMBinding()?.etPhone?.text.toString()
+                    phoneNum = mBinding?.etPhone?.text.toString()
                     if (TextUtils.isEmpty(phoneNum)) {
                         ToastUtils.showLong(R.string.please_enter_valid_phone_number)
                     }else if (!phoneNum.isMobile()){
                         ToastUtils.showError(getString(R.string.ab_str8))
                     }
                     else{
-                        getViewModel<AuthViewModel>().checkSmsCode(ForgetPswRequestBody(phoneNum,getMBinding()?.etVertical?.text.toString(),
-                            areaCode = getMBinding()?.countryCodePicker?.text?.toString()))
+                        viewModel.checkSmsCode(ForgetPswRequestBody(phoneNum,mBinding?.etVertical?.text.toString(),
+                            areaCode = mBinding?.countryCodePicker?.text?.toString()))
                     }
                 }
             }
             2 -> {
                 if (loginType == LoginType.LOGIN_EMAIL.type){
-                    val newPsw = getMBinding()?.shetPhonePassword?.text.toString()
-                    val pswConfirm = getMBinding()?.shetPhonePasswordConfirm?.text.toString()
+                    val newPsw = mBinding?.shetPhonePassword?.text.toString()
+                    val pswConfirm = mBinding?.shetPhonePasswordConfirm?.text.toString()
                     if (TextUtils.isEmpty(newPsw)) {
                         ToastUtils.showLong(R.string.register_password_hint)
                     } else if (TextUtils.isEmpty(pswConfirm)) {
@@ -417,12 +417,12 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
                     } else{
                             // The code field is hidden in step 2 but keeps its text, so the same
                             // code is sent again with the new password.
-                            getViewModel<AuthViewModel>().forgetPsw(ForgetPswRequestBody(password = newPsw,confirmPassword = pswConfirm,
-                                email = email,emailCode = getMBinding()?.etVerticalEmial?.text.toString()))
+                            viewModel.forgetPsw(ForgetPswRequestBody(password = newPsw,confirmPassword = pswConfirm,
+                                email = email,emailCode = mBinding?.etVerticalEmial?.text.toString()))
                     }
                 }else{
-                    val newPsw = getMBinding()?.shetPhonePassword?.text.toString()
-                    val pswConfirm = getMBinding()?.shetPhonePasswordConfirm?.text.toString()
+                    val newPsw = mBinding?.shetPhonePassword?.text.toString()
+                    val pswConfirm = mBinding?.shetPhonePasswordConfirm?.text.toString()
                     if (TextUtils.isEmpty(newPsw)) {
                         ToastUtils.showLong(R.string.register_password_hint)
                     } else if (TextUtils.isEmpty(pswConfirm)) {
@@ -432,13 +432,13 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
                     } else{
                         // These positional arguments depend on the parameter order of
                         // ForgetPswRequestBody. Only areaCode is passed by name.
-                        getViewModel<AuthViewModel>().forgetPsw(
+                        viewModel.forgetPsw(
                             ForgetPswRequestBody(
                                 phoneNum,
-                                getMBinding()?.etVertical?.text.toString(),
+                                mBinding?.etVertical?.text.toString(),
                                 newPsw,
                                 pswConfirm,
-                                areaCode = getMBinding()?.countryCodePicker?.text?.toString(),
+                                areaCode = mBinding?.countryCodePicker?.text?.toString(),
                             )
                         )
                     }
@@ -455,35 +455,35 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
         when(mStep){
             1 -> {
                 if (loginType == LoginType.LOGIN_EMAIL.type){
-                    getMBinding()?.etEmail?.visibility = View.VISIBLE
-                    getMBinding()?.llVerticalEmail?.visibility = View.VISIBLE
+                    mBinding?.etEmail?.visibility = View.VISIBLE
+                    mBinding?.llVerticalEmail?.visibility = View.VISIBLE
                 }else{
-                    getMBinding()?.clPhone?.visibility = View.VISIBLE
-                    getMBinding()?.llVertical?.visibility = View.VISIBLE
+                    mBinding?.clPhone?.visibility = View.VISIBLE
+                    mBinding?.llVertical?.visibility = View.VISIBLE
                 }
-                getMBinding()?.linePhone?.visibility = View.VISIBLE
-                getMBinding()?.lineSms?.visibility = View.VISIBLE
-                getMBinding()?.clPassword?.visibility = View.GONE
-                getMBinding()?.linePsw?.visibility = View.GONE
-                getMBinding()?.clPasswordConfirm?.visibility = View.GONE
-                getMBinding()?.linePswConfirm?.visibility = View.GONE
-                getMBinding()?.tvConfirm?.text = getString(R.string.str_next)
+                mBinding?.linePhone?.visibility = View.VISIBLE
+                mBinding?.lineSms?.visibility = View.VISIBLE
+                mBinding?.clPassword?.visibility = View.GONE
+                mBinding?.linePsw?.visibility = View.GONE
+                mBinding?.clPasswordConfirm?.visibility = View.GONE
+                mBinding?.linePswConfirm?.visibility = View.GONE
+                mBinding?.tvConfirm?.text = getString(R.string.str_next)
             }
             2 -> {
                 if (loginType == LoginType.LOGIN_EMAIL.type){
-                    getMBinding()?.etEmail?.visibility = View.GONE
-                    getMBinding()?.llVerticalEmail?.visibility = View.GONE
+                    mBinding?.etEmail?.visibility = View.GONE
+                    mBinding?.llVerticalEmail?.visibility = View.GONE
                 }else{
-                    getMBinding()?.clPhone?.visibility = View.GONE
-                    getMBinding()?.llVertical?.visibility = View.GONE
+                    mBinding?.clPhone?.visibility = View.GONE
+                    mBinding?.llVertical?.visibility = View.GONE
                 }
-                getMBinding()?.linePhone?.visibility = View.GONE
-                getMBinding()?.lineSms?.visibility = View.GONE
-                getMBinding()?.clPassword?.visibility = View.VISIBLE
-                getMBinding()?.linePsw?.visibility = View.VISIBLE
-                getMBinding()?.clPasswordConfirm?.visibility = View.VISIBLE
-                getMBinding()?.linePswConfirm?.visibility = View.VISIBLE
-                getMBinding()?.tvConfirm?.text = getString(R.string.complete)
+                mBinding?.linePhone?.visibility = View.GONE
+                mBinding?.lineSms?.visibility = View.GONE
+                mBinding?.clPassword?.visibility = View.VISIBLE
+                mBinding?.linePsw?.visibility = View.VISIBLE
+                mBinding?.clPasswordConfirm?.visibility = View.VISIBLE
+                mBinding?.linePswConfirm?.visibility = View.VISIBLE
+                mBinding?.tvConfirm?.text = getString(R.string.complete)
             }
         }
     }

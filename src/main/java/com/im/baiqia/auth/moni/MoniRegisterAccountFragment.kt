@@ -43,12 +43,12 @@ class MoniRegisterAccountFragment :
         // hint follow the config once it arrives.
         initData()
 
-        getMBinding()?.tvNote?.setOnClickListener {
+        mBinding?.tvNote?.setOnClickListener {
             requireActivity().finish()
         }
 
-        getMBinding()?.tvRegister?.setOnClickListener {
-            var account = getMBinding()?.etAccount?.text.toString()
+        mBinding?.tvRegister?.setOnClickListener {
+            var account = mBinding?.etAccount?.text.toString()
             // An empty field gets its own message, separate from the too-short message below.
             if (account.isEmpty()){
                 ToastUtils.showLong(R.string.please_enter_valid_account_number)
@@ -59,17 +59,17 @@ class MoniRegisterAccountFragment :
                 return@setOnClickListener
             }
 
-            var pass = getMBinding()?.etPassword?.text.toString()
+            var pass = mBinding?.etPassword?.text.toString()
             if (!InputFilterUtils.verifyPsw(pass)) {
                 ToastUtils.showLong(R.string.register_password_hint)
                 return@setOnClickListener
             }
 
             // 邀请码
-            var code = getMBinding()?.etInvite?.text.toString()
+            var code = mBinding?.etInvite?.text.toString()
             // The invite code is required only when its field is shown and check_invite_code is 1.
             // If the config has not loaded yet, no code is required.
-            getMBinding()?.apply {
+            mBinding?.apply {
                 if (etInvite.isVisible) {
                     mViewModel.settingConfig.value?.let {
                         if (it.register_config?.check_invite_code == 1 && TextUtils.isEmpty(
@@ -98,24 +98,24 @@ class MoniRegisterAccountFragment :
             if (it.register_config?.`is_all_account`==1) {
                 // Assigning filters replaces any earlier ones, so each config update resets them
                 // and the 16-character limit is set again in both branches.
-                getMBinding()?.etAccount?.filters= arrayOf(InputFilterUtils.getLetterNumInputFilter(), InputFilterUtils.getLengthInputFilter(16))
+                mBinding?.etAccount?.filters= arrayOf(InputFilterUtils.getLetterNumInputFilter(), InputFilterUtils.getLengthInputFilter(16))
             } else {
-                getMBinding()?.etAccount?.filters= arrayOf(InputFilterUtils.getLengthInputFilter(16))
+                mBinding?.etAccount?.filters= arrayOf(InputFilterUtils.getLengthInputFilter(16))
             }
             if (it.register_config?.`is_invite_code`==1) {
-                getMBinding()?.line3?.visibility = View.VISIBLE
-                getMBinding()?.etInvite?.visibility = View.VISIBLE
+                mBinding?.line3?.visibility = View.VISIBLE
+                mBinding?.etInvite?.visibility = View.VISIBLE
 
                 if (it.register_config?.check_invite_code == 1) {
-                    getMBinding()?.etInvite?.hint=getString(R.string.please_enter_your_invitation_must)
+                    mBinding?.etInvite?.hint=getString(R.string.please_enter_your_invitation_must)
 
                 }else{
-                    getMBinding()?.etInvite?.hint=getString(R.string.please_enter_your_invitation)
+                    mBinding?.etInvite?.hint=getString(R.string.please_enter_your_invitation)
 
                 }
             } else {
-                getMBinding()?.line3?.visibility = View.GONE
-                getMBinding()?.etInvite?.visibility = View.GONE
+                mBinding?.line3?.visibility = View.GONE
+                mBinding?.etInvite?.visibility = View.GONE
 
             }
         }

@@ -33,7 +33,7 @@ class MoniRegisterActivity: BaseKotlinActivity<AuthViewModel, ActivityMoniRegist
         loginType = intent.getIntExtra("loginType", 2)
 
 
-        getMBinding()?.imgBack?.setOnClickListener {
+        mBinding?.imgBack?.setOnClickListener {
             finish()
         }
 
