@@ -62,8 +62,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
 import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Locale
 
 import kotlinx.coroutines.launch
 
@@ -80,7 +78,7 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
     var recordMessageSeq = 0
     private var isMuteIng: Boolean = false // 自己被禁言
     private var mute_end_time: Long = 0 //自己禁言结束时间
-    private var isAllMuteIng: Boolean = false // 全员禁言
+    var isAllMuteIng: Boolean = false // 全员禁言
     var currentMember: GroupMemberBean? = null
     var mHandler = Handler(Looper.getMainLooper())
     private var isRecyleviewInBottom = true
@@ -88,7 +86,7 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
      * First touched by setDiffCallback at the top of initView, which runs before bottomInputCote
      * is assigned.
      */
-    private val chatAdapter: ChatMsgAdapter by lazy { ChatMsgAdapter(viewModel, this, bottomInputCote) }
+    val chatAdapter: ChatMsgAdapter by lazy { ChatMsgAdapter(viewModel, this, bottomInputCote) }
     /**
      * Used as both the forward request code and the result code expected back.
      */
@@ -124,14 +122,14 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
         val icon: String? = intent.getStringExtra("faceurl")
         mBinding?.keyboardLayout?.addOnKeyboardHiddenListener(this)
         mBinding?.keyboardLayout?.addOnKeyboardShownListener(this)
-        viewModel.setConversation_name(titleName)
+        viewModel.conversation_name = titleName
         updateOnlineStatus()
 
         if (isgroup) {
             // The second argument is 2 for a group conversation and 1 for a one-to-one chat.
             viewModel.setInfo("" + id, 2, this)
             viewModel.init(id!!)
-            viewModel.getGroupInfo(id)
+            viewModel.getGroupInfo(id!!)
             PermissionManager.initGroupPermission(id!!)
 
             // An empty member list closes the chat. Otherwise the first entry becomes
@@ -144,7 +142,7 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
                     val newAll = realm.copyFromRealm(list)
                     newAll?.let {
                         currentMember = it[0]
-                        viewModel.setCurrentUserRole(it[0].role)
+                        viewModel.currentUserRole = it[0].role
                         updateMuteView(1)
                         // In a group, the input bar is built only once, after the role is known,
                         // since BottomInputCote takes it at construction.
@@ -157,13 +155,7 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
                             )
                             bottomInputCote!!.setChatVM(viewModel, this)
                             bottomInputCote!!.setExpandHide()
-                            bottomInputCote!!.setRedPackCallback {
-                                ARouter.getInstance().build("/app/sendRedPacket")
-                                    .withBoolean("isGroup", false)
-                                    .withString("recv_id", id)
-                                    .withString("conversation_id", viewModel.conversation_id)
-                                    .navigation()
-                            }
+                            bottomInputCote!!.redPackCallback = ChatSendRedPacketAction(this)
                         }
                     }
                 }
@@ -198,9 +190,9 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
 
         } else {
             viewModel.initFriendInfo(id!!)
-            ChatMessageDao.deleteAddFriendMsg(id)
-            viewModel.setSingleChatSendName(titleName)
-            viewModel.setSingleChatSendFaceUrl(icon)
+            ChatMessageDao.deleteAddFriendMsg(id!!)
+            viewModel.singleChatSendName = titleName
+            viewModel.singleChatSendFaceUrl = icon
             viewModel.setInfo("" + id, 1, this)
             // The pinned group-notice bar never shows in a one-to-one chat.
             mBinding?.layoutNotifyTop?.visibility = View.GONE
@@ -213,7 +205,7 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
             )
             bottomInputCote!!.setChatVM(viewModel, this)
             bottomInputCote!!.setExpandHide()
-            bottomInputCote!!.setRedPackCallback {
+            bottomInputCote!!.redPackCallback = {
                 ARouter.getInstance().build("/app/sendRedPacket")
                     .withBoolean("isGroup", false)
                     .withString("recv_id", id)
@@ -276,9 +268,9 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
         }
         viewModel.friendInfoLiveData?.observe(this) {
             if (!it.isNullOrEmpty()) {
-                val nickname: String? = it[0]?.nickNameOrRemark
+                val nickname: String? = it[0]?.getNickNameOrRemark()
                 val faceUrl: String? = it[0]?.face_url
-                viewModel.setSingleChatSendName(nickname)
+                viewModel.singleChatSendName = nickname
                 ThreadUtils.runOnUiThread {
                     mTitleBar.titleTextView.text = nickname
                     titleName = nickname
@@ -323,9 +315,7 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
                     showRedpackDetail(detail)
                     return@observe
                 }
-                ReceiveRedPacketDialog(detail) {
-                    showRedpackDetail(it)
-                }.show(supportFragmentManager)
+                ReceiveRedPacketDialog(detail, ChatRedPackDetailHandler(this)).show(supportFragmentManager)
                 return@observe
             }
             showRedpackDetail(detail)
@@ -510,27 +500,9 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
                             // A period without a "-" separator leaves isAllMuteIng unchanged.
                             if (mute_all_period.size>=2){
                                 try {
-                                    viewModel.getServiceTime { serviceTimeStr ->
-                                        // 解析时间字符串
-                                        val sdf = SimpleDateFormat("HH:mm", Locale.getDefault())
-                                        // The server's time, not the device clock, decides where
-                                        // "now" falls in the window. An unparseable value leaves
-                                        // the mute state unchanged.
-                                        val currTime = sdf.parse(serviceTimeStr) ?: return@getServiceTime
-
-                                        // 提取小时和分钟
-                                        val curHour = currTime.hours
-                                        val curMinute = currTime.minutes
-                                        val startHour = mute_all_period[0].split(":")[0].toInt()
-                                        val startMinute = mute_all_period[0].split(":")[1].toInt()
-                                        val endHour = mute_all_period[1].split(":")[0].toInt()
-                                        val endMinute = mute_all_period[1].split(":")[1].toInt()
-                                        // 换算成当天的毫秒数
-                                        val start = (startHour * 60 + startMinute) * 60 * 1000L
-                                        val end = (endHour * 60 + endMinute) * 60 * 1000L
-                                        val current = (curHour * 60 + curMinute) * 60 * 1000L
-                                        dealMutePeriod(current, start, end)
-                                    }
+                                    // The server's time, not the device clock, decides where
+                                    // "now" falls in the window.
+                                    viewModel.getServiceTime(ChatMuteScheduler(mute_all_period, this))
 
                                 } catch (e: NumberFormatException) {
                                 }
@@ -648,19 +620,19 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
                 val bean = CheckPicAndVideoBean()
 
                 if (item.type == 5){
-                    bean.setType(1)
-                    bean.setCover(content.video_info?.thumb_url)
+                    bean.type = 1
+                    bean.cover = content.video_info?.thumb_url
                     // A video's local file is preferred when it still exists. Otherwise its remote
                     // file_url is used.
                     if (!content.video_info?.video_location_path.isNullOrEmpty() && File(content.video_info?.video_location_path).exists()){
-                        bean.setResPath(UrlUtil.getFullUrl(content.video_info?.video_location_path))
+                        bean.resPath = UrlUtil.getFullUrl(content.video_info?.video_location_path)
                     }else{
-                        bean.setResPath(UrlUtil.getFullUrl(content.video_info?.file_url ?: ""))
+                        bean.resPath = UrlUtil.getFullUrl(content.video_info?.file_url ?: "")
                     }
                 }else{
-                    bean.setType(0)
-                    bean.setCover(null)
-                    bean.setResPath(content.image_info?.image_url ?: "")
+                    bean.type = 0
+                    bean.cover = null
+                    bean.resPath = content.image_info?.image_url ?: ""
                 }
 
                 urlList.add(bean)
@@ -738,7 +710,7 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
         ThreadUtils.runOnUiThread {
             // The title shows the name when the MQTT connection is up and a connecting state
             // otherwise.
-            if (MQTTManager.getSInstance().isConnected(false)) {
+            if (MQTTManager.sInstance.isConnected(false)) {
                 mTitleBar.titleTextView.connectSuccess(titleName)
             } else {
                 mTitleBar.titleTextView.connecting()
@@ -897,11 +869,7 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
     @Subscribe
     fun redPackInfo(event: RedPackInfoUpdateEvent) {
         chatAdapter.data.forEachIndexed { i, x ->
-            if (x.type == 11 || x.type == 10) RedPackDao.localInfo(x.content, {
-                ThreadUtils.runOnUiThread {
-                    chatAdapter.notifyItemChanged(i, event)
-                }
-            }, null)
+            if (x.type == 11 || x.type == 10) RedPackDao.localInfo(x.content, ChatRedPackInfoUpdateHandler(event, this, i), null)
         }
     }
 
@@ -937,15 +905,7 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
                         }
                     }
                 }
-                CoroutinesUtils.coroutinesScope.launch {
-                    // Skips a message whose client_msg_id is already shown, so a repeated arrival
-                    // is not added twice.
-                    if (chatAdapter.data.any { it.client_msg_id == chatMsg.client_msg_id }) return@launch
-                    ThreadUtils.runOnUiThread {
-                        chatAdapter.addData(chatMsg)
-                        scrollToBottom()
-                    }
-                }
+                notifyNewMessage(chatMsg, this)
             }.onFailure {
                 LogUtils.e("fun newMessage(event: ChatMsgArrivEvent) {")
             }
@@ -958,9 +918,9 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
      * @param config 最新的配置项
      */
     override fun onChanged(config: ParamsConfigBean) {
-        val isShowOnlineStatus = config.is_show_member_status()
+        val isShowOnlineStatus = config.is_show_member_status
         val isShow = isShowOnlineStatus == 1 //系统配置是否显示在线状态
-        val isNormalSee = config.is_normal_see_address() == 1 // false 可隐藏IP
+        val isNormalSee = config.is_normal_see_address == 1 // false 可隐藏IP
         if (isShow){
             mTitleBar.onlineStateText?.visibility = View.VISIBLE
             mTitleBar.ipAddressText?.visibility = View.VISIBLE
@@ -977,7 +937,7 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
             mTitleBar.onlineStateText?.visibility = View.GONE
         }
         groupSendLimit = config.group_send_limit
-        val is_msg_read_status = config.is_msg_read_status()
+        val is_msg_read_status = config.is_msg_read_status
         // Read status is drawn in rows only when the config value is 1.
         chatAdapter.setMsgReadStatus(is_msg_read_status == 1)
     }

@@ -46,7 +46,7 @@ open class ChatBaseViewModel : NotifyBaseViewMode() {
     var friendInfoLiveData: LiveRealmResults<FriendBean>? = null
 
     fun initFriendInfo(friendId: String) {
-        RemoteAPiManager.friendSearch(friendId, object : OnIMSDKCallback<FriendBean?>() {
+        RemoteAPiManager.friendSearch(friendId, object : OnIMSDKCallback<FriendBean> {
             override fun onError(code: Int, error: String?) {
                 // On failure the locally loaded result stays; only a toast is raised.
                 defUI.toastEvent.value = error

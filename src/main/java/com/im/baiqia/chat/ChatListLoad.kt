@@ -13,7 +13,7 @@ fun loadChatList(arrayList: List<ChatMessage>, activity: ChatActivity, dataList:
             dataList.add(msg)
         }
     }
-    if (activity.viewModel.getCurrentPage() == 1) {
+    if (activity.viewModel.currentPage == 1) {
         activity.chatAdapter.setDataList(dataList, true)
     } else {
         activity.chatAdapter.setDataList(dataList, false)

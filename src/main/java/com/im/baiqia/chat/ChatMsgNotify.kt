@@ -20,7 +20,7 @@ fun notifyNewMessage(chatMsg: ChatMessage, activity: ChatActivity) {
                 // The index is looked up again on the UI thread, because the list can change
                 // before this runs.
                 val index =
-                    activity.chatAdapter.getData().indexOf(message)
+                    activity.chatAdapter.data.indexOf(message)
                 if (index != -1) {
                     activity.chatAdapter.setData(index, chatMsg)
                     activity.chatAdapter.notifyItemChanged(index)

@@ -281,7 +281,7 @@ return false    }
      * READ_MEDIA_IMAGES; older versions ask for the external storage pair.
      */
     internal fun savePicture(url: String) {
-        viewModel.getDefUI().showDialog.call()
+        viewModel.defUI.showDialog.call()
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             PermissionX.init(this)
                 .permissions(
@@ -310,11 +310,11 @@ return false    }
                                 } else {
                                     ToastUtils.showShort(getString(R.string.str165))
                                 }
-                                viewModel.getDefUI().dismissDialog.call()
+                                viewModel.defUI.dismissDialog.call()
                             }
                         }
                     } else {
-                        viewModel.getDefUI().dismissDialog.call()
+                        viewModel.defUI.dismissDialog.call()
                     }
                 }
         } else {
@@ -342,11 +342,11 @@ return false    }
                                 } else {
                                     ToastUtils.showShort(getString(R.string.str165))
                                 }
-                                viewModel.getDefUI().dismissDialog.call()
+                                viewModel.defUI.dismissDialog.call()
                             }
                         }
                     } else {
-                        viewModel.getDefUI().dismissDialog.call()
+                        viewModel.defUI.dismissDialog.call()
                     }
                 }
         }

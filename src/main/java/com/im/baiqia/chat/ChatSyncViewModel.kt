@@ -204,7 +204,7 @@ class ChatSyncViewModel : ChatViewModel() {
             val messages = ChatMessageDao.getFirstMessage(
                 it, conversation_id,
                 newMaxId,
-                newMaxId - targetSeq
+                (newMaxId - targetSeq).toLong()
             )
             historyMessageLiveData.postValue(messages)
         }
@@ -257,7 +257,7 @@ class ChatSyncViewModel : ChatViewModel() {
                 BaselibraryRealm.sInstance.getDefaultInstance().executeTransactionAsync {
                     response.data?.list?.forEach { chatMessage ->
                         chatMessage.content = AESMessageUtil.decode(chatMessage.content)
-                        chatMessage.send_id = chatMessage.sendId
+                        chatMessage.send_id = chatMessage.getSendId()
                         //如果是群通知消息，特殊处理下消息内容
                         if (chatMessage.type == 311) {
                             ChatUtil.groupNotifyContent(it, chatMessage)
@@ -284,7 +284,7 @@ class ChatSyncViewModel : ChatViewModel() {
                                         conversationById?.unread_count =
                                             conversationById?.unread_count?.minus(1)!!
                                     }
-                                    bMsgBean.setStatus(2)//已读
+                                    bMsgBean.status = 2//已读
                                 }
                             }
                         }
@@ -302,14 +302,14 @@ class ChatSyncViewModel : ChatViewModel() {
                                 // download_percent is also set to 100. The content is then
                                 // re-serialised, so the stored message carries the local path.
                                 chatBean.audio_info?.apply {
-                                    chatBean.audio_info.client_msg_id = chatMessage.client_msg_id
+                                    client_msg_id = chatMessage.client_msg_id
                                     val audioInfo =
                                         it.where(AudioInfo::class.java).equalTo("uuid", uuid)
                                             .findFirst()
                                     if (audioInfo != null) {
-                                        chatBean.audio_info.audo_location_path =
+                                        audo_location_path =
                                             audioInfo.audo_location_path
-                                        chatBean.audio_info.download_percent = 100
+                                        download_percent = 100
                                         chatBean.audio_info = this
                                         chatMessage.content = GsonManager.getDefault()
                                             .toJson(chatBean)
@@ -320,14 +320,14 @@ class ChatSyncViewModel : ChatViewModel() {
 
                                 }
                                 chatBean.video_info?.apply {
-                                    chatBean.video_info.client_msg_id = chatMessage.client_msg_id
+                                    client_msg_id = chatMessage.client_msg_id
                                     val audioInfo =
                                         it.where(VideoInfo::class.java).equalTo("uuid", uuid)
                                             .findFirst()
                                     if (audioInfo != null) {
-                                        chatBean.video_info.video_location_path =
+                                        video_location_path =
                                             audioInfo.video_location_path
-                                        chatBean.video_info.download_percent = 100
+                                        download_percent = 100
                                         chatBean.video_info = this
                                         chatMessage.content = GsonManager.getDefault()
                                             .toJson(chatBean)
@@ -335,14 +335,14 @@ class ChatSyncViewModel : ChatViewModel() {
                                     it.insertOrUpdate(chatBean.video_info)
                                 }
                                 chatBean.file_info?.apply {
-                                    chatBean.file_info.client_msg_id = chatMessage.client_msg_id
+                                    client_msg_id = chatMessage.client_msg_id
                                     val audioInfo =
                                         it.where(FileInfo::class.java).equalTo("uuid", uuid)
                                             .findFirst()
                                     if (audioInfo != null) {
-                                        chatBean.file_info.file_location_path =
+                                        file_location_path =
                                             audioInfo.file_location_path
-                                        chatBean.file_info.download_percent = 100
+                                        download_percent = 100
                                         chatBean.file_info = this
                                         chatMessage.content = GsonManager.getDefault()
                                             .toJson(chatBean)
@@ -350,12 +350,12 @@ class ChatSyncViewModel : ChatViewModel() {
                                     it.insertOrUpdate(chatBean.file_info)
                                 }
                                 chatBean.image_info?.apply {
-                                    chatBean.image_info.client_msg_id = chatMessage.client_msg_id
+                                    client_msg_id = chatMessage.client_msg_id
                                     val audioInfo =
                                         it.where(ImageInfo::class.java).equalTo("uuid", uuid)
                                             .findFirst()
                                     if (audioInfo != null) {
-                                        chatBean.image_info.image_location_path =
+                                        image_location_path =
                                             audioInfo.image_location_path
                                         chatBean.image_info = this
                                         chatMessage.content = GsonManager.getDefault()
@@ -390,11 +390,11 @@ class ChatSyncViewModel : ChatViewModel() {
 
                     // Inserted only after every message has been edited, so stored rows hold the
                     // decoded content.
-                    response.data?.let { pageInfo ->  ChatMessageDao.insertAll(it,pageInfo.list)}
+                    response.data?.let { pageInfo ->  ChatMessageDao.insertAll(it,pageInfo.list.orEmpty())}
                     if (isRecord){
                         historyMessageLiveData.postValue(ChatMessageDao.getFirstMessage(
                             it, conversation_id,
-                            seq,size))
+                            seq,size.toLong()))
                     }else {
                         val lase20Message = ChatMessageDao.getLase20Message(
                             it,
@@ -454,8 +454,8 @@ class ChatSyncViewModel : ChatViewModel() {
         // Walks the conversation list 20 per page, recursing until this conversation appears, then
         // fetches from its max_seq. An empty page or an error stops the walk.
         ConversationDao.getSingleChatMaxVersion { version ->
-            RemoteAPiManager.loadConversationFromRemote(version,conversationPage,20,object : OnIMSDKCallback<List<ConversationBean>?>{
-                override fun onSuccess(data: List<ConversationBean>?) {
+            RemoteAPiManager.loadConversationFromRemote(version,conversationPage,20,object : OnIMSDKCallback<MutableList<ConversationBean>>{
+                override fun onSuccess(data: MutableList<ConversationBean>?) {
                     if (data.isNullOrEmpty())return
                     data.forEach {
                         if (it.conversation_id==conversation_id){

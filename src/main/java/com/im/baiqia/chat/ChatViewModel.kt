@@ -38,6 +38,11 @@ import com.im.sdk.api.FriendOnlineStatusBean
 import com.im.sdk.api.RemoteAPiManager
 import com.im.sdk.chatMessage.ChatMessageManager
 
+// The split-out request functions share these members' names, so they are reached by aliases.
+import com.im.baiqia.chat.onCollect as onCollectRequest
+import com.im.baiqia.chat.onStoryPhotoCollect as onStoryPhotoCollectRequest
+import com.im.baiqia.chat.revokeMessage as revokeMessageRequest
+
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -52,7 +57,7 @@ import org.greenrobot.eventbus.EventBus
 
 open class ChatViewModel : RedPacketViewModel() {
 
-    private var context: ChatActivity? = null
+    internal var context: ChatActivity? = null
     lateinit var conversationConfigLiveData: LiveRealmResults<ConversationConfig>
     lateinit var messageLiveData: LiveRealmResults<ChatMessage>
     private var sub: Disposable? = null
@@ -68,12 +73,12 @@ open class ChatViewModel : RedPacketViewModel() {
         SingleLiveEvent<RedPackDetailData>()
     }
 
-    private val apiService: ApiService by lazy {
-        ApiFactory.api
+    internal val apiService: ApiService by lazy {
+        ApiServiceProvider()
     }
 
     private val groupApiService: GroupApiService by lazy {
-        ApiFactory.groupApiService
+        GroupApiServiceProvider()
     }
 
     val revokeOrDelLiveData: BooleanLiveData by lazy {
@@ -97,7 +102,7 @@ open class ChatViewModel : RedPacketViewModel() {
     /**
      * 验证是图片
      */
-    private val checkPicture = SingleLiveEvent<String>()
+    internal val checkPicture = SingleLiveEvent<String>()
     val replyMessagePosition = SingleLiveEvent<String>()
 
     //是否回复消息
@@ -152,7 +157,7 @@ open class ChatViewModel : RedPacketViewModel() {
         BooleanLiveData()
     }
 
-    private val collectResultLD = MutableLiveData<Any>()
+    internal val collectResultLD = MutableLiveData<Any>()
 
     fun getCollectResultLD(): MutableLiveData<Any> {
         return collectResultLD
@@ -291,7 +296,7 @@ open class ChatViewModel : RedPacketViewModel() {
 
         // messageLiveData is lateinit. loadData and anything else that reads it must run after
         // setInfo.
-        messageLiveData = LiveRealmResults(ChatMessageDao.getAllMessage(getRealm(), conversation_id))
+        messageLiveData = LiveRealmResults(ChatMessageDao.getAllMessage(BaselibraryRealm.sInstance.defaultInstance, conversation_id))
     }
 
     fun reSendMsg(client_msg_id: String) {
@@ -437,19 +442,7 @@ open class ChatViewModel : RedPacketViewModel() {
         // Only messages whose send_state is 2 or -1 are revoked through the server. Any other
         // state is removed from the local store only.
         if (chatMessage.send_state == 2 || chatMessage.send_state == -1) {
-            launchGo({
-                val response = apiService.revokeMessage(
-                    mapOf(
-                        "msg_id" to chatMessage.msg_id,
-                        "client_msg_id" to chatMessage.client_msg_id
-                    )
-                )
-                if (response.isSuccess()) {
-                    revokeOrDelLiveData.postValue(true)
-                } else {
-                    defUI.toastEvent.value = response.message
-                }
-            }, isShowDialog = false)
+            launchGo({ revokeMessageRequest(chatMessage) }, isShowDialog = false)
         } else {
             BaselibraryRealm.sInstance.defaultInstance.executeTransactionAsync { it: Realm ->
 
@@ -515,25 +508,7 @@ open class ChatViewModel : RedPacketViewModel() {
         // This has the same send_state split as revokeMessage: states 2 and -1 are deleted on the
         // server first, and then locally only if the server call succeeds.
         if (send_state == 2 || send_state == -1) {
-            launchGo({
-                val response = apiService.deleteMessage(
-                    mapOf(
-                        "msg_id" to msg_id,
-                        "conversation_type" to conversation_type,
-                        "conversation_id" to conversation_id
-                    )
-                )
-                if (response.isSuccess()) {
-                    BaselibraryRealm.sInstance.defaultInstance.executeTransactionAsync {
-                        ChatMessageDao.getMsgsByClientMsgId(it, client_msg_id)?.deleteFromRealm()
-                    }
-                    // This is posted right after the asynchronous delete is queued, without
-                    // waiting for it to finish.
-                    revokeOrDelLiveData.postValue(true)
-                } else {
-                    defUI.toastEvent.value = response.message
-                }
-            }, isShowDialog = false)
+            launchGo(DeleteMessageRequest(msg_id, this, conversation_type, conversation_id, client_msg_id), isShowDialog = false)
         } else {
             // On this local-only path no revokeOrDelLiveData event is posted.
             BaselibraryRealm.sInstance.defaultInstance.executeTransactionAsync {
@@ -629,16 +604,7 @@ open class ChatViewModel : RedPacketViewModel() {
         messageList: List<ChatMessage>,
         title: String
     ) {
-        launchGo({
-            // The whole selected message list is sent as the content. The result reaches observers
-            // through collectResultLD.
-            val response = apiService.collect(mapOf("title" to title, "content" to messageList))
-            if (response.isSuccess()) {
-                collectResultLD.value = response.data
-            } else {
-                defUI.toastEvent.value = response.message
-            }
-        })
+        launchGo({ onCollectRequest(messageList, title) })
     }
 
     fun onStoryPhotoCollect(
@@ -647,21 +613,7 @@ open class ChatViewModel : RedPacketViewModel() {
         avatar: String,
         thumbnail: String
     ) {
-        launchGo({
-            val response = apiService.collect(
-                mapOf(
-                    "nickname" to nickname,
-                    "path" to path,
-                    "avatar" to avatar,
-                    "thumbnail" to thumbnail
-                )
-            )
-            if (response.isSuccess()) {
-                collectResultLD.value = response.data
-            } else {
-                defUI.toastEvent.value = response.message
-            }
-        })
+        launchGo({ onStoryPhotoCollectRequest(nickname, path, avatar, thumbnail) })
     }
 
 

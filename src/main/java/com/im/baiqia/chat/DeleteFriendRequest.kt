@@ -27,7 +27,7 @@ internal class DeleteFriendRequest(private val userId: String, private val viewM
                 //将会话标记为非活跃
                 val conversation = ConversationDao.getConversationById(realm,conversationId)
                 // A missing conversation is skipped, but isDelete still becomes true.
-                conversation?.active=false
+                conversation?.isActive=false
 
             },{
                 viewModel.isDelete.value = true

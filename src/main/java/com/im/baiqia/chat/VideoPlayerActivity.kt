@@ -120,7 +120,7 @@ class VideoPlayerActivity : BaseKotlinActivity<CollectViewModel, ActivityVideoPl
 
     override fun initData() {
         // Every emission shows the same toast; the emitted value is never inspected.
-        viewModel.getCollectResultLD().observe(this) {
+        viewModel.collectResultLD.observe(this) {
             ToastUtils.show(getString(R.string.cd_str11))
         }
     }

@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.EventBus
  */
 object ChatMessageManager : BaseAPiManager() {
 
-    private val apiService: RemoteAPi by lazy { RemoteAPiManager.apiService }
+    internal val apiService: RemoteAPi by lazy { ApiServiceProvider() }
     private fun createCardMessage(
         sharedUID: String,
         shareName: String,
@@ -392,7 +392,7 @@ object ChatMessageManager : BaseAPiManager() {
         )
     }
 
-    private fun creatFileMessageSync(
+    internal fun creatFileMessageSync(
         content: String, content_type: Int, client_msg_id: String,
         conversation_type: Int, conversation_id: String, receiver_id: String,
         callback: ((ChatMessage) -> Unit)? = null
@@ -491,7 +491,7 @@ object ChatMessageManager : BaseAPiManager() {
             PathUtils.getExternalAppFilesPath() + File.separator + System.currentTimeMillis() + ".jpg"
         ImageUtils.save(bitmap, videoThumbPath, Bitmap.CompressFormat.JPEG, 80)
         videoInfo.duration =
-            media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION).toInt()
+            media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION).toLong()
         videoInfo.file_name = videoFile.name
         videoInfo.file_size = videoFile.length()
         videoInfo.file_url = videoPath
@@ -534,7 +534,7 @@ object ChatMessageManager : BaseAPiManager() {
     ) {
         var contentMsg = ContentMessage()
         contentMsg.text = text
-        contentMsg.at_info = atInfos
+        contentMsg.at_info = atInfos?.toMutableList()
 
         // A message with a quote is stored as type 9 instead of 1. reSendMessage resends both as
         // text, keeping the quote.
@@ -588,7 +588,7 @@ object ChatMessageManager : BaseAPiManager() {
     ): ChatMessage {
         var contentMsg = ContentMessage()
         contentMsg.text = text
-        contentMsg.at_info = atInfos
+        contentMsg.at_info = atInfos?.toMutableList()
 
         var messageType = 1
         if (quote_info != null) {
@@ -709,7 +709,7 @@ object ChatMessageManager : BaseAPiManager() {
             return true
         }
 
-        val limit = PermissionManager.fileLimieSize
+        val limit = PermissionManager.getFileLimieSize()
         TrackLog.i("echo", "fileSize=$fileSize....limt=$limit")
         if (fileSize > limit * 1024 * 1024) {
             ToastUtils.showShort("最大可傳送${limit}M的內容")
@@ -1020,14 +1020,14 @@ object ChatMessageManager : BaseAPiManager() {
     ) {
         val successics = arrayListOf<ChatMessage>()
         exeTaskBasePageResponse(
-            CreateMassSendTask(clientMsgId, recv_ids, successics, conversation_type, contentMessageString, content, fileType),
+            { massSendRequest(clientMsgId, recv_ids, successics, conversation_type, contentMessageString, content, fileType) },
             CreateMassSendCallback(successics, content, recv_ids, data, callback),
             CreateMassSendErrorCallback(successics, callback),
             false
         )
     }
 
-    private fun changeMsgToState(
+    internal fun changeMsgToState(
         oldList: MutableList<ChatMessage>?,
         successList: MutableList<ChatMessage>?,
         content: String? = null,
@@ -1151,7 +1151,7 @@ object ChatMessageManager : BaseAPiManager() {
         realm.insertOrUpdate(messageMassHistory)
     }
 
-    private fun uploadAndSend(
+    internal fun uploadAndSend(
         msg: ChatMessage, //要上傳的ChatMessage
         path: String, //文件路徑
         fileType: Int, //要上傳文件使用的文件類型
@@ -1182,7 +1182,7 @@ object ChatMessageManager : BaseAPiManager() {
         callback: OnIMSDKCallback<ChatMessage>? = null, //回調
         isShowLoading: Boolean = true //是否顯示progress
     ) {
-        // A shared Ref is used so that SendMsgTask and SendMsgCallback both see the conversation
+        // A shared Ref is used so that sendMsgCoroutine and SendMsgCallback both see the conversation
         // id that was resolved here.
         val conversationIdItem = Ref.ObjectRef<String>()
         conversationIdItem.element = ""
@@ -1205,8 +1205,8 @@ object ChatMessageManager : BaseAPiManager() {
             conversationIdItem.element = recv_id
         }
         exeTask(
-            SendMsgTask(content, recv_id, conversation_type, client_msg_id, message_type, at_list, conversationIdItem),
-            { },
+            { sendMsgCoroutine(content, recv_id, conversation_type, client_msg_id, message_type, at_list, conversationIdItem, callback) },
+            SendMsgEmptyAction,
             SendMsgCallback(conversationIdItem, client_msg_id, callback),
             isShowLoading
         )
@@ -1215,7 +1215,7 @@ object ChatMessageManager : BaseAPiManager() {
     /**
      * 由會話前綴、會話ID、時間與UUID生成MD5的clientMsgId
      */
-    private fun getClientMsgId(conversation_type: Int, conversation_id: String): String {
+    internal fun getClientMsgId(conversation_type: Int, conversation_id: String): String {
         // Uniqueness rests on the random UUID. The prefix, conversation id and time only vary the
         // hashed input, and the result has a fixed length whatever the conversation id's length.
         val uuid: String = UUID.randomUUID().toString()

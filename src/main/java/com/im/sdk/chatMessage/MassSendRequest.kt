@@ -13,7 +13,7 @@ import com.im.baselibrary.utils.CacheUtil
  * Builds one message per receiver, adds each to msgs, then sends a single multi-message request
  * for the whole batch.
  */
-private suspend fun massSendRequest(
+internal suspend fun massSendRequest(
     clientMsgId: String,
     recvIds: List<String>,
     msgs: MutableList<ChatMessage>,
@@ -39,10 +39,10 @@ private suspend fun massSendRequest(
                 // Throws if content is also null.
                 createMsg = ChatMessageManager.creatTextMessageSync(
                     content!!,
-                    conversationType = conversationType,
-                    conversationId = convID,
-                    clientMsgId = clientMsgId,
-                    recvId = it
+                    conversation_type = conversationType,
+                    conversation_id = convID,
+                    client_msg_id = clientMsgId,
+                    receiver_id = it
                 )
             }
 

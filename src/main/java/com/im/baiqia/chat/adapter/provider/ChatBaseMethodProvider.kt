@@ -395,7 +395,7 @@ abstract class ChatBaseMethodProvider : BaseItemProvider<ChatMessage>() {
                         // shows as not downloaded. The serialized content is then rewritten to
                         // match.
                         5->{
-                            contentMessage.video_info?.setDownload_percent(0)
+                            contentMessage.video_info?.download_percent = 0
                             contentMessage.video_info?.video_location_path = ""
                         }
 
@@ -413,7 +413,7 @@ abstract class ChatBaseMethodProvider : BaseItemProvider<ChatMessage>() {
                 override fun onCompleted(completed: String?) {
                     when(message.type){
                         5->{
-                            contentMessage.video_info?.setDownload_percent(100)
+                            contentMessage.video_info?.download_percent = 100
                             if (completed != null) contentMessage.video_info?.video_location_path = completed
                         }
 
@@ -479,14 +479,14 @@ abstract class ChatBaseMethodProvider : BaseItemProvider<ChatMessage>() {
                 override fun onPercentUpdate(percent: Int) {
                     when(message.type){
                         5->{
-                            contentMessage.video_info?.setDownload_percent(percent)
+                            contentMessage.video_info?.download_percent = percent
                             // content is updated along with the bar, so a later full bind shows
                             // the current percent.
                             message.content = GsonManager.getDefault().toJson(contentMessage)
                         }
 
                         6->{
-                            contentMessage.file_info?.setDownload_percent(percent)
+                            contentMessage.file_info?.download_percent = percent
                             message.content = GsonManager.getDefault().toJson(contentMessage)
                         }
                     }

@@ -21,23 +21,23 @@ import com.im.baselibrary.utils.Utils
  * Incoming contact-card row. It extends ChatBaseMethodProvider directly, so it gets no mention
  * highlighting or reply view.
  */
-class ChatLeftCardProvider : ChatBaseMethodProvider() {
+class ChatLeftCardProvider() : ChatBaseMethodProvider() {
 
     /**
      * Context, adapter and view model are set here before any convert call uses them.
      */
     constructor(context: Context, vm: ChatViewModel, adapter: ChatMsgAdapter) : this() {
-        setCon(context)
-        setMsgAdapter(adapter)
-        setVm(vm)
+        con = context
+        msgAdapter = adapter
+        this.vm = vm
     }
 
     /**
      * The view type key that routes messages to this provider.
      */
-    override fun getItemViewType(): Int = 1121
+    override val itemViewType: Int get() = 1121
 
-    override fun getLayoutId(): Int = R.layout.item_chat_left_card
+    override val layoutId: Int get() = R.layout.item_chat_left_card
 
     override fun convert(helper: BaseViewHolder, item: ChatMessage) {
         // Any exception is swallowed silently, which can leave the row partly bound.

@@ -23,17 +23,17 @@ import com.im.baselibrary.utils.Utils
  * Incoming collection row. The base class parses content as ContentMessage first, and childConvert
  * then decodes the same JSON as MyCollectItemRes.
  */
-class ChatLeftCollectProvider : ChatBaseItemProvider(true) {
+class ChatLeftCollectProvider() : ChatBaseItemProvider(true) {
 
     constructor(context: Context, vm: ChatViewModel, adapter: ChatMsgAdapter) : this() {
-        setCon(context)
-        setMsgAdapter(adapter)
-        setVm(vm)
+        con = context
+        msgAdapter = adapter
+        this.vm = vm
     }
 
-    override fun getItemViewType(): Int = 1141
+    override val itemViewType: Int get() = 1141
 
-    override fun getLayoutId(): Int = R.layout.itrem_chat_left_collect
+    override val layoutId: Int get() = R.layout.itrem_chat_left_collect
 
     override fun childConvert(helper: BaseViewHolder, item: ChatMessage, contentMessage: ContentMessage?) {
         try {

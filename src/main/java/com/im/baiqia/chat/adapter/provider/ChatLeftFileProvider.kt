@@ -189,8 +189,8 @@ class ChatLeftFileProvider(val mActivity: AppCompatActivity) : ChatBaseMethodPro
     /**
      * Must equal the type the adapter assigns to incoming file messages.
      */
-    override fun getItemViewType(): Int = 1120
+    override val itemViewType: Int get() = 1120
 
-    override fun getLayoutId(): Int = R.layout.item_chat_left_file
+    override val layoutId: Int get() = R.layout.item_chat_left_file
 
 }

@@ -88,8 +88,8 @@ class ChatLeftImageProvider() : ChatBaseMethodProvider() {
     /**
      * Must equal the type the adapter assigns to incoming image messages.
      */
-    override fun getItemViewType(): Int = 1102
+    override val itemViewType: Int get() = 1102
 
-    override fun getLayoutId(): Int = R.layout.item_chat_left_image
+    override val layoutId: Int get() = R.layout.item_chat_left_image
 
 }

@@ -19,28 +19,28 @@ import com.im.baselibrary.utils.Utils
  */
 class ChatLeftTexProvider() : ChatBaseItemProvider(true) {
     constructor(context: Context, vm: ChatViewModel, adapter: ChatMsgAdapter) : this() {
-        setCon(context)
-        setMsgAdapter(adapter)
-        setVm(vm)
+        con = context
+        msgAdapter = adapter
+        this.vm = vm
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // The adapter chooses this provider by view type 1101, which must stay unique among its
         // providers.
         return 1101
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_left_text
     }
 
     override fun childConvert(helper: BaseViewHolder, item: ChatMessage, contentMessage: ContentMessage?) {
         try {
             val ivSelect = helper.getView<ImageView>(R.id.iv_select)
-            ivSelect.isSelected = item.isSlect()
+            ivSelect.isSelected = item.isSlect
             // The select box shows only while the hold-select flag is true; a null view model or
             // value hides it.
-            if (vm?.getMessageHoldSelect()?.value == true) {
+            if (vm?.messageHoldSelect?.value == true) {
                 ivSelect.setVisibility(View.VISIBLE)
             } else {
                 ivSelect.setVisibility(View.GONE)
@@ -48,12 +48,12 @@ class ChatLeftTexProvider() : ChatBaseItemProvider(true) {
             ivSelect.setOnClickListener {
                 // Flip the message's own flag first, mirror it on the view, then publish the id so
                 // selection observers update.
-                item.setSlect(!item.isSlect())
-                ivSelect.isSelected = item.isSlect()
-                vm?.getMessageSelectChange()?.setValue(item.getMsg_id())
+                item.isSlect = !item.isSlect
+                ivSelect.isSelected = item.isSlect
+                vm?.messageSelectChange?.setValue(item.msg_id)
             }
-            GlideUtils.loadAva(helper.getView<ImageView>(R.id.iv_avatar), item.getSend_face_url())
-            helper.setText(R.id.tv_time, Utils.getimeString(item.getSend_time()))
+            GlideUtils.loadAva(helper.getView<ImageView>(R.id.iv_avatar), item.send_face_url)
+            helper.setText(R.id.tv_time, Utils.getimeString(item.send_time))
             helper.getView<View>(R.id.iv_avatar).setOnClickListener {
                 avaClick(item)
             }

@@ -31,47 +31,47 @@ class ChatLeftVideoProvider(val mActivity: AppCompatActivity) : ChatBaseMethodPr
      * mActivity doubles as the context and is the activity handed to background downloads.
      */
     constructor(context: AppCompatActivity, vm: ChatViewModel, adapter: ChatMsgAdapter) : this(context) {
-        setCon(context)
-        setMsgAdapter(adapter)
-        setVm(vm)
+        con = context
+        msgAdapter = adapter
+        this.vm = vm
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // View type 1119 selects this provider and must stay unique on the adapter.
         return 1119
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_left_video
     }
 
     override fun convert(helper: BaseViewHolder, item: ChatMessage) {
         // Parsed once per bind; the click handlers below read this snapshot, so the download
         // percent they test is the value at bind time.
-        val messageData = GsonUtils.fromJson(item.getContent(), ContentMessage::class.java)
+        val messageData = GsonUtils.fromJson(item.content, ContentMessage::class.java)
         var ivSelect = helper.getView<ImageView>(com.im.baiqia.R.id.iv_select)
-        ivSelect?.isSelected = item.isSlect()
-        if (vm?.getMessageHoldSelect()?.value == true) {
+        ivSelect?.isSelected = item.isSlect
+        if (vm?.messageHoldSelect?.value == true) {
             ivSelect?.visibility = View.VISIBLE
         } else {
             ivSelect?.visibility = View.GONE
         }
         ivSelect?.setOnClickListener {
-            item.setSlect(!item.isSlect())
-            ivSelect.isSelected = item.isSlect()
-            vm?.getMessageSelectChange()?.setValue(item.getMsg_id())
+            item.isSlect = !item.isSlect
+            ivSelect.isSelected = item.isSlect
+            vm?.messageSelectChange?.setValue(item.msg_id)
         }
-        GlideUtils.loadAva(helper.getView<ImageView>(com.im.baiqia.R.id.iv_avatar), item.getSend_face_url())
+        GlideUtils.loadAva(helper.getView<ImageView>(com.im.baiqia.R.id.iv_avatar), item.send_face_url)
         helper.getView<View>(R.id.iv_avatar).setOnLongClickListener {
             avaLongClick(item)
         }
-        val videoInfo = messageData.getVideo_info()
-        scaleImage(videoInfo?.getImage_width(), videoInfo?.getImage_height(), helper?.getView<RelativeLayout>(R.id.ll_content))
-        GlideUtils.load(helper.getView<ImageView>(R.id.content2), videoInfo?.getThumb_url())
-        helper.setText(R.id.tv_time, Utils.getimeString(item.getSend_time()))
-        helper.setText(R.id.tv_size, FileSizeFormatUtil.formatFileSize(videoInfo?.getFile_size()))
+        val videoInfo = messageData.video_info
+        scaleImage(videoInfo?.image_width, videoInfo?.image_height, helper?.getView<RelativeLayout>(R.id.ll_content))
+        GlideUtils.load(helper.getView<ImageView>(R.id.content2), videoInfo?.thumb_url)
+        helper.setText(R.id.tv_time, Utils.getimeString(item.send_time))
+        helper.setText(R.id.tv_size, FileSizeFormatUtil.formatFileSize(videoInfo?.file_size))
         // a percentage between 0 and 98 means the download is still running
-        if((videoInfo?.getDownload_percent() ?: 0) > 0 && (videoInfo?.getDownload_percent() ?: 0) < 98){
+        if((videoInfo?.download_percent ?: 0) > 0 && (videoInfo?.download_percent ?: 0) < 98){
             helper.getView<View>(R.id.pb_download).visibility = View.VISIBLE
         }else{
             helper.getView<View>(R.id.pb_download).visibility = View.GONE
@@ -79,7 +79,7 @@ class ChatLeftVideoProvider(val mActivity: AppCompatActivity) : ChatBaseMethodPr
         }
         // This check runs last, so it alone decides iv_download's visibility: hidden when the file
         // is on disk, shown when the path is null, empty or missing.
-        val localPath = videoInfo?.getVideo_location_path()
+        val localPath = videoInfo?.video_location_path
         LogUtils.iTag("ChatLeftVideoProvider", "localPath:$localPath")
         if (localPath != null && localPath.isNotEmpty() && File(localPath!!).exists()) {
             helper.getView<View>(R.id.iv_download).visibility = View.INVISIBLE
@@ -90,8 +90,8 @@ class ChatLeftVideoProvider(val mActivity: AppCompatActivity) : ChatBaseMethodPr
         helper.getView<View>(R.id.iv_download).setOnClickListener {
             // A percent above 0 and below 98 counts as downloading: a tap cancels by the full file
             // URL and restores the download icon; any other value starts a background download.
-            if((messageData.getVideo_info()?.getDownload_percent() ?: 0) > 0 && (messageData.getVideo_info()?.getDownload_percent() ?: 0) < 98) {
-                DownloadMedia.cancelDownload(vm?.getContext(), UrlUtil.getFullUrl(messageData.getVideo_info()?.getFile_url()))
+            if((messageData.video_info?.download_percent ?: 0) > 0 && (messageData.video_info?.download_percent ?: 0) < 98) {
+                DownloadMedia.cancelDownload(vm?.getContext(), UrlUtil.getFullUrl(messageData.video_info?.file_url))
                 helper.getView<ImageView>(com.im.baiqia.R.id.iv_download).setImageResource(R.mipmap.ic_chatmsg_left_download)
             }else {
                 helper.getView<ImageView>(com.im.baiqia.R.id.iv_download).setImageResource(R.mipmap.ic_chatmsg_left_download_pause)
@@ -106,14 +106,14 @@ class ChatLeftVideoProvider(val mActivity: AppCompatActivity) : ChatBaseMethodPr
             try {
                 // Prefer the local file, posted only when a file name is set; with no file on
                 // disk, post the remote file_url instead.
-                val videoLocalPath = messageData.getVideo_info()?.getVideo_location_path()
+                val videoLocalPath = messageData.video_info?.video_location_path
                 if (videoLocalPath != null && videoLocalPath.isNotEmpty() && File(videoLocalPath!!).exists()) {
-                    if (messageData.getVideo_info() != null && messageData.getVideo_info()!!.getFile_name() != null) {
+                    if (messageData.video_info != null && messageData.video_info!!.file_name != null) {
                         vm?.getCheckPicture()?.value = videoLocalPath
                     }
                 } else {
-                    if (messageData.getVideo_info() != null) {
-                        vm?.getCheckPicture()?.value = messageData.getVideo_info()!!.getFile_url()
+                    if (messageData.video_info != null) {
+                        vm?.getCheckPicture()?.value = messageData.video_info!!.file_url
                     }
                 }
             } catch (e1: Exception) {
@@ -125,7 +125,7 @@ class ChatLeftVideoProvider(val mActivity: AppCompatActivity) : ChatBaseMethodPr
             contentLongClick(it, item){
                 // The local path is re-checked when the menu action runs; if the file exists, only
                 // a toast is shown, else the same download as a tap starts.
-                val localPath =  messageData?.getVideo_info()?.getVideo_location_path()
+                val localPath =  messageData?.video_info?.video_location_path
                 if (localPath != null && localPath.isNotEmpty() && File(localPath!!).exists()) {
                     ToastUtils.show(con?.getString(R.string.chat_tips9))
                 } else {

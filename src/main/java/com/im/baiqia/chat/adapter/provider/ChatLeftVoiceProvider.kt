@@ -20,7 +20,7 @@ import com.im.baselibrary.utils.voice.player.SMediaPlayer
  * Renders an incoming voice message as view type 1103; the constructor only fills the fields
  * inherited from ChatBaseMethodProvider.
  */
-class ChatLeftVoiceProvider : ChatBaseMethodProvider() {
+class ChatLeftVoiceProvider() : ChatBaseMethodProvider() {
 
 
     constructor(context: Context, vm: ChatViewModel, adapter: ChatMsgAdapter) : this() {
@@ -29,11 +29,11 @@ class ChatLeftVoiceProvider : ChatBaseMethodProvider() {
         this.vm = vm
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1103
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_left_voice
     }
 

@@ -15,7 +15,7 @@ import com.im.baselibrary.utils.ChatUtil
 /**
  * Renders a centred system notice as view type 3333.
  */
-class ChatNotifyProvider : BaseItemProvider<ChatMessage>() {
+class ChatNotifyProvider() : BaseItemProvider<ChatMessage>() {
 
     var con: Context? = null
     var msgAdapter: ChatMsgAdapter? = null
@@ -27,11 +27,11 @@ class ChatNotifyProvider : BaseItemProvider<ChatMessage>() {
         this.vm = vm
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 3333
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_notify
     }
 

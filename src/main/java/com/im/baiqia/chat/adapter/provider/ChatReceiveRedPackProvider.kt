@@ -17,7 +17,7 @@ import com.im.baselibrary.utils.CacheUtil
 /**
  * Renders a red-packet claim notice as view type 5555.
  */
-class ChatReceiveRedPackProvider : ChatBaseMethodProvider() {
+class ChatReceiveRedPackProvider() : ChatBaseMethodProvider() {
 
     constructor(context: Context, vm: ChatViewModel, adapter: ChatMsgAdapter) : this() {
         con = context
@@ -25,11 +25,11 @@ class ChatReceiveRedPackProvider : ChatBaseMethodProvider() {
         this.vm = vm
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 5555
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_receive_red_pack
     }
 

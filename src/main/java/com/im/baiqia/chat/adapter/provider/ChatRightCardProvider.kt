@@ -23,7 +23,7 @@ import com.im.baselibrary.widget.ChatMessageLoadingView
 /**
  * Renders a contact card the current user sent, as view type 2121.
  */
-class ChatRightCardProvider : ChatBaseMethodProvider() {
+class ChatRightCardProvider() : ChatBaseMethodProvider() {
 
     constructor(context: Context, vm: ChatViewModel, adapter: ChatMsgAdapter) : this() {
         con = context
@@ -31,11 +31,11 @@ class ChatRightCardProvider : ChatBaseMethodProvider() {
         this.vm = vm
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2121
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_right_card
     }
 

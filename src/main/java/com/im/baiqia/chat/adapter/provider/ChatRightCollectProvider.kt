@@ -30,11 +30,11 @@ class ChatRightCollectProvider() : ChatBaseItemProvider(false) {
 
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2141
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_right_collect
     }
 

@@ -30,11 +30,11 @@ import java.io.File
 class ChatRightFileProvider(val mActivity : AppCompatActivity) : ChatBaseMethodProvider() {
 
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2120
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_right_file
     }
 
@@ -46,7 +46,7 @@ class ChatRightFileProvider(val mActivity : AppCompatActivity) : ChatBaseMethodP
 
     override fun convert(helper: BaseViewHolder, item: ChatMessage) {
         val fromJson: ContentMessage = GsonUtils.fromJson(
-            item.getContent(),
+            item.content,
             ContentMessage::class.java
         )
         val select: ImageView = helper.getView(R.id.iv_select)
@@ -63,7 +63,7 @@ class ChatRightFileProvider(val mActivity : AppCompatActivity) : ChatBaseMethodP
             item.isSlect = !item.isSlect
             select.isSelected = item.isSlect
             // The message id is posted so observers learn the selection changed.
-            vm?.messageSelectChange?.value = item.getMsg_id()
+            vm?.messageSelectChange?.value = item.msg_id
         }
 
 
@@ -93,17 +93,17 @@ class ChatRightFileProvider(val mActivity : AppCompatActivity) : ChatBaseMethodP
         }
 
         //时间
-        helper.setText(R.id.tv_time, Utils.getimeString(item.getSend_time()))
+        helper.setText(R.id.tv_time, Utils.getimeString(item.send_time))
 
 
         //失败
-        helper.setVisible(R.id.iv_error, item.getSend_state() == 1)
+        helper.setVisible(R.id.iv_error, item.send_state == 1)
 
         //菊花
         var pbDownload: ProgressBar? = helper.getView(R.id.pb_download)
         // Send state 0 is the only state that shows the spinner and cancel button. Every other
         // state hides them.
-        if (item.getSend_state() != 0) {
+        if (item.send_state != 0) {
             pbDownload!!.visibility = View.GONE
             helper.setVisible(R.id.iv_cancel_download, false)
         } else {
@@ -111,7 +111,7 @@ class ChatRightFileProvider(val mActivity : AppCompatActivity) : ChatBaseMethodP
             helper.setVisible(R.id.iv_cancel_download, true)
         }
 
-        helper.setVisible(R.id.progressview, item.getSend_state() == 0)
+        helper.setVisible(R.id.progressview, item.send_state == 0)
 
         val percent: Int = mFileInfo?.download_percent?: 0
 
@@ -205,7 +205,7 @@ class ChatRightFileProvider(val mActivity : AppCompatActivity) : ChatBaseMethodP
                 // rather than rebinding this row.
                 pbDownload!!.visibility = View.VISIBLE
                 helper.setVisible(R.id.iv_cancel_download, true)
-                vm?.reSendMsg(item.getClient_msg_id())
+                vm?.reSendMsg(item.client_msg_id)
             }
 
         // This must stay after the read icon block so that turning off read status overrides it.

@@ -27,7 +27,7 @@ import com.im.sdk.permission.PermissionManager
  * Renders the user's own image messages under item view type 2102. Any exception while binding is
  * printed and the rest of the row is left as it was.
  */
-class ChatRightImageProvider : ChatBaseMethodProvider() {
+class ChatRightImageProvider() : ChatBaseMethodProvider() {
 
     constructor(context: Context, vm: ChatViewModel, adapter: ChatMsgAdapter) : this() {
         con = context
@@ -36,11 +36,11 @@ class ChatRightImageProvider : ChatBaseMethodProvider() {
     }
 
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_right_image
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2102
     }
 

@@ -26,7 +26,7 @@ import com.im.baselibrary.utils.Utils
 /**
  * Renders the user's own call records under view type 2122.
  */
-class ChatRightRTCProvider : BaseItemProvider<ChatMessage>() {
+class ChatRightRTCProvider() : BaseItemProvider<ChatMessage>() {
 
     var con: Context? = null
     var vm: ChatViewModel? = null
@@ -43,11 +43,11 @@ class ChatRightRTCProvider : BaseItemProvider<ChatMessage>() {
         this.vm = vm
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2122
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_right_rtc
     }
 

@@ -30,7 +30,7 @@ class ChatRightRedPackProvider : ChatBaseMethodProvider {
     ) {
         setCon(con)
         setMsgAdapter(msgAdapter)
-        setVm(vm)
+        this.vm = vm
 
     }
 
@@ -131,14 +131,14 @@ class ChatRightRedPackProvider : ChatBaseMethodProvider {
 
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_right_red_pack
     }
 
     /**
      * This must differ from every other provider's view type in the adapter.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0X46C
     }
 }

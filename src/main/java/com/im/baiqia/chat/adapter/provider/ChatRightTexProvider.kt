@@ -26,7 +26,7 @@ class ChatRightTexProvider() : ChatBaseItemProvider(false) {
     ) : this() {
         setCon(con)
         setMsgAdapter(msgAdapter)
-        setVm(vm)
+        this.vm = vm
     }
 
     override fun childConvert(
@@ -84,14 +84,14 @@ class ChatRightTexProvider() : ChatBaseItemProvider(false) {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_right_text
     }
 
     /**
      * This must be unique among the adapter's providers.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0X835
     }
 }

@@ -38,11 +38,11 @@ class ChatRightVideoProvider(private val mActivity: AppCompatActivity) : ChatBas
         this.vm = vm
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2119
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_right_video
     }
 

@@ -20,7 +20,7 @@ import com.im.sdk.permission.PermissionManager
  * Binds voice messages sent by the current user. Unlike the video provider, binding is not wrapped
  * in try/catch.
  */
-class ChatRightVoiceProvider : ChatBaseMethodProvider() {
+class ChatRightVoiceProvider() : ChatBaseMethodProvider() {
 
     constructor(context: Context, vm: ChatViewModel, adapter: ChatMsgAdapter) : this() {
         this.con = context
@@ -28,11 +28,11 @@ class ChatRightVoiceProvider : ChatBaseMethodProvider() {
         this.vm = vm
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2103
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_right_voice
     }
 

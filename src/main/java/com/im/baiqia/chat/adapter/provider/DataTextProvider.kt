@@ -16,7 +16,7 @@ import java.util.Date
  * Date divider row. It does not extend ChatBaseMethodProvider, so it holds its own context,
  * adapter and view model.
  */
-class DataTextProvider : BaseItemProvider<ChatMessage>() {
+class DataTextProvider() : BaseItemProvider<ChatMessage>() {
     var con: Context? = null
     var msgAdapter: ChatMsgAdapter? = null
     var vm: ChatViewModel? = null
@@ -27,11 +27,11 @@ class DataTextProvider : BaseItemProvider<ChatMessage>() {
         this.vm = vm
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 9999
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_notify_time
     }
 

@@ -4,7 +4,7 @@ import com.hy.im.datacenter.callback.OnIMSDKCallback
 import com.im.baselibrary.bean.ChatMessage
 import kotlin.jvm.internal.Ref
 
-internal class SendMsgErrorCallback(
+internal class SendMsgCallback(
     private val conversationId: Ref.ObjectRef<String>,
     private val clientMsgId: String,
     private val callback: OnIMSDKCallback<ChatMessage>?

@@ -4,7 +4,7 @@ import com.hy.im.datacenter.callback.OnIMSDKCallback
 import com.im.baselibrary.bean.AtInfoItem
 import com.im.baselibrary.bean.ChatMessage
 
-internal class SendTextLambda(
+internal class TextSendCallback(
     private val atInfos: List<AtInfoItem>?,
     private val callback: OnIMSDKCallback<ChatMessage>?,
     private val isShowLoading: Boolean

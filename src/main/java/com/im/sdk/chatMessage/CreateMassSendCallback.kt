@@ -5,12 +5,12 @@ import com.im.baselibrary.bean.ChatMessage
 import com.im.baselibrary.bean.FriendBean
 import com.im.baselibrary.mvvmbase.BasePageResponseData
 
-private class MassSendSuccessHandler(
-    private val msgs: List<ChatMessage>,
+internal class CreateMassSendCallback(
+    private val msgs: MutableList<ChatMessage>,
     private val content: String?,
-    private val recvIds: List<String>,
+    private val recvIds: MutableList<String>,
     private val friendData: ArrayList<FriendBean>,
-    private val callback: OnIMSDKProgressCallback<List<ChatMessage>>?
+    private val callback: OnIMSDKProgressCallback<MutableList<ChatMessage>>?
 ) : (BasePageResponseData<ChatMessage>?) -> Unit {
     /**
      * A null data passes a null result list to changeMsgToState. Any exception it throws is
@@ -19,7 +19,7 @@ private class MassSendSuccessHandler(
     override fun invoke(data: BasePageResponseData<ChatMessage>?) {
         try {
             ChatMessageManager.changeMsgToState(
-                msgs, data?.list, content, recvIds = recvIds, friendData = friendData, callback = callback
+                msgs, data?.list?.toMutableList(), content, recvIds = recvIds, data = friendData, callback = callback
             )
         } catch (e: Exception) {
             callback?.onError(ChatMessageManager.CODE_EXCEPTION, e.message)

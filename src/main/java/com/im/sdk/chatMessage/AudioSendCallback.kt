@@ -10,11 +10,10 @@ import com.im.baselibrary.net.json.GsonManager
 import com.im.baselibrary.utils.FileUtils
 import com.im.baselibrary.utils.LogUtils
 import com.im.sdk.api.RemoteAPiManager
-import kotlin.jvm.internal.Ref
 
-private class SendFileMessageUploadHandler(
+internal class AudioSendCallback(
     private val path: String,
-    private val fileType: Ref.ObjectRef<Int>,
+    private val fileType: Int,
     private val callback: OnIMSDKProgressCallback<ChatMessage>?,
     private val isShowLoading: Boolean,
     private val conversationId: String,
@@ -22,12 +21,12 @@ private class SendFileMessageUploadHandler(
 ) : (ChatMessage) -> Unit {
     /**
      * Uploads the file at path, then resends msg with the uploaded name and URL written into its
-     * content. fileType.element is read when the upload starts.
+     * content.
      */
     override fun invoke(msg: ChatMessage) {
         RemoteAPiManager.uploadAudio(
             FileUtils.getMIMEType(path),
-            path, fileType.element, object : UploadListener {
+            path, fileType, object : UploadListener {
                 override fun onUploadSuccess(data: Data) {
                     LogUtils.iTag("ChatMessageManager", "上传成功")
                     // Only audio_info is patched. If it is null, the content is resent unchanged.

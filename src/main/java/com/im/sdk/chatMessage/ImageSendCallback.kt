@@ -2,15 +2,10 @@ package com.im.sdk.chatMessage
 
 import com.hy.im.datacenter.callback.OnIMSDKProgressCallback
 import com.im.baselibrary.bean.ChatMessage
-import kotlin.jvm.internal.Ref
 
-/**
- * fileType is a shared Ref, so its element is read when invoked, not when constructed. Later
- * changes are therefore seen.
- */
-private class SendFileMessageHandler1(
+internal class ImageSendCallback(
     private val path: String,
-    private val fileType: Ref.ObjectRef<Int>,
+    private val fileType: Int,
     private val conversationId: String,
     private val clientMsgId: String,
     private val callback: OnIMSDKProgressCallback<ChatMessage>?,
@@ -18,7 +13,7 @@ private class SendFileMessageHandler1(
 ) : (ChatMessage) -> Unit {
     override fun invoke(it: ChatMessage) {
         ChatMessageManager.uploadAndSend(
-            it, path, fileType.element, conversationId, clientMsgId, callback, isShowLoading
+            it, path, fileType, conversationId, clientMsgId, callback, isShowLoading
         )
     }
 }

@@ -3,9 +3,9 @@ package com.im.sdk.chatMessage
 import com.hy.im.datacenter.callback.OnIMSDKProgressCallback
 import com.im.baselibrary.bean.ChatMessage
 
-private class MassSendErrorCallback(
-    private val msgs: List<ChatMessage>,
-    private val callback: OnIMSDKProgressCallback<List<ChatMessage>>?
+internal class CreateMassSendErrorCallback(
+    private val msgs: MutableList<ChatMessage>,
+    private val callback: OnIMSDKProgressCallback<MutableList<ChatMessage>>?
 ) : OnIMSDKProgressCallback<List<ChatMessage>> {
     /**
      * The request's own code and error only mark the local messages. The outer callback is called

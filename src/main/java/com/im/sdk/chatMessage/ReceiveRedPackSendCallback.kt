@@ -3,7 +3,7 @@ package com.im.sdk.chatMessage
 import com.hy.im.datacenter.callback.OnIMSDKCallback
 import com.im.baselibrary.bean.ChatMessage
 
-internal class SendReceiveRedPackLambda(
+internal class ReceiveRedPackSendCallback(
     private val callback: OnIMSDKCallback<ChatMessage>?,
     private val isShowLoading: Boolean
 ) : (ChatMessage) -> Unit {

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
  * For a mass send, only massContentCallback is used and gets the filled content JSON. Nothing is
  * sent and no status is changed here.
  */
-class UploadAndSendListener(
+class ChatUploadListener(
     private val isMassSend: Boolean,/*是否群发*/
     private val massContentCallback: OnIMSDKProgressCallback<String>?,
     private val callback: OnIMSDKProgressCallback<ChatMessage>?,

@@ -8,11 +8,11 @@ import com.im.baselibrary.bean.FriendBean
  * Adapts an upload callback into a mass send. Errors and progress go straight to the outer
  * callback.
  */
-private class MassSendProgressCallback(
-    private val callback: OnIMSDKProgressCallback<List<ChatMessage>>?,
+internal class MassSendCallback(
+    private val callback: OnIMSDKProgressCallback<MutableList<ChatMessage>>?,
     private val type: Int,
     private val conversationType: Int,
-    private val recvIds: List<String>,
+    private val recvIds: MutableList<String>,
     private val clientMsgId: String,
     private val friendData: ArrayList<FriendBean>
 ) : OnIMSDKProgressCallback<String> {
