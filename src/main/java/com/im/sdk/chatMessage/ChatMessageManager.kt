@@ -63,7 +63,11 @@ import org.greenrobot.eventbus.EventBus
  */
 object ChatMessageManager : BaseAPiManager() {
 
+<<<<<<< HEAD
     internal val apiService: RemoteAPi by lazy { RemoteAPiManager.apiService }
+=======
+    internal val apiService: RemoteAPi by lazy { ApiServiceProvider() }
+>>>>>>> h-chat
     private fun createCardMessage(
         sharedUID: String,
         shareName: String,
@@ -491,7 +495,11 @@ object ChatMessageManager : BaseAPiManager() {
             PathUtils.getExternalAppFilesPath() + File.separator + System.currentTimeMillis() + ".jpg"
         ImageUtils.save(bitmap, videoThumbPath, Bitmap.CompressFormat.JPEG, 80)
         videoInfo.duration =
+<<<<<<< HEAD
             media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
+=======
+            media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION).toLong()
+>>>>>>> h-chat
         videoInfo.file_name = videoFile.name
         videoInfo.file_size = videoFile.length()
         videoInfo.file_url = videoPath
@@ -534,7 +542,7 @@ object ChatMessageManager : BaseAPiManager() {
     ) {
         var contentMsg = ContentMessage()
         contentMsg.text = text
-        contentMsg.at_info = atInfos
+        contentMsg.at_info = atInfos?.toMutableList()
 
         // A message with a quote is stored as type 9 instead of 1. reSendMessage resends both as
         // text, keeping the quote.
@@ -588,7 +596,7 @@ object ChatMessageManager : BaseAPiManager() {
     ): ChatMessage {
         var contentMsg = ContentMessage()
         contentMsg.text = text
-        contentMsg.at_info = atInfos
+        contentMsg.at_info = atInfos?.toMutableList()
 
         var messageType = 1
         if (quote_info != null) {
@@ -1021,8 +1029,13 @@ object ChatMessageManager : BaseAPiManager() {
         val successics = arrayListOf<ChatMessage>()
         exeTaskBasePageResponse(
             { massSendRequest(clientMsgId, recv_ids, successics, conversation_type, contentMessageString, content, fileType) },
+<<<<<<< HEAD
             MassSendSuccessHandler(successics, content, recv_ids, data, callback),
             MassSendErrorCallback(successics, callback),
+=======
+            CreateMassSendCallback(successics, content, recv_ids, data, callback),
+            CreateMassSendErrorCallback(successics, callback),
+>>>>>>> h-chat
             false
         )
     }
@@ -1182,7 +1195,11 @@ object ChatMessageManager : BaseAPiManager() {
         callback: OnIMSDKCallback<ChatMessage>? = null, //回調
         isShowLoading: Boolean = true //是否顯示progress
     ) {
+<<<<<<< HEAD
         // A shared Ref is used so that sendMsgCoroutine and SendMsgErrorCallback both see the conversation
+=======
+        // A shared Ref is used so that sendMsgCoroutine and SendMsgCallback both see the conversation
+>>>>>>> h-chat
         // id that was resolved here.
         val conversationIdItem = Ref.ObjectRef<String>()
         conversationIdItem.element = ""
@@ -1207,7 +1224,11 @@ object ChatMessageManager : BaseAPiManager() {
         exeTask(
             { sendMsgCoroutine(content, recv_id, conversation_type, client_msg_id, message_type, at_list, conversationIdItem, callback) },
             SendMsgEmptyAction,
+<<<<<<< HEAD
             SendMsgErrorCallback(conversationIdItem, client_msg_id, callback),
+=======
+            SendMsgCallback(conversationIdItem, client_msg_id, callback),
+>>>>>>> h-chat
             isShowLoading
         )
     }

@@ -2,15 +2,18 @@ package com.im.sdk.chatMessage
 
 import com.hy.im.datacenter.callback.OnIMSDKProgressCallback
 import com.im.baselibrary.bean.ChatMessage
-import kotlin.jvm.internal.Ref
 
+<<<<<<< HEAD:src/main/java/com/im/sdk/chatMessage/SendFileMessageHandler1.kt
 /**
  * fileType is a shared Ref, so its element is read when invoked, not when constructed. Later
  * changes are therefore seen.
  */
-internal class SendFileMessageHandler2(
+internal class SendFileMessageHandler1(
+=======
+internal class ImageSendCallback(
+>>>>>>> h-chat:src/main/java/com/im/sdk/chatMessage/ImageSendCallback.kt
     private val path: String,
-    private val fileType: Ref.ObjectRef<Int>,
+    private val fileType: Int,
     private val conversationId: String,
     private val clientMsgId: String,
     private val callback: OnIMSDKProgressCallback<ChatMessage>?,
@@ -18,7 +21,7 @@ internal class SendFileMessageHandler2(
 ) : (ChatMessage) -> Unit {
     override fun invoke(it: ChatMessage) {
         ChatMessageManager.uploadAndSend(
-            it, path, fileType.element, conversationId, clientMsgId, callback, isShowLoading
+            it, path, fileType, conversationId, clientMsgId, callback, isShowLoading
         )
     }
 }
