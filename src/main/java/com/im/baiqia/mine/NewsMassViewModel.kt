@@ -68,8 +68,8 @@ class NewsMassViewModel : BaseViewModel() {
         } else {
             textLoadingProgressBar.loadingShow(ActivityUtils.getTopActivity().getString(R.string.ab_str209, ""))
         }
-        ChatMessageManager.massSend(1, path, content, fileType, recv_ids.toMutableList(), data, object :
-            OnIMSDKProgressCallback<MutableList<ChatMessage>> {
+        ChatMessageManager.massSend(1, path, content, fileType, recv_ids, data, object :
+            OnIMSDKProgressCallback<List<ChatMessage>> {
             override fun onError(code: Int, error: String?) {
                 LogUtils.iTag("NewsMassViewModel", "onError:$error")
                 // LiveData.value and the dialog must be used on the main thread, so the callbacks
@@ -81,7 +81,7 @@ class NewsMassViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onSuccess(list: MutableList<ChatMessage>?) {
+            override fun onSuccess(list: List<ChatMessage>?) {
                 LogUtils.iTag("NewsMassViewModel", "onSuccess")
                 ThreadUtils.runOnUiThread {
                     textLoadingProgressBar.loadingHide()
@@ -139,10 +139,10 @@ class NewsMassViewModel : BaseViewModel() {
             content,
             null,
             1,
-            recv_ids.toMutableList(),
+            recv_ids,
             "",
             data,
-            object : OnIMSDKProgressCallback<MutableList<ChatMessage>> {
+            object : OnIMSDKProgressCallback<List<ChatMessage>> {
                 // A failure shows the error as a toast and leaves the send screen open.
                 override fun onError(code: Int, error: String?) {
                     ThreadUtils.runOnUiThread {
@@ -151,7 +151,7 @@ class NewsMassViewModel : BaseViewModel() {
                     }
                 }
 
-                override fun onSuccess(list: MutableList<ChatMessage>?) {
+                override fun onSuccess(list: List<ChatMessage>?) {
                     ThreadUtils.runOnUiThread {
                         isSendedLiveData.postValue(true)
                     }

@@ -1,11 +1,13 @@
 package com.im.baiqia.mine.address
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityAddAddressBinding
 import com.im.baiqia.ext.isMobile
 import com.im.baiqia.mine.bean.AddAddressReq
 import com.im.baiqia.mine.bean.AddressItemRes
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.ToastUtils
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
@@ -13,6 +15,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
  * 添加或修改地址
  *
  */
+@Route(path = Routes.App.MINE_ADD_ADDRESS)
 class AddAddressActivity : BaseKotlinActivity<AddressVM, ActivityAddAddressBinding>() {
     /**
      * Zero means add mode. Any other value read from the "addressId" extra switches the screen to
@@ -47,7 +50,7 @@ class AddAddressActivity : BaseKotlinActivity<AddressVM, ActivityAddAddressBindi
                 return@setOnClickListener
             }
             // "+886" is used only when the binding or picker is null.
-            val code = mBinding?.countryCodePicker?.selectedCountryCodeWithPlus ?: "+886"
+            val code = mBinding?.countryCodePicker?.getSelectedCountryCodeWithPlus() ?: "+886"
             val phone = "${mBinding?.etPhone?.text}"
             if (phone.isEmpty()) {
                 ToastUtils.showError(getString(R.string.ab_str31))

@@ -3,15 +3,18 @@ package com.im.baiqia.mine.address
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.ConcatAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityAddressListBinding
 import com.im.baiqia.ext.stop
+import com.im.baselibrary.routes.Routes
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.MINE_ADDRESS)
 class AddressListActivity : BaseKotlinActivity<AddressVM, ActivityAddressListBinding>(),OnRefreshLoadMoreListener{
 
     /**
@@ -56,7 +59,7 @@ class AddressListActivity : BaseKotlinActivity<AddressVM, ActivityAddressListBin
         }
         addressAdapter.onLongClick = { data ->
             var dialog = AddressDeleteDialog()
-            dialog.setOnDelete {
+            dialog.onDelete = {
                 viewModel.onDeleteAddress(data.id){
                     // Reload from the first page so the deleted row disappears.
                     page = 1
@@ -102,7 +105,7 @@ class AddressListActivity : BaseKotlinActivity<AddressVM, ActivityAddressListBin
 
             if (data != null) {
                 this.mBinding?.mSmartRefreshLayout?.stop(data.hasMore())
-                if (data.isEmpty()) {
+                if (data.isEmpty) {
                     showEmpty()
                 } else {
                     // Next request asks for the page after the one returned, so a reply for page 2

@@ -24,7 +24,7 @@ class AddressVM : BaseViewModel() {
      * Every callback in this class runs only when isSuccess is true; a failed request never calls
      * it, so callers get no signal from here.
      */
-    fun getAddressList(page: Int, callback: (BasePageResponseData<AddressItemRes>) -> Unit) {
+    fun getAddressList(page: Int, callback: (BasePageResponseData<AddressItemRes>?) -> Unit) {
         launchGo({
             // The list request reuses RewardRecordReq as its body, carrying only the page number.
             val dataRes = apiService.getAddressList(RewardRecordReq(page))

@@ -41,8 +41,8 @@ class MyCollectActivity : BaseKotlinActivity<MyCollectVM, ActivityMyCollectBindi
     override fun initView(savedInstanceState: Bundle?) {
         mTitleBar.titleTextView.text = getString(R.string.message_save)
         mBinding?.mRecyclerView?.adapter = mAdapter
-        mAdapter.setOnItemClick { toCollectDetails(it) }
-        mAdapter.setOnLongClick { view, data ->
+        mAdapter.onItemClick = { toCollectDetails(it) }
+        mAdapter.onLongClick = { view, data ->
             showPopupWindow(view, data)
         }
 
@@ -77,7 +77,7 @@ class MyCollectActivity : BaseKotlinActivity<MyCollectVM, ActivityMyCollectBindi
             }
 
         })
-        viewModel.getCollectList(page, keyword)
+        viewModel.getCollectList(page, keyword ?: "")
     }
 
     private fun updateEmpty() {

@@ -89,7 +89,7 @@ class MyCollectDetailsActivity : BaseKotlinActivity<MyCollectVM, ActivityMyColle
         // The TypeToken keeps the generic element type so Gson can parse the snapshot into a list
         // of CollectParams.
         val type: Type = object : TypeToken<List<CollectParams?>?>() {}.type
-        val snapshot: String = data.snapshot
+        val snapshot: String = data.snapshot ?: ""
         val list: MutableList<CollectParams> = ArrayList()
         list.addAll(GsonUtils.fromJson(snapshot, type))
 
@@ -105,7 +105,7 @@ class MyCollectDetailsActivity : BaseKotlinActivity<MyCollectVM, ActivityMyColle
             mBinding?.mTextView?.visibility = View.GONE
             mBinding?.mRecyclerView?.adapter = mAdapter
             mAdapter.setList(list)
-            mAdapter.setOnCheckFile { url, name ->
+            mAdapter.onCheckFile = { url, name ->
                 onCheckFile(url, name)
             }
         } else {

@@ -94,7 +94,7 @@ class MyCollectDetailsAdapter : BaseMultiItemQuickAdapter<CollectParams, BaseVie
                 scaleImage(imageWidth, imageHeight, mImageView)
                 GlideUtils.load(mImageView, item.thumbUrl)
                 mImageView.setOnClickListener {
-                    VideoPlayerActivity.play(item.content, "", true, false, item.thumbUrl)
+                    VideoPlayerActivity.play(item.content, "", true, false, thumbUrl = item.thumbUrl)
                 }
             }
 

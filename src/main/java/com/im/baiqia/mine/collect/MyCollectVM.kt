@@ -46,7 +46,7 @@ class MyCollectVM : BaseViewModel() {
                             item.collectList.addAll(list)
                             // Sorts entries by type: 1 goes to text, 2 and 3 go to photo, and 4
                             // goes to file. Other types stay only in collectList.
-                            item.collectList.map { cItem ->
+                            item.collectList.forEach { cItem ->
                                 when (cItem.type) {
                                     1 -> {
                                         item.collectTextList.add(cItem)
@@ -77,7 +77,7 @@ class MyCollectVM : BaseViewModel() {
      * 删除收藏
      */
     fun deleteCollect(id: Int) {
-        launchGo {
+        launchGo({
             val map = HashMap<String, Any>()
             // The endpoint takes a list of ids, so one deletion sends a one-element list.
             map["ids"] = listOf(id)
@@ -85,7 +85,7 @@ class MyCollectVM : BaseViewModel() {
                 if (it.isSuccess())
                     deleteCollectLD.value = id
             }
-        }
+        })
     }
 
     /**

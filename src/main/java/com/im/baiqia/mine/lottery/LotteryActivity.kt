@@ -4,15 +4,18 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityLotteryBinding
 import com.im.baiqia.mine.bean.AddressItemRes
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.LogUtils
 import com.im.baselibrary.utils.ToastUtils
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.MINE_LOTTERY)
 class LotteryActivity :
     BaseKotlinActivity<LotteryVM, ActivityLotteryBinding>() {
 
@@ -34,7 +37,7 @@ class LotteryActivity :
             finish()
         }
         mBinding?.mRecyclerView?.adapter = mAdapter
-        mBinding?.mBanner?.setAdapter(RewardNoticeAdapter(this, emptyList()))?.orientation = 1
+        mBinding?.mBanner?.setAdapter(RewardNoticeAdapter(this, emptyList()))?.setOrientation(1)
 
         mBinding?.tvRecord?.setOnClickListener {
             ARouter.getInstance().build("/app/reward_record").navigation()
@@ -52,7 +55,7 @@ class LotteryActivity :
                 // the full window instead of being cut short by an old timer.
                 mHandler.removeCallbacks(mRunnable)
                 mHandler.removeCallbacksAndMessages(null)
-                mAdapter.setReward(it)
+                mAdapter.reward = it
                 isContiue = true
                 mHandler.post(mRunnable)
                 // At 250 ms per tick, this gives about 12 unconditional ticks before stopping is
@@ -93,14 +96,14 @@ class LotteryActivity :
                             1 -> {
                                 viewModel.getDefaultAddress { res ->
                                     rewardGoodsInfoDialog = RewardGoodsInfoDialog(it, res).apply {
-                                        setSelectAddress {
+                                        selectAddress = {
                                             ARouter.getInstance().build("/app/address")
                                                 .withInt("rewardId", it.order_id)
                                                 .navigation(
                                                     this@LotteryActivity, 9999
                                                 )
                                         }
-                                        setOnSure { receiverId, mobile ->
+                                        onSure = { receiverId, mobile ->
                                             viewModel.updateRewardAddress(receiverId, mobile) {
 
                                             }

@@ -19,7 +19,7 @@ class RewardNoticeAdapter(private val context: Context, list: List<RewardNoticeR
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemRewardNotcieBinding> {
-        return getViewHolder(parent, ItemRewardNotcieBinding::inflate)
+        return parent.getViewHolder(ItemRewardNotcieBinding::inflate)
     }
 
     override fun onBindView(

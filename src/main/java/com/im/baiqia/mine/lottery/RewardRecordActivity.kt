@@ -3,15 +3,18 @@ package com.im.baiqia.mine.lottery
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityRewardRecordBinding
 import com.im.baiqia.ext.stop
+import com.im.baselibrary.routes.Routes
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
 //奖品记录
+@Route(path = Routes.App.MINE_REWARD_RECORD)
 class RewardRecordActivity : BaseKotlinActivity<LotteryVM, ActivityRewardRecordBinding>(),
     OnRefreshLoadMoreListener {
     override fun isHeader(): Boolean = true
@@ -87,7 +90,7 @@ class RewardRecordActivity : BaseKotlinActivity<LotteryVM, ActivityRewardRecordB
             }
             // A null response keeps the list shown; only a non-null empty response shows the empty
             // view.
-            if (it != null && it.isEmpty()) {
+            if (it != null && it.isEmpty) {
                 mBinding?.emptyView?.visibility = View.VISIBLE
                 mBinding?.mSmartRefreshLayout?.visibility = View.GONE
             } else {

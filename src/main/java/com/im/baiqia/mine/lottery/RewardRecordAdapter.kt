@@ -31,7 +31,7 @@ class RewardRecordAdapter(private val context: Context) :
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemRewardRecordBinding> {
-        return getViewHolder(parent, ItemRewardRecordBinding::inflate)
+        return parent.getViewHolder(ItemRewardRecordBinding::inflate)
     }
 
     override fun getItemCount(): Int {

@@ -6,10 +6,13 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivitySignBinding
+import com.im.baselibrary.routes.Routes
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.SIGN)
 class SignActivity : BaseKotlinActivity<SignVM, ActivitySignBinding>() {
 
     override fun isHeader() = false

@@ -15,17 +15,17 @@ class SignVM : BaseViewModel() {
     }
 
     fun getNewConfig(callback: (MoniConfigRes) -> Unit) {
-        launchGo {
+        launchGo({
             val res = apiService.getMoniNewConfig()
             // The callback runs only on success. A failed request leaves the screen unchanged.
             if (res.isSuccess) {
                 callback(res.data)
             }
-        }
+        })
     }
 
     fun getSignInfo(callback: (SignInfoRes) -> Unit) {
-        launchGo {
+        launchGo({
             val ins = Calendar.getInstance()
             // 当前日期
             val endTime = ins.timeInMillis / 1000
@@ -46,15 +46,15 @@ class SignVM : BaseViewModel() {
             if (res.isSuccess) {
                 callback(res.data)
             }
-        }
+        })
     }
 
     fun onSign(callback: (SignRes) -> Unit) {
-        launchGo {
+        launchGo({
             val res = apiService.onSign()
             if (res.isSuccess) {
                 callback(res.data)
             }
-        }
+        })
     }
 }

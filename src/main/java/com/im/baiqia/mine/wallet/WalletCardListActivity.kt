@@ -197,7 +197,7 @@ class WalletCardListActivity : BaseKotlinActivity<WalletViewModel, ActivityWalle
         } else if (accountType == LoginType.LOGIN_PHONE.type || accountType == LoginType.LOGIN_EMAIL.type) {
             USDTDeleteCodeDialog(accountType).apply {
                 onDelete = { account, code ->
-                    viewModel.deleteUsdt(usdtListData, code) {
+                    this@WalletCardListActivity.viewModel.deleteUsdt(usdtListData, code) {
                         ToastUtils.show(this.getString(R.string.ab_str178))
                         usdtAdapter.remove(usdtListData)
                         updateUI()
@@ -224,7 +224,7 @@ class WalletCardListActivity : BaseKotlinActivity<WalletViewModel, ActivityWalle
         } else if (accountType == LoginType.LOGIN_PHONE.type || accountType == LoginType.LOGIN_EMAIL.type) {
             USDTDeleteCodeDialog(accountType).apply {
                 onDelete = { account, code ->
-                    viewModel.deleteCard(cardListData) {
+                    this@WalletCardListActivity.viewModel.deleteCard(cardListData) {
                         cardAdapter.remove(cardListData)
                         updateUI()
                     }
