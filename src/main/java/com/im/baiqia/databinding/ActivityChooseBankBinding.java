@@ -19,7 +19,8 @@ public abstract class ActivityChooseBankBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView mRecyclerView;
 
-  protected ActivityChooseBankBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView mRecyclerView) {
+  protected ActivityChooseBankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView mRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mRecyclerView = mRecyclerView;
   }

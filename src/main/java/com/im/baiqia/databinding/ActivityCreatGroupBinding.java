@@ -23,7 +23,8 @@ public abstract class ActivityCreatGroupBinding extends ViewDataBinding {
   @NonNull
   public final ShapeTextView tvSubmit;
 
-  protected ActivityCreatGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeEditText inputName, ShapeTextView tvSubmit) {
+  protected ActivityCreatGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeEditText inputName, ShapeTextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputName = inputName;
     this.tvSubmit = tvSubmit;

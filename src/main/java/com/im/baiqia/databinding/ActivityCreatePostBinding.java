@@ -27,7 +27,8 @@ public abstract class ActivityCreatePostBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView vChooseUser;
 
-  protected ActivityCreatePostBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeEditText etText, RecyclerView imageRcv, AppCompatTextView vChooseUser) {
+  protected ActivityCreatePostBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeEditText etText, RecyclerView imageRcv, AppCompatTextView vChooseUser) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etText = etText;
     this.imageRcv = imageRcv;

@@ -23,7 +23,8 @@ public abstract class ActivityDomainBinding extends ViewDataBinding {
   @NonNull
   public final ShapeTextView tvConfirm;
 
-  protected ActivityDomainBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView mRecyclerView, ShapeTextView tvConfirm) {
+  protected ActivityDomainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView mRecyclerView, ShapeTextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mRecyclerView = mRecyclerView;
     this.tvConfirm = tvConfirm;

@@ -19,7 +19,8 @@ public abstract class ActivityEditGrouupSendLimitBinding extends ViewDataBinding
   @NonNull
   public final TextInputEditText tieContent;
 
-  protected ActivityEditGrouupSendLimitBinding(Object _bindingComponent, View _root, int _localFieldCount, TextInputEditText tieContent) {
+  protected ActivityEditGrouupSendLimitBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextInputEditText tieContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tieContent = tieContent;
   }

@@ -15,7 +15,8 @@ import com.im.baiqia.R;
  * Holds the views of activity_edit_login_pwd.
  */
 public abstract class ActivityEditLoginPwdBinding extends ViewDataBinding {
-  protected ActivityEditLoginPwdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityEditLoginPwdBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -23,7 +23,8 @@ public abstract class ActivityEditNickBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvLimit;
 
-  protected ActivityEditNickBinding(Object _bindingComponent, View _root, int _localFieldCount, TextInputEditText tieContent, TextView tvLimit) {
+  protected ActivityEditNickBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextInputEditText tieContent, TextView tvLimit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tieContent = tieContent;
     this.tvLimit = tvLimit;

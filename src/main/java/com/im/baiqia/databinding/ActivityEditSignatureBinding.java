@@ -15,7 +15,8 @@ import com.im.baiqia.R;
  * Holds the views of activity_edit_signature.
  */
 public abstract class ActivityEditSignatureBinding extends ViewDataBinding {
-  protected ActivityEditSignatureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityEditSignatureBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

@@ -78,7 +78,14 @@ public abstract class ActivityForgetPswBinding extends ViewDataBinding {
   @NonNull
   public final ShapeTextView tvConfirm;
 
-  protected ActivityForgetPswBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeConstraintLayout clPassword, ShapeConstraintLayout clPasswordConfirm, ShapeConstraintLayout clPhone, CountryCodePickerView countryCodePicker, AppCompatEditText etEmail, AppCompatEditText etPhone, EditText etVertical, EditText etVerticalEmial, ShapeTextView getVertical, ShapeTextView getVerticalEmail, View linePhone, View linePsw, View linePswConfirm, View lineSms, LinearLayout llVertical, LinearLayout llVerticalEmail, AppCompatEditText shetPhonePassword, AppCompatEditText shetPhonePasswordConfirm, ShapeTextView tvConfirm) {
+  protected ActivityForgetPswBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeConstraintLayout clPassword, ShapeConstraintLayout clPasswordConfirm,
+      ShapeConstraintLayout clPhone, CountryCodePickerView countryCodePicker,
+      AppCompatEditText etEmail, AppCompatEditText etPhone, EditText etVertical,
+      EditText etVerticalEmial, ShapeTextView getVertical, ShapeTextView getVerticalEmail,
+      View linePhone, View linePsw, View linePswConfirm, View lineSms, LinearLayout llVertical,
+      LinearLayout llVerticalEmail, AppCompatEditText shetPhonePassword,
+      AppCompatEditText shetPhonePasswordConfirm, ShapeTextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clPassword = clPassword;
     this.clPasswordConfirm = clPasswordConfirm;

@@ -23,7 +23,8 @@ public abstract class ActivityFriendSearchBinding extends ViewDataBinding {
   @NonNull
   public final SearchView searchView;
 
-  protected ActivityFriendSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rcFriend, SearchView searchView) {
+  protected ActivityFriendSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rcFriend, SearchView searchView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rcFriend = rcFriend;
     this.searchView = searchView;

@@ -23,7 +23,8 @@ public abstract class ActivityFriendStoryBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout smartRefresh;
 
-  protected ActivityFriendStoryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvAction, SmartRefreshLayout smartRefresh) {
+  protected ActivityFriendStoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvAction, SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvAction = rvAction;
     this.smartRefresh = smartRefresh;

@@ -50,7 +50,11 @@ public abstract class ActivityGeneralSettingsBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView vUpdate;
 
-  protected ActivityGeneralSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView atvLanguage, AppCompatTextView atvVDomain, AppCompatTextView atvVersion, ShapeConstraintLayout clLogout, AppCompatTextView vAbout, AppCompatTextView vAddress, AppCompatTextView vAgreement, AppCompatTextView vDelChat, AppCompatTextView vDelFile, AppCompatTextView vPrivacy, AppCompatTextView vUpdate) {
+  protected ActivityGeneralSettingsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView atvLanguage, AppCompatTextView atvVDomain,
+      AppCompatTextView atvVersion, ShapeConstraintLayout clLogout, AppCompatTextView vAbout,
+      AppCompatTextView vAddress, AppCompatTextView vAgreement, AppCompatTextView vDelChat,
+      AppCompatTextView vDelFile, AppCompatTextView vPrivacy, AppCompatTextView vUpdate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.atvLanguage = atvLanguage;
     this.atvVDomain = atvVDomain;

@@ -23,7 +23,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout flMainContainer;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bottomBarLayout, FrameLayout flMainContainer) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout bottomBarLayout, FrameLayout flMainContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomBarLayout = bottomBarLayout;
     this.flMainContainer = flMainContainer;

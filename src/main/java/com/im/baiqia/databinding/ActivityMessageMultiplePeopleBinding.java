@@ -22,7 +22,8 @@ public abstract class ActivityMessageMultiplePeopleBinding extends ViewDataBindi
   @NonNull
   public final AppCompatTextView viewStartSend;
 
-  protected ActivityMessageMultiplePeopleBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView viewClearHistory, AppCompatTextView viewStartSend) {
+  protected ActivityMessageMultiplePeopleBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView viewClearHistory, AppCompatTextView viewStartSend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewClearHistory = viewClearHistory;
     this.viewStartSend = viewStartSend;

@@ -19,7 +19,8 @@ public abstract class ActivityModifyLoginPswBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout mFrameLayout;
 
-  protected ActivityModifyLoginPswBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout mFrameLayout) {
+  protected ActivityModifyLoginPswBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout mFrameLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mFrameLayout = mFrameLayout;
   }

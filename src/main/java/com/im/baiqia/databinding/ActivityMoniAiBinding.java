@@ -27,7 +27,8 @@ public abstract class ActivityMoniAiBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView mRecyclerView;
 
-  protected ActivityMoniAiBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeTextView btnSend, ShapeEditText etText, RecyclerView mRecyclerView) {
+  protected ActivityMoniAiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeTextView btnSend, ShapeEditText etText, RecyclerView mRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSend = btnSend;
     this.etText = etText;

@@ -31,7 +31,9 @@ public abstract class ActivityMoniLoginBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvLanguage;
 
-  protected ActivityMoniLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeConstraintLayout clLanguage, AppCompatImageView ivCustomerService, ViewPager2 mViewPager, TextView tvLanguage) {
+  protected ActivityMoniLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeConstraintLayout clLanguage, AppCompatImageView ivCustomerService, ViewPager2 mViewPager,
+      TextView tvLanguage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clLanguage = clLanguage;
     this.ivCustomerService = ivCustomerService;

@@ -23,7 +23,8 @@ public abstract class ActivityMoniRegisterBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView imgBack;
 
-  protected ActivityMoniRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContent, AppCompatImageView imgBack) {
+  protected ActivityMoniRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flContent, AppCompatImageView imgBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
     this.imgBack = imgBack;

@@ -27,7 +27,8 @@ public abstract class ActivityMyCollectBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView mRecyclerView;
 
-  protected ActivityMyCollectBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linearEmpty, ShapeEditText mEditText, RecyclerView mRecyclerView) {
+  protected ActivityMyCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout linearEmpty, ShapeEditText mEditText, RecyclerView mRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linearEmpty = linearEmpty;
     this.mEditText = mEditText;

@@ -31,7 +31,9 @@ public abstract class ActivityMyCollectDetailsBinding extends ViewDataBinding {
   @NonNull
   public final TextView mTextView;
 
-  protected ActivityMyCollectDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivPlay, ShapeableImageView mImageView, RecyclerView mRecyclerView, TextView mTextView) {
+  protected ActivityMyCollectDetailsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView ivPlay, ShapeableImageView mImageView,
+      RecyclerView mRecyclerView, TextView mTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPlay = ivPlay;
     this.mImageView = mImageView;

@@ -27,7 +27,8 @@ public abstract class ActivityMyPostBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout smartRefresh;
 
-  protected ActivityMyPostBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeTextView btnCreate, RecyclerView rvAction, SmartRefreshLayout smartRefresh) {
+  protected ActivityMyPostBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeTextView btnCreate, RecyclerView rvAction, SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCreate = btnCreate;
     this.rvAction = rvAction;

@@ -23,7 +23,8 @@ public abstract class ActivityNewFriendBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout smartRefresh;
 
-  protected ActivityNewFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyleview, SmartRefreshLayout smartRefresh) {
+  protected ActivityNewFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyleview, SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyleview = recyleview;
     this.smartRefresh = smartRefresh;

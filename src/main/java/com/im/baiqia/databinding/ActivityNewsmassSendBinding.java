@@ -26,7 +26,8 @@ public abstract class ActivityNewsmassSendBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTip;
 
-  protected ActivityNewsmassSendBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutInputCoteBinding layoutInputCote, RecyclerView rvReceiverAvatars, TextView tvTip) {
+  protected ActivityNewsmassSendBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutInputCoteBinding layoutInputCote, RecyclerView rvReceiverAvatars, TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutInputCote = layoutInputCote;
     this.rvReceiverAvatars = rvReceiverAvatars;

@@ -23,7 +23,8 @@ public abstract class ActivityOnlineReportingBinding extends ViewDataBinding {
   @NonNull
   public final TextInputEditText tieContent;
 
-  protected ActivityOnlineReportingBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView atvEditPwd, TextInputEditText tieContent) {
+  protected ActivityOnlineReportingBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView atvEditPwd, TextInputEditText tieContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.atvEditPwd = atvEditPwd;
     this.tieContent = tieContent;

@@ -40,7 +40,10 @@ public abstract class ActivityPerfectInfoBinding extends ViewDataBinding {
   @NonNull
   public final ShapeTextView tvNext;
 
-  protected ActivityPerfectInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView atvFemale, AppCompatTextView atvMale, AppCompatTextView atvNick, LinearLayout linearAvatar, LinearLayout linearNick, RCImageView rivAvatar, ShapeTextView tvNext) {
+  protected ActivityPerfectInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView atvFemale, AppCompatTextView atvMale, AppCompatTextView atvNick,
+      LinearLayout linearAvatar, LinearLayout linearNick, RCImageView rivAvatar,
+      ShapeTextView tvNext) {
     super(_bindingComponent, _root, _localFieldCount);
     this.atvFemale = atvFemale;
     this.atvMale = atvMale;

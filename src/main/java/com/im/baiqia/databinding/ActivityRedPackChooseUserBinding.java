@@ -27,7 +27,8 @@ public abstract class ActivityRedPackChooseUserBinding extends ViewDataBinding {
   @NonNull
   public final SearchView searchview;
 
-  protected ActivityRedPackChooseUserBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar loadingView, JListView lvList, SearchView searchview) {
+  protected ActivityRedPackChooseUserBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ProgressBar loadingView, JListView lvList, SearchView searchview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingView = loadingView;
     this.lvList = lvList;

@@ -50,7 +50,10 @@ public abstract class ActivityRedPacketDetailBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout vTitleBar;
 
-  protected ActivityRedPacketDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RCImageView ivAvatar, AppCompatImageView ivBack, RecyclerView rcList, TextView tvMessage, TextView tvMoney, TextView tvName, TextView tvNum, LinearLayout vReceiveInfo, View vSeprator, LinearLayout vTitleBar) {
+  protected ActivityRedPacketDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RCImageView ivAvatar, AppCompatImageView ivBack, RecyclerView rcList,
+      TextView tvMessage, TextView tvMoney, TextView tvName, TextView tvNum,
+      LinearLayout vReceiveInfo, View vSeprator, LinearLayout vTitleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivBack = ivBack;

@@ -27,7 +27,8 @@ public abstract class ActivityRewardRecordBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout mSmartRefreshLayout;
 
-  protected ActivityRewardRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout emptyView, RecyclerView mRecyclerView, SmartRefreshLayout mSmartRefreshLayout) {
+  protected ActivityRewardRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout emptyView, RecyclerView mRecyclerView, SmartRefreshLayout mSmartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.mRecyclerView = mRecyclerView;

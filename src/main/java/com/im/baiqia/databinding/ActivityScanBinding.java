@@ -23,7 +23,8 @@ public abstract class ActivityScanBinding extends ViewDataBinding {
   @NonNull
   public final ZXingView zxingview;
 
-  protected ActivityScanBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView btnAlbum, ZXingView zxingview) {
+  protected ActivityScanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView btnAlbum, ZXingView zxingview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAlbum = btnAlbum;
     this.zxingview = zxingview;

@@ -45,7 +45,10 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imgSearch, AppCompatImageView ivBack, LinearLayout llSearch, LinearLayout llSearchChat, SearchView searchview, TabLayout tabs, TextView tvTitle, ViewPager2 viewPager) {
+  protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView imgSearch, AppCompatImageView ivBack, LinearLayout llSearch,
+      LinearLayout llSearchChat, SearchView searchview, TabLayout tabs, TextView tvTitle,
+      ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgSearch = imgSearch;
     this.ivBack = ivBack;

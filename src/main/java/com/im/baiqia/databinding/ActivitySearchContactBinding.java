@@ -23,7 +23,8 @@ public abstract class ActivitySearchContactBinding extends ViewDataBinding {
   @NonNull
   public final SearchView searchview;
 
-  protected ActivitySearchContactBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerview, SearchView searchview) {
+  protected ActivitySearchContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerview, SearchView searchview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerview = recyclerview;
     this.searchview = searchview;

@@ -19,7 +19,8 @@ public abstract class ActivitySearchPicDetailBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 vp;
 
-  protected ActivitySearchPicDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 vp) {
+  protected ActivitySearchPicDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ViewPager2 vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vp = vp;
   }

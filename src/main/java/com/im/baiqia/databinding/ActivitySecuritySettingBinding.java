@@ -42,7 +42,11 @@ public abstract class ActivitySecuritySettingBinding extends ViewDataBinding {
   @NonNull
   public final View line1;
 
-  protected ActivitySecuritySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView aivChangePaymentPwdEnter, AppCompatImageView aivPaymentEnter, AppCompatTextView atvChangePaymentPwd, AppCompatTextView atvEditPaymentPwd, AppCompatTextView atvSetPaymentPwd, ShapeConstraintLayout clCenter, ShapeConstraintLayout clSetting, View line1) {
+  protected ActivitySecuritySettingBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView aivChangePaymentPwdEnter,
+      AppCompatImageView aivPaymentEnter, AppCompatTextView atvChangePaymentPwd,
+      AppCompatTextView atvEditPaymentPwd, AppCompatTextView atvSetPaymentPwd,
+      ShapeConstraintLayout clCenter, ShapeConstraintLayout clSetting, View line1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aivChangePaymentPwdEnter = aivChangePaymentPwdEnter;
     this.aivPaymentEnter = aivPaymentEnter;

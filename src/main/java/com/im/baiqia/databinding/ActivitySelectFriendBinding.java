@@ -27,7 +27,8 @@ public abstract class ActivitySelectFriendBinding extends ViewDataBinding {
   @NonNull
   public final SearchView searchview;
 
-  protected ActivitySelectFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cbAll, RecyclerView recyleView, SearchView searchview) {
+  protected ActivitySelectFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cbAll, RecyclerView recyleView, SearchView searchview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbAll = cbAll;
     this.recyleView = recyleView;

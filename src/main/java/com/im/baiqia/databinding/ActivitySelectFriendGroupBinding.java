@@ -26,7 +26,8 @@ public abstract class ActivitySelectFriendGroupBinding extends ViewDataBinding {
   @NonNull
   public final SViewPager viewPager;
 
-  protected ActivitySelectFriendGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, FixedIndicatorView indicator, View layout, SViewPager viewPager) {
+  protected ActivitySelectFriendGroupBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FixedIndicatorView indicator, View layout, SViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicator = indicator;
     this.layout = layout;

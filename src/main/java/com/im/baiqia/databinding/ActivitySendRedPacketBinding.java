@@ -70,7 +70,12 @@ public abstract class ActivitySendRedPacketBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout vTitleBar;
 
-  protected ActivitySendRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout btnChooseUser, ShapeTextView btnInsetMoney, LinearLayout conNum, EditText etContent, EditText etMoney, EditText etNum, TextView hintMoney, TextView hintNum, AppCompatImageView ivBack, SegmentedControl segmentedControl, TextView tvMemberCount, TextView tvShowMoney, TextView tvText, RCImageView tvUserAvatar, TextView tvUserName, LinearLayout vTitleBar) {
+  protected ActivitySendRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout btnChooseUser, ShapeTextView btnInsetMoney, LinearLayout conNum,
+      EditText etContent, EditText etMoney, EditText etNum, TextView hintMoney, TextView hintNum,
+      AppCompatImageView ivBack, SegmentedControl segmentedControl, TextView tvMemberCount,
+      TextView tvShowMoney, TextView tvText, RCImageView tvUserAvatar, TextView tvUserName,
+      LinearLayout vTitleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnChooseUser = btnChooseUser;
     this.btnInsetMoney = btnInsetMoney;

@@ -37,7 +37,9 @@ public abstract class ActivitySignBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTips4;
 
-  protected ActivitySignBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBack, SignCalendarView mSignCalendarView, TextView tvDayNum, ShapeTextView tvSign, TextView tvTips3, TextView tvTips4) {
+  protected ActivitySignBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivBack, SignCalendarView mSignCalendarView, TextView tvDayNum,
+      ShapeTextView tvSign, TextView tvTips3, TextView tvTips4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.mSignCalendarView = mSignCalendarView;

@@ -60,7 +60,13 @@ public abstract class ActivityUserinfoBinding extends ViewDataBinding {
   @NonNull
   public final RCImageView rivAvatar;
 
-  protected ActivityUserinfoBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView atvFemale, AppCompatTextView atvMale, AppCompatTextView atvNick, AppCompatTextView atvUserinfoAccoutContent, AppCompatTextView atvUserinfoAgeContent, AppCompatTextView atvUserinfoPhoneContent, AppCompatTextView atvUserinfoSignatureContent, LinearLayout linearAge, LinearLayout linearAvatar, LinearLayout linearNick, LinearLayout linearPhone, LinearLayout linearQr, LinearLayout linearSignature, RCImageView rivAvatar) {
+  protected ActivityUserinfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView atvFemale, AppCompatTextView atvMale, AppCompatTextView atvNick,
+      AppCompatTextView atvUserinfoAccoutContent, AppCompatTextView atvUserinfoAgeContent,
+      AppCompatTextView atvUserinfoPhoneContent, AppCompatTextView atvUserinfoSignatureContent,
+      LinearLayout linearAge, LinearLayout linearAvatar, LinearLayout linearNick,
+      LinearLayout linearPhone, LinearLayout linearQr, LinearLayout linearSignature,
+      RCImageView rivAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.atvFemale = atvFemale;
     this.atvMale = atvMale;

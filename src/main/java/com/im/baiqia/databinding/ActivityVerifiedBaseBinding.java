@@ -33,7 +33,9 @@ public abstract class ActivityVerifiedBaseBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvType3;
 
-  protected ActivityVerifiedBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etCardNum, EditText etName, ShapeTextView tvNext, TextView tvType, TextView tvType3) {
+  protected ActivityVerifiedBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etCardNum, EditText etName, ShapeTextView tvNext, TextView tvType,
+      TextView tvType3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etCardNum = etCardNum;
     this.etName = etName;

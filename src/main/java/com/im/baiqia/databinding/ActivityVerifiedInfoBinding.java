@@ -43,7 +43,9 @@ public abstract class ActivityVerifiedInfoBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTips2;
 
-  protected ActivityVerifiedInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, Group mGroup, ShapeableImageView mImageView, TextView tvCardNum, ShapeTextView tvConfirm, TextView tvName, TextView tvReason, TextView tvStatus, TextView tvTips2) {
+  protected ActivityVerifiedInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Group mGroup, ShapeableImageView mImageView, TextView tvCardNum, ShapeTextView tvConfirm,
+      TextView tvName, TextView tvReason, TextView tvStatus, TextView tvTips2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mGroup = mGroup;
     this.mImageView = mImageView;

@@ -22,7 +22,8 @@ public abstract class ActivityVerifiedStep2Binding extends ViewDataBinding {
   @NonNull
   public final ShapeTextView tvScan;
 
-  protected ActivityVerifiedStep2Binding(Object _bindingComponent, View _root, int _localFieldCount, ShapeTextView tvNext, ShapeTextView tvScan) {
+  protected ActivityVerifiedStep2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeTextView tvNext, ShapeTextView tvScan) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvNext = tvNext;
     this.tvScan = tvScan;

@@ -43,7 +43,9 @@ public abstract class ActivityVerifiedStep3Binding extends ViewDataBinding {
   @NonNull
   public final TextView tvTips2;
 
-  protected ActivityVerifiedStep3Binding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout fl2, ShapeableImageView iv1, ShapeableImageView iv2, TextView tv1, TextView tv2, ShapeTextView tvConfirm, TextView tvTips1, TextView tvTips2) {
+  protected ActivityVerifiedStep3Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout fl2, ShapeableImageView iv1, ShapeableImageView iv2, TextView tv1, TextView tv2,
+      ShapeTextView tvConfirm, TextView tvTips1, TextView tvTips2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fl2 = fl2;
     this.iv1 = iv1;

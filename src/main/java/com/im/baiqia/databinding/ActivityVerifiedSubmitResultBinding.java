@@ -32,7 +32,9 @@ public abstract class ActivityVerifiedSubmitResultBinding extends ViewDataBindin
   @NonNull
   public final TextView tvTips2;
 
-  protected ActivityVerifiedSubmitResultBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCardNum, ShapeTextView tvConfirm, TextView tvName, TextView tvTips, TextView tvTips2) {
+  protected ActivityVerifiedSubmitResultBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvCardNum, ShapeTextView tvConfirm, TextView tvName,
+      TextView tvTips, TextView tvTips2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCardNum = tvCardNum;
     this.tvConfirm = tvConfirm;

@@ -19,7 +19,8 @@ public abstract class ActivityVideoPlayerBinding extends ViewDataBinding {
   @NonNull
   public final VideoView player;
 
-  protected ActivityVideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, VideoView player) {
+  protected ActivityVideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      VideoView player) {
     super(_bindingComponent, _root, _localFieldCount);
     this.player = player;
   }

@@ -46,7 +46,10 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout vTitleBar;
 
-  protected ActivityWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeTextView btnRecharge, LinearLayout btnShowCard, LinearLayout btnShowDetailList, LinearLayout btnShowRechargeList, ShapeTextView btnWithdraw, AppCompatImageView ivBack, TextView tvMoney, AppCompatImageView tvShowDetail, LinearLayout vTitleBar) {
+  protected ActivityWalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeTextView btnRecharge, LinearLayout btnShowCard, LinearLayout btnShowDetailList,
+      LinearLayout btnShowRechargeList, ShapeTextView btnWithdraw, AppCompatImageView ivBack,
+      TextView tvMoney, AppCompatImageView tvShowDetail, LinearLayout vTitleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRecharge = btnRecharge;
     this.btnShowCard = btnShowCard;

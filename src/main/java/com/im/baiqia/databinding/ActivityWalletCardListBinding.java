@@ -34,7 +34,9 @@ public abstract class ActivityWalletCardListBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout vEmpty;
 
-  protected ActivityWalletCardListBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeTextView btnAdd, ShapeTextView btnAdd2, RecyclerView mRecyclerView, SmartRefreshLayout smartRefresh, LinearLayout vEmpty) {
+  protected ActivityWalletCardListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ShapeTextView btnAdd, ShapeTextView btnAdd2, RecyclerView mRecyclerView,
+      SmartRefreshLayout smartRefresh, LinearLayout vEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAdd = btnAdd;
     this.btnAdd2 = btnAdd2;

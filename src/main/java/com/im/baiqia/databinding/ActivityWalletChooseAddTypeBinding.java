@@ -22,7 +22,8 @@ public abstract class ActivityWalletChooseAddTypeBinding extends ViewDataBinding
   @NonNull
   public final ShapeConstraintLayout clSetting;
 
-  protected ActivityWalletChooseAddTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeConstraintLayout clCenter, ShapeConstraintLayout clSetting) {
+  protected ActivityWalletChooseAddTypeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ShapeConstraintLayout clCenter, ShapeConstraintLayout clSetting) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clCenter = clCenter;
     this.clSetting = clSetting;

@@ -34,7 +34,9 @@ public abstract class ActivityWalletDetailBinding extends ViewDataBinding {
   @NonNull
   public final ShapeTextView tvType;
 
-  protected ActivityWalletDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout emptyView, RecyclerView rcv, SmartRefreshLayout smartRefresh, ShapeTextView tvTime, ShapeTextView tvType) {
+  protected ActivityWalletDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout emptyView, RecyclerView rcv, SmartRefreshLayout smartRefresh,
+      ShapeTextView tvTime, ShapeTextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.rcv = rcv;

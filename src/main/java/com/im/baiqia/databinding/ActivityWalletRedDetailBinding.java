@@ -44,7 +44,10 @@ public abstract class ActivityWalletRedDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUserName;
 
-  protected ActivityWalletRedDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View line, LinearLayout linearOrderNo, TextView tvDetail, TextView tvMoney, TextView tvOrderNo, TextView tvRedType, TextView tvState, TextView tvTime, TextView tvUserName) {
+  protected ActivityWalletRedDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, View line, LinearLayout linearOrderNo, TextView tvDetail,
+      TextView tvMoney, TextView tvOrderNo, TextView tvRedType, TextView tvState, TextView tvTime,
+      TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.line = line;
     this.linearOrderNo = linearOrderNo;

@@ -44,7 +44,10 @@ public abstract class ActivityWalletRewardRedDetailBinding extends ViewDataBindi
   @NonNull
   public final TextView tvUserName;
 
-  protected ActivityWalletRewardRedDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View line, LinearLayout linearOrderNo, TextView tvMoney, TextView tvOrderNo, TextView tvRedType, TextView tvState, TextView tvTime, TextView tvUnit, TextView tvUserName) {
+  protected ActivityWalletRewardRedDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, View line, LinearLayout linearOrderNo, TextView tvMoney,
+      TextView tvOrderNo, TextView tvRedType, TextView tvState, TextView tvTime, TextView tvUnit,
+      TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.line = line;
     this.linearOrderNo = linearOrderNo;

@@ -50,7 +50,10 @@ public abstract class FragmentContactBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected FragmentContactBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, AppCompatImageView imgAdd, RecyclerView recyleview, RecyclerView rvAction, ShapeLinearLayout search, SmartRefreshLayout smartLayout, SortLetterView sortView, TabLayout tabLayout, TextView tvTitle) {
+  protected FragmentContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBarLayout, AppCompatImageView imgAdd, RecyclerView recyleview,
+      RecyclerView rvAction, ShapeLinearLayout search, SmartRefreshLayout smartLayout,
+      SortLetterView sortView, TabLayout tabLayout, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.imgAdd = imgAdd;

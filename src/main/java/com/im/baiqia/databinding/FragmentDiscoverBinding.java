@@ -62,7 +62,11 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout vSignatureContent;
 
-  protected FragmentDiscoverBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView btnCreate, FrameLayout btnMessage, RCImageView ivAvatar, ShapeableImageView ivBg, RecyclerView rvAction, SmartRefreshLayout smartRefresh, TextView tvMessageCount, TextView tvName, TextView tvNewMessage, TextView tvSignature, FrameLayout vAvatarContent, LinearLayout vNewMessage, LinearLayout vSignatureContent) {
+  protected FragmentDiscoverBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView btnCreate, FrameLayout btnMessage, RCImageView ivAvatar,
+      ShapeableImageView ivBg, RecyclerView rvAction, SmartRefreshLayout smartRefresh,
+      TextView tvMessageCount, TextView tvName, TextView tvNewMessage, TextView tvSignature,
+      FrameLayout vAvatarContent, LinearLayout vNewMessage, LinearLayout vSignatureContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCreate = btnCreate;
     this.btnMessage = btnMessage;

@@ -40,7 +40,9 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @Bindable
   protected ProxyClick mClick;
 
-  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView aivUserinfoEnter, LinearLayout emptyView, RecyclerView rvMessage, SmartRefreshLayout smartRefresh) {
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView aivUserinfoEnter, LinearLayout emptyView, RecyclerView rvMessage,
+      SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aivUserinfoEnter = aivUserinfoEnter;
     this.emptyView = emptyView;

@@ -122,7 +122,18 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvStoryEmpty;
 
-  protected FragmentMeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView aivPostEnter, AppCompatImageView aivQrCode, AppCompatImageView aivUserinfoEnter, AppCompatTextView atvId, AppCompatTextView atvMineTitle, AppCompatTextView atvNick, AppCompatTextView atvPost, TextView atvVersion, ShapeLinearLayout clBindGoogle, ShapeLinearLayout clPost, ShapeLinearLayout clSettingMenu, ConstraintLayout clUserinfo, AppCompatImageView ivBg, ShapeableImageView ivLottery, LinearLayout linearMyPost, LinearLayout llCenterMenu, LinearLayout llCollect, ConstraintLayout llInfo, LinearLayout llInvite, LinearLayout llMass, LinearLayout llReport, LinearLayout llSafeSetting, LinearLayout llService, LinearLayout llSetting, LinearLayout llSign, LinearLayout llUserValidate, LinearLayout llWallet, NestedScrollView mNestedScrollView, RecyclerView rcvMyStory, RCImageView rivAvatar, ShapeTextView tvBindGoogle, TextView tvStoryEmpty) {
+  protected FragmentMeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView aivPostEnter, AppCompatImageView aivQrCode,
+      AppCompatImageView aivUserinfoEnter, AppCompatTextView atvId, AppCompatTextView atvMineTitle,
+      AppCompatTextView atvNick, AppCompatTextView atvPost, TextView atvVersion,
+      ShapeLinearLayout clBindGoogle, ShapeLinearLayout clPost, ShapeLinearLayout clSettingMenu,
+      ConstraintLayout clUserinfo, AppCompatImageView ivBg, ShapeableImageView ivLottery,
+      LinearLayout linearMyPost, LinearLayout llCenterMenu, LinearLayout llCollect,
+      ConstraintLayout llInfo, LinearLayout llInvite, LinearLayout llMass, LinearLayout llReport,
+      LinearLayout llSafeSetting, LinearLayout llService, LinearLayout llSetting,
+      LinearLayout llSign, LinearLayout llUserValidate, LinearLayout llWallet,
+      NestedScrollView mNestedScrollView, RecyclerView rcvMyStory, RCImageView rivAvatar,
+      ShapeTextView tvBindGoogle, TextView tvStoryEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aivPostEnter = aivPostEnter;
     this.aivQrCode = aivQrCode;

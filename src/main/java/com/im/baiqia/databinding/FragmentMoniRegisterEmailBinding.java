@@ -53,7 +53,11 @@ public abstract class FragmentMoniRegisterEmailBinding extends ViewDataBinding {
   @NonNull
   public final ShapeTextView tvSendCode;
 
-  protected FragmentMoniRegisterEmailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText etCode, AppCompatEditText etEmail, AppCompatEditText etInvite, PasswordEditText etPassword, View line1, View line2, View line3, LinearLayout linearCode, AppCompatTextView tvNote, ShapeTextView tvRegister, ShapeTextView tvSendCode) {
+  protected FragmentMoniRegisterEmailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatEditText etCode, AppCompatEditText etEmail,
+      AppCompatEditText etInvite, PasswordEditText etPassword, View line1, View line2, View line3,
+      LinearLayout linearCode, AppCompatTextView tvNote, ShapeTextView tvRegister,
+      ShapeTextView tvSendCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etCode = etCode;
     this.etEmail = etEmail;

@@ -57,7 +57,11 @@ public abstract class FragmentMoniRegisterPhoneBinding extends ViewDataBinding {
   @NonNull
   public final ShapeTextView tvSendCode;
 
-  protected FragmentMoniRegisterPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, CountryCodePickerView countryCodePicker, AppCompatEditText etCode, AppCompatEditText etInvite, PasswordEditText etPassword, AppCompatEditText etPhone, View line1, View line2, View line3, LinearLayout linearCode, AppCompatTextView tvNote, ShapeTextView tvRegister, ShapeTextView tvSendCode) {
+  protected FragmentMoniRegisterPhoneBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CountryCodePickerView countryCodePicker, AppCompatEditText etCode,
+      AppCompatEditText etInvite, PasswordEditText etPassword, AppCompatEditText etPhone,
+      View line1, View line2, View line3, LinearLayout linearCode, AppCompatTextView tvNote,
+      ShapeTextView tvRegister, ShapeTextView tvSendCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countryCodePicker = countryCodePicker;
     this.etCode = etCode;

@@ -23,7 +23,8 @@ public abstract class FragmentSavedPicBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout smartRefresh;
 
-  protected FragmentSavedPicBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvPics, SmartRefreshLayout smartRefresh) {
+  protected FragmentSavedPicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvPics, SmartRefreshLayout smartRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvPics = rvPics;
     this.smartRefresh = smartRefresh;

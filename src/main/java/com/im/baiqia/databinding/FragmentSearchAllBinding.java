@@ -48,7 +48,11 @@ public abstract class FragmentSearchAllBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMoreGroup;
 
-  protected FragmentSearchAllBinding(Object _bindingComponent, View _root, int _localFieldCount, SearchEmptyBinding emptyView, LinearLayout llChat, LinearLayout llContant, LinearLayout llGroup, RecyclerView recyclerviewChat, RecyclerView recyclerviewContant, RecyclerView recyclerviewGroup, TextView tvMoreChat, TextView tvMoreContant, TextView tvMoreGroup) {
+  protected FragmentSearchAllBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SearchEmptyBinding emptyView, LinearLayout llChat, LinearLayout llContant,
+      LinearLayout llGroup, RecyclerView recyclerviewChat, RecyclerView recyclerviewContant,
+      RecyclerView recyclerviewGroup, TextView tvMoreChat, TextView tvMoreContant,
+      TextView tvMoreGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.llChat = llChat;

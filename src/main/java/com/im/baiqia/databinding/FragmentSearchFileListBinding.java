@@ -19,7 +19,8 @@ public abstract class FragmentSearchFileListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerview;
 
-  protected FragmentSearchFileListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerview) {
+  protected FragmentSearchFileListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerview = recyclerview;
   }

@@ -22,7 +22,8 @@ public abstract class FragmentSearchListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerview;
 
-  protected FragmentSearchListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView chatRecyclerview, RecyclerView recyclerview) {
+  protected FragmentSearchListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView chatRecyclerview, RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chatRecyclerview = chatRecyclerview;
     this.recyclerview = recyclerview;

@@ -19,7 +19,8 @@ public abstract class FragmentSearchPicListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rcPic;
 
-  protected FragmentSearchPicListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rcPic) {
+  protected FragmentSearchPicListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rcPic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rcPic = rcPic;
   }

@@ -35,7 +35,9 @@ public abstract class FragmentStoryBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMessageCount;
 
-  protected FragmentStoryBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout btnMessage, AppCompatImageView icPostStory, RecyclerView mRecyclerView, SmartRefreshLayout mSmartRefreshLayout, TextView tvMessageCount) {
+  protected FragmentStoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout btnMessage, AppCompatImageView icPostStory, RecyclerView mRecyclerView,
+      SmartRefreshLayout mSmartRefreshLayout, TextView tvMessageCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnMessage = btnMessage;
     this.icPostStory = icPostStory;

@@ -19,7 +19,8 @@ public abstract class InputExpandBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView messageOperation;
 
-  protected InputExpandBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView messageOperation) {
+  protected InputExpandBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView messageOperation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.messageOperation = messageOperation;
   }

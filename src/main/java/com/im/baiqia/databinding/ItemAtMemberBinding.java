@@ -27,7 +27,8 @@ public abstract class ItemAtMemberBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
-  protected ItemAtMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, RCImageView ivAvatar, AppCompatImageView ivSelect, TextView tvName) {
+  protected ItemAtMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RCImageView ivAvatar, AppCompatImageView ivSelect, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivSelect = ivSelect;

@@ -27,7 +27,8 @@ public abstract class ItemBlackNameBinding extends ViewDataBinding {
   @NonNull
   public final ShapeTextView tvRecover;
 
-  protected ItemBlackNameBinding(Object _bindingComponent, View _root, int _localFieldCount, RCImageView ivAvatar, TextView tvName, ShapeTextView tvRecover) {
+  protected ItemBlackNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RCImageView ivAvatar, TextView tvName, ShapeTextView tvRecover) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.tvName = tvName;

@@ -19,7 +19,8 @@ public abstract class ItemChatNotifyTimeBinding extends ViewDataBinding {
   @NonNull
   public final TextView textview;
 
-  protected ItemChatNotifyTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textview) {
+  protected ItemChatNotifyTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView textview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textview = textview;
   }

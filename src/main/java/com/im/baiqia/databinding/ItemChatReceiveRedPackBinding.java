@@ -22,7 +22,8 @@ public abstract class ItemChatReceiveRedPackBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRedPack;
 
-  protected ItemChatReceiveRedPackBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textview, TextView tvRedPack) {
+  protected ItemChatReceiveRedPackBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView textview, TextView tvRedPack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textview = textview;
     this.tvRedPack = tvRedPack;

@@ -41,7 +41,10 @@ public abstract class ItemChatRightCardBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
-  protected ItemChatRightCardBinding(Object _bindingComponent, View _root, int _localFieldCount, RCImageView ivAvatar, RCImageView ivAvatarSender, ImageView ivError, ConstraintLayout layoutContent, ChatMessageLoadingView progressview, TextView tvName, TextView tvTime) {
+  protected ItemChatRightCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RCImageView ivAvatar, RCImageView ivAvatarSender, ImageView ivError,
+      ConstraintLayout layoutContent, ChatMessageLoadingView progressview, TextView tvName,
+      TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivAvatarSender = ivAvatarSender;

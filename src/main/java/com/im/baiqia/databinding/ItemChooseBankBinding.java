@@ -26,7 +26,8 @@ public abstract class ItemChooseBankBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ItemChooseBankBinding(Object _bindingComponent, View _root, int _localFieldCount, RCImageView ivAva, RCImageView ivTag, TextView tvTitle) {
+  protected ItemChooseBankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RCImageView ivAva, RCImageView ivTag, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAva = ivAva;
     this.ivTag = ivTag;

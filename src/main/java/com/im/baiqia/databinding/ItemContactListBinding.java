@@ -27,7 +27,8 @@ public abstract class ItemContactListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
-  protected ItemContactListBinding(Object _bindingComponent, View _root, int _localFieldCount, RCImageView ivAva, AppCompatImageView ivSelect, TextView tvName) {
+  protected ItemContactListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RCImageView ivAva, AppCompatImageView ivSelect, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAva = ivAva;
     this.ivSelect = ivSelect;

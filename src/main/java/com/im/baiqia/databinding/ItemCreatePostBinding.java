@@ -33,7 +33,9 @@ public abstract class ItemCreatePostBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout vContent;
 
-  protected ItemCreatePostBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView btnDelete, AppCompatImageView btnPlay, AppCompatImageView ivAdd, RCImageView ivContent, FrameLayout vContent) {
+  protected ItemCreatePostBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView btnDelete, AppCompatImageView btnPlay, AppCompatImageView ivAdd,
+      RCImageView ivContent, FrameLayout vContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDelete = btnDelete;
     this.btnPlay = btnPlay;

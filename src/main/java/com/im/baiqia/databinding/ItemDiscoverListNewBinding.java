@@ -44,7 +44,9 @@ public abstract class ItemDiscoverListNewBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
-  protected ItemDiscoverListNewBinding(Object _bindingComponent, View _root, int _localFieldCount, RCImageView ivAvatar, AppCompatImageView ivLike, RecyclerView rcvImages, TextView tvComment, EmojiTextView tvContent, TextView tvLike, TextView tvName, TextView tvTime) {
+  protected ItemDiscoverListNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RCImageView ivAvatar, AppCompatImageView ivLike, RecyclerView rcvImages, TextView tvComment,
+      EmojiTextView tvContent, TextView tvLike, TextView tvName, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.ivLike = ivLike;

@@ -19,7 +19,8 @@ public abstract class ItemGroupMemberOwerAnminBinding extends ViewDataBinding {
   @NonNull
   public final RCImageView ivAva;
 
-  protected ItemGroupMemberOwerAnminBinding(Object _bindingComponent, View _root, int _localFieldCount, RCImageView ivAva) {
+  protected ItemGroupMemberOwerAnminBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RCImageView ivAva) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAva = ivAva;
   }

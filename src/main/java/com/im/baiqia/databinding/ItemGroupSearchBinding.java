@@ -33,7 +33,9 @@ public abstract class ItemGroupSearchBinding extends ViewDataBinding {
   @NonNull
   public final ShapeTextView tvSubmit;
 
-  protected ItemGroupSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, RCImageView ivAvatar, TextView tvDes, TextView tvGroupId, TextView tvGroupName, ShapeTextView tvSubmit) {
+  protected ItemGroupSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RCImageView ivAvatar, TextView tvDes, TextView tvGroupId, TextView tvGroupName,
+      ShapeTextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.tvDes = tvDes;

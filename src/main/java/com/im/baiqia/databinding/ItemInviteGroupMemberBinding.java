@@ -27,7 +27,8 @@ public abstract class ItemInviteGroupMemberBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ItemInviteGroupMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, RCImageView ivAva, AppCompatImageView ivSelect, TextView tvTitle) {
+  protected ItemInviteGroupMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RCImageView ivAva, AppCompatImageView ivSelect, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAva = ivAva;
     this.ivSelect = ivSelect;

@@ -23,7 +23,8 @@ public abstract class ItemLabelListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
-  protected ItemLabelListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivSelect, TextView tvName) {
+  protected ItemLabelListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivSelect, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivSelect = ivSelect;
     this.tvName = tvName;

@@ -29,7 +29,8 @@ public abstract class ItemNewFriendsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSubtitle;
 
-  protected ItemNewFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeTextView tvAdd, TextView tvName, ShapeTextView tvRefuse, TextView tvSubtitle) {
+  protected ItemNewFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeTextView tvAdd, TextView tvName, ShapeTextView tvRefuse, TextView tvSubtitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvAdd = tvAdd;
     this.tvName = tvName;

@@ -47,7 +47,10 @@ public abstract class ItemNewsmassHistoryBinding extends ViewDataBinding {
   @NonNull
   public final ShapeTextView tvNewMessage;
 
-  protected ItemNewsmassHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivActionPlay, AppCompatImageView ivMessageContent, LinearLayout layoutFile, TextView tvFileHint, TextView tvFileName, TextView tvFriendsCount, TextView tvFriendsNames, EmojiTextView tvMessageContent, ShapeTextView tvNewMessage) {
+  protected ItemNewsmassHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivActionPlay, AppCompatImageView ivMessageContent, LinearLayout layoutFile,
+      TextView tvFileHint, TextView tvFileName, TextView tvFriendsCount, TextView tvFriendsNames,
+      EmojiTextView tvMessageContent, ShapeTextView tvNewMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivActionPlay = ivActionPlay;
     this.ivMessageContent = ivMessageContent;

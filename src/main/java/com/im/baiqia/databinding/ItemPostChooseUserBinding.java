@@ -27,7 +27,8 @@ public abstract class ItemPostChooseUserBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ItemPostChooseUserBinding(Object _bindingComponent, View _root, int _localFieldCount, RCImageView ivAva, ImageView ivCheck, TextView tvTitle) {
+  protected ItemPostChooseUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RCImageView ivAva, ImageView ivCheck, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAva = ivAva;
     this.ivCheck = ivCheck;

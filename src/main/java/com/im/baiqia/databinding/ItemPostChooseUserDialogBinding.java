@@ -19,7 +19,8 @@ public abstract class ItemPostChooseUserDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
-  protected ItemPostChooseUserDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName) {
+  protected ItemPostChooseUserDialogBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvName = tvName;
   }

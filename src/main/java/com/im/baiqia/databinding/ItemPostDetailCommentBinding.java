@@ -43,7 +43,9 @@ public abstract class ItemPostDetailCommentBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout vDisContent;
 
-  protected ItemPostDetailCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnShowMore, RCImageView ivAvatar, RecyclerView rcvReplay, TextView tvContent, TextView tvName, TextView tvTime, LinearLayout vContent, LinearLayout vDisContent) {
+  protected ItemPostDetailCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnShowMore, RCImageView ivAvatar, RecyclerView rcvReplay, TextView tvContent,
+      TextView tvName, TextView tvTime, LinearLayout vContent, LinearLayout vDisContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnShowMore = btnShowMore;
     this.ivAvatar = ivAvatar;

@@ -23,7 +23,8 @@ public abstract class ItemPostImageBinding extends ViewDataBinding {
   @NonNull
   public final RCImageView ivContent;
 
-  protected ItemPostImageBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView btnPlay, RCImageView ivContent) {
+  protected ItemPostImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView btnPlay, RCImageView ivContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPlay = btnPlay;
     this.ivContent = ivContent;

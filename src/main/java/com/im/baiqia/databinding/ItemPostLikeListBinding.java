@@ -19,7 +19,8 @@ public abstract class ItemPostLikeListBinding extends ViewDataBinding {
   @NonNull
   public final RCImageView ivContent;
 
-  protected ItemPostLikeListBinding(Object _bindingComponent, View _root, int _localFieldCount, RCImageView ivContent) {
+  protected ItemPostLikeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RCImageView ivContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivContent = ivContent;
   }

@@ -26,7 +26,8 @@ public abstract class ItemRechargeCardListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNo;
 
-  protected ItemRechargeCardListBinding(Object _bindingComponent, View _root, int _localFieldCount, RCImageView ivLogo, TextView tvName, TextView tvNo) {
+  protected ItemRechargeCardListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RCImageView ivLogo, TextView tvName, TextView tvNo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLogo = ivLogo;
     this.tvName = tvName;

@@ -23,7 +23,8 @@ public abstract class ItemRedPackChooseUserBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ItemRedPackChooseUserBinding(Object _bindingComponent, View _root, int _localFieldCount, RCImageView ivAva, TextView tvTitle) {
+  protected ItemRedPackChooseUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RCImageView ivAva, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAva = ivAva;
     this.tvTitle = tvTitle;

@@ -33,7 +33,9 @@ public abstract class ItemRedPacketDetailBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout vLucky;
 
-  protected ItemRedPacketDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RCImageView ivAvatar, TextView tvMoney, TextView tvName, TextView tvTime, LinearLayout vLucky) {
+  protected ItemRedPacketDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RCImageView ivAvatar, TextView tvMoney, TextView tvName, TextView tvTime,
+      LinearLayout vLucky) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
     this.tvMoney = tvMoney;

@@ -22,7 +22,8 @@ public abstract class ItemSavedPicBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView ivDel;
 
-  protected ItemSavedPicBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView imageview, AppCompatImageView ivDel) {
+  protected ItemSavedPicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView imageview, AppCompatImageView ivDel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageview = imageview;
     this.ivDel = ivDel;

@@ -23,7 +23,8 @@ public abstract class LayoutEditGroupnameBinding extends ViewDataBinding {
   @NonNull
   public final LimitCountEditTextView edittext;
 
-  protected LayoutEditGroupnameBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbNotifyTop, LimitCountEditTextView edittext) {
+  protected LayoutEditGroupnameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox cbNotifyTop, LimitCountEditTextView edittext) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbNotifyTop = cbNotifyTop;
     this.edittext = edittext;

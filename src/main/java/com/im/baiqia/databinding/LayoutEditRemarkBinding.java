@@ -19,7 +19,8 @@ public abstract class LayoutEditRemarkBinding extends ViewDataBinding {
   @NonNull
   public final ShapeEditText edittext;
 
-  protected LayoutEditRemarkBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeEditText edittext) {
+  protected LayoutEditRemarkBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeEditText edittext) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edittext = edittext;
   }

@@ -19,7 +19,8 @@ public abstract class LayoutEditSignatureBinding extends ViewDataBinding {
   @NonNull
   public final LimitCountEditTextView edittext;
 
-  protected LayoutEditSignatureBinding(Object _bindingComponent, View _root, int _localFieldCount, LimitCountEditTextView edittext) {
+  protected LayoutEditSignatureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LimitCountEditTextView edittext) {
     super(_bindingComponent, _root, _localFieldCount);
     this.edittext = edittext;
   }

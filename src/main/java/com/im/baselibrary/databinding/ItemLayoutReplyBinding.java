@@ -42,7 +42,10 @@ public abstract class ItemLayoutReplyBinding extends ViewDataBinding {
   @NonNull
   public final View viewLineReply;
 
-  protected ItemLayoutReplyBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView closeReply, TextView duration, AppCompatImageView ivReply, AppCompatImageView ivReplyVideoPlay, ConstraintLayout replyLayout, TextView replyName, TextView replyText, View viewLineReply) {
+  protected ItemLayoutReplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView closeReply, TextView duration, AppCompatImageView ivReply,
+      AppCompatImageView ivReplyVideoPlay, ConstraintLayout replyLayout, TextView replyName,
+      TextView replyText, View viewLineReply) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeReply = closeReply;
     this.duration = duration;
