@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import cn.weldalia.www.shapeview.ShapeConstraintLayout;
 import cn.weldalia.www.shapeview.ShapeTextView;
 import com.im.baiqia.R;
-import com.im.baiqia.widget.CountryCodePickerView;
 
 /**
  * Holds the views of activity_forget_psw.
@@ -31,7 +31,7 @@ public abstract class ActivityForgetPswBinding extends ViewDataBinding {
   public final ShapeConstraintLayout clPhone;
 
   @NonNull
-  public final CountryCodePickerView countryCodePicker;
+  public final TextView countryCodePicker;
 
   @NonNull
   public final AppCompatEditText etEmail;
@@ -80,12 +80,12 @@ public abstract class ActivityForgetPswBinding extends ViewDataBinding {
 
   protected ActivityForgetPswBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeConstraintLayout clPassword, ShapeConstraintLayout clPasswordConfirm,
-      ShapeConstraintLayout clPhone, CountryCodePickerView countryCodePicker,
-      AppCompatEditText etEmail, AppCompatEditText etPhone, EditText etVertical,
-      EditText etVerticalEmial, ShapeTextView getVertical, ShapeTextView getVerticalEmail,
-      View linePhone, View linePsw, View linePswConfirm, View lineSms, LinearLayout llVertical,
-      LinearLayout llVerticalEmail, AppCompatEditText shetPhonePassword,
-      AppCompatEditText shetPhonePasswordConfirm, ShapeTextView tvConfirm) {
+      ShapeConstraintLayout clPhone, TextView countryCodePicker, AppCompatEditText etEmail,
+      AppCompatEditText etPhone, EditText etVertical, EditText etVerticalEmial,
+      ShapeTextView getVertical, ShapeTextView getVerticalEmail, View linePhone, View linePsw,
+      View linePswConfirm, View lineSms, LinearLayout llVertical, LinearLayout llVerticalEmail,
+      AppCompatEditText shetPhonePassword, AppCompatEditText shetPhonePasswordConfirm,
+      ShapeTextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clPassword = clPassword;
     this.clPasswordConfirm = clPasswordConfirm;

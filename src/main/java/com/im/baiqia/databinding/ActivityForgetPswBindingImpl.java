@@ -50,7 +50,7 @@ public class ActivityForgetPswBindingImpl extends ActivityForgetPswBinding {
             , (cn.weldalia.www.shapeview.ShapeConstraintLayout) bindings[13]
             , (cn.weldalia.www.shapeview.ShapeConstraintLayout) bindings[16]
             , (cn.weldalia.www.shapeview.ShapeConstraintLayout) bindings[1]
-            , (com.im.baiqia.widget.CountryCodePickerView) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
             , (android.widget.EditText) bindings[7]

@@ -27,7 +27,7 @@ public abstract class ViewNitificationInAppBinding extends ViewDataBinding {
   public final RCImageView ivAva;
 
   @NonNull
-  public final LinearLayoutCompat layout6;
+  public final LinearLayoutCompat layout_6;
 
   @NonNull
   public final TextView tvName;
@@ -36,10 +36,10 @@ public abstract class ViewNitificationInAppBinding extends ViewDataBinding {
   public final EmojiTextView tvText;
 
   protected ViewNitificationInAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RCImageView ivAva, LinearLayoutCompat layout6, TextView tvName, EmojiTextView tvText) {
+      RCImageView ivAva, LinearLayoutCompat layout_6, TextView tvName, EmojiTextView tvText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAva = ivAva;
-    this.layout6 = layout6;
+    this.layout_6 = layout_6;
     this.tvName = tvName;
     this.tvText = tvText;
   }

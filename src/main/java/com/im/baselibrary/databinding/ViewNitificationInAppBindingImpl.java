@@ -42,7 +42,7 @@ public class ViewNitificationInAppBindingImpl extends ViewNitificationInAppBindi
             , (com.vanniktech.emoji.EmojiTextView) bindings[3]
             );
         // Clears the root's tag before setRootTag associates the root with this binding.
-        this.layout6.setTag(null);
+        this.layout_6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
