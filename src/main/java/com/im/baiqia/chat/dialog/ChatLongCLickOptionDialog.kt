@@ -41,7 +41,7 @@ class ChatLongCLickOptionDialog(
         // true. If a check errors, the row keeps the visibility set in the layout.
         PermissionManager.checkCanMute(
             conversationID,
-            memberBean.user_id, object : OnIMSDKCallback<Boolean?> {
+            memberBean.user_id, object : OnIMSDKCallback<Boolean> {
                 override fun onSuccess(data: Boolean?) {
                     if (data == true) {
                         mBinding?.line2?.setVisibility(View.VISIBLE)
@@ -57,7 +57,7 @@ class ChatLongCLickOptionDialog(
             })
         PermissionManager.checkCanRemoveGroupMember(
             conversationID,
-            memberBean.user_id, object : OnIMSDKCallback<Boolean?> {
+            memberBean.user_id, object : OnIMSDKCallback<Boolean> {
                 override fun onSuccess(data: Boolean?) {
                     if (data == true) {
                         mBinding?.line3?.setVisibility(View.VISIBLE)
@@ -98,7 +98,7 @@ class ChatLongCLickOptionDialog(
         })
         mBinding?.tvAt?.setOnClickListener(View.OnClickListener { v: View? ->
             val notes: String? =
-                if (TextUtils.isEmpty(memberBean.getGroup_nick_name())) memberBean.nick_name else memberBean.getGroup_nick_name()
+                if (TextUtils.isEmpty(memberBean.group_nick_name)) memberBean.nick_name else memberBean.group_nick_name
             EventBus.getDefault().post(AtEvent(memberBean.user_id, notes))
             dismiss()
         })

@@ -36,14 +36,14 @@ class FavPicAdapter : BaseQuickAdapter<FavoriteImageInfo, BaseDataBindingHolder<
     override fun convert(holder: BaseDataBindingHolder<ItemSavedPicBinding>, item: FavoriteImageInfo) {
         // Every branch resets visibility and the click listener, since a recycled holder keeps
         // whatever the previous item set.
-        if(item.isFirst()){
+        if(item.isFirst){
             // 添加图片
             holder.dataBinding?.ivDel?.visibility = View.GONE
             holder.dataBinding?.imageview?.setImageResource(R.mipmap.ic_fav_image_add_icon)
             holder.dataBinding?.imageview?.setOnClickListener {
                 onAddImageClick?.invoke()
             }
-        }else if(item.isLast()){
+        }else if(item.isLast){
             // 移除图片
             holder.dataBinding?.ivDel?.visibility = View.GONE
             holder.dataBinding?.imageview?.setImageResource(R.mipmap.ic_fav_image_remove_icon)

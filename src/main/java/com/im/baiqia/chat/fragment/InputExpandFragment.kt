@@ -49,7 +49,7 @@ class InputExpandFragment : BaseKotlinFragment<ChatViewModel, InputExpandBinding
      */
     var callback: ((String, Int) -> Unit)? = null
 
-    var redPackCallback: (() -> Any)? = null
+    var redPackCallback: (() -> Any?)? = null
 
     var favClickCallback: (() -> Unit)? = null
 
@@ -126,7 +126,7 @@ class InputExpandFragment : BaseKotlinFragment<ChatViewModel, InputExpandBinding
     private fun initActionData(): MutableList<ActionItem> {
         var list = mutableListOf<ActionItem>()
         // The red packet entry needs the feature switch on and is never shown in mass-send mode.
-        if (PermissionManager.isOpenReadpack&&!isMassSend){
+        if (PermissionManager.isOpenReadpack()&&!isMassSend){
             val string = getString(R.string.message_readpacket)
             list.add(ActionItem(R.mipmap.ic_message_redpacket, string, 5))
         }
@@ -202,8 +202,7 @@ class InputExpandFragment : BaseKotlinFragment<ChatViewModel, InputExpandBinding
                                 fileAbsolutePath,
                                 vm?.type ?: 0,
                                 conversationId,
-                                null,
-                                recvId, object : OnIMSDKProgressCallback<ChatMessage> {
+                                receiver_id = recvId, callback = object : OnIMSDKProgressCallback<ChatMessage> {
                                     override fun onProgress(progress: Double) {
 
                                     }
@@ -305,12 +304,12 @@ class InputExpandFragment : BaseKotlinFragment<ChatViewModel, InputExpandBinding
 
         // The callback is set statically before the selection screen opens. The lambda's null is
         // its return value.
-        SelectFriendsAndGroupActivity.setSelectCallBack { uid, name, faceUrl ->
+        SelectFriendsAndGroupActivity.selectCallBack = { uid, name, faceUrl ->
             checkSendTime {
                 if (it){
                     // When vm is null, toString() passes the text "null" rather than an empty
                     // string.
-                    ChatMessageManager.sendCardMessage(uid, name, faceUrl, vm?.type ?: 0, vm?.conversation_id.toString(), null, vm?.recv_id.toString())
+                    ChatMessageManager.sendCardMessage(uid, name, faceUrl, vm?.type ?: 0, vm?.conversation_id.toString(), receiver_id = vm?.recv_id.toString())
                 }
             }
             null
@@ -365,8 +364,7 @@ class InputExpandFragment : BaseKotlinFragment<ChatViewModel, InputExpandBinding
                 it,
                 vm?.type ?: 0,
                 conversationId,
-                null,
-                recvId, object : OnIMSDKProgressCallback<ChatMessage> {
+                receiver_id = recvId, callback = object : OnIMSDKProgressCallback<ChatMessage> {
                     override fun onProgress(progress: Double) {
 
                     }
@@ -480,8 +478,7 @@ class InputExpandFragment : BaseKotlinFragment<ChatViewModel, InputExpandBinding
                     path,
                     vm?.type ?: 0,
                     conversationId,
-                    null,
-                    recvId, object : OnIMSDKProgressCallback<ChatMessage> {
+                    receiver_id = recvId, callback = object : OnIMSDKProgressCallback<ChatMessage> {
                         override fun onProgress(progress: Double) {
 
                         }

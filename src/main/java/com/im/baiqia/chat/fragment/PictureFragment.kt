@@ -63,7 +63,7 @@ class PictureFragment(
         }
         // The click callback fires before the send-limit check, so it runs even when the send is
         // then refused.
-        adapter.setOnSendImageClick { data: FavoriteImageInfo ->
+        adapter.onSendImageClick = { data: FavoriteImageInfo ->
             favPicClickCallback?.invoke(data)
             // Without a chat view model there is no conversation to send to, so only the callback
             // runs.
@@ -76,8 +76,7 @@ class PictureFragment(
                             data,
                             viewModel.type,
                             viewModel.conversation_id,
-                            null,
-                            viewModel.recv_id,
+                            receiver_id = viewModel.recv_id,
                             callback = {
                                 ChatMessageManager.sendMsg(
                                     it.content,
@@ -98,7 +97,7 @@ class PictureFragment(
                 adapter.remove(it)
             }
         }
-        adapter.setOnRemoveImageClick { data: FavoriteImageInfo, position: Int ->
+        adapter.onRemoveImageClick = { data: FavoriteImageInfo, position: Int ->
             DialogUtils.getInstance().iosAlert(
                 getString(R.string.home_tips3),
                 getString(R.string.dis_cancel),
@@ -116,14 +115,14 @@ class PictureFragment(
                 }
             )
         }
-        adapter.setOnAddImageClick {
+        adapter.onAddImageClick = {
             viewModel.addFavoriteImage(this@PictureFragment)
         }
         // Placeholder items shown before and after the saved images
         val addPic = FavoriteImageInfo()
-        addPic.first = true
+        addPic.isFirst = true
         val bottomPic = FavoriteImageInfo()
-        bottomPic.last = true
+        bottomPic.isLast = true
         mBinding?.rvPics?.layoutManager = GridLayoutManager(requireContext(), 5)
         mBinding?.rvPics?.adapter = adapter
         // Every emission rebuilds the whole list. The add tile is always at index 0, and the

@@ -94,7 +94,7 @@ class SelectFriendFragment(val mIsSelectMode: Boolean, private val isSendCard: B
         // Select-all counts as checked only when something is selected and the selection size
         // equals totolFriendCount, which buildFriendData sets to the size of the list it last
         // built, so during a search it is the number of search results.
-        isSelectAllChecked = !viewModel.selectFriendMapLiveData.currentMap.isEmpty() && viewModel.selectFriendMapLiveData.currentMap.size == viewModel.totolFriendCount
+        isSelectAllChecked = !viewModel.selectFriendMapLiveData.getCurrentMap().isEmpty() && viewModel.selectFriendMapLiveData.getCurrentMap().size == viewModel.totolFriendCount
         if (isSelectAllChecked) {
             mBinding?.cbAll?.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_invite_member_select, 0, 0, 0)
         } else {
@@ -164,8 +164,8 @@ class SelectFriendFragment(val mIsSelectMode: Boolean, private val isSendCard: B
                     if (node.isSelect) {
                         // Skips users already in the map so a repeated select does not count
                         // twice.
-                        if (!viewModel.selectFriendMapLiveData.currentMap.containsKey(node.user_id)) {
-                            var count: Int = viewModel.selectFriendMapLiveData.currentMap.size
+                        if (!viewModel.selectFriendMapLiveData.getCurrentMap().containsKey(node.user_id)) {
+                            var count: Int = viewModel.selectFriendMapLiveData.getCurrentMap().size
                             var isPrivilege = CacheUtil.getUserInfo().is_privilege
                             if (isPrivilege == 1) {
                                 viewModel.selectFriendMapLiveData.put(node.user_id, node)

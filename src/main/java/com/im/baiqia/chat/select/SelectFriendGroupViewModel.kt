@@ -98,11 +98,11 @@ class SelectFriendGroupViewModel : BaseViewModel() {
             it.nick_name.contains(key, true) or it.remark.contains(key, true)
         } as MutableList<FriendBean>
         //当前搜索列表中已选的好友,设为勾选状态
-        for ((k, mv) in selectFriendMapLiveData.currentMap) {
+        for ((k, mv) in selectFriendMapLiveData.getCurrentMap()) {
             list.filter {
                 mv.user_id == it.user_id
             }.forEach {
-                it.select = true
+                it.isSelect = true
             }
         }
         // Unlike the group counts, the friend count is replaced on every search.
@@ -124,7 +124,7 @@ class SelectFriendGroupViewModel : BaseViewModel() {
             list.filter {
                 id == it.group_id
             }.forEach {
-                it.select = true
+                it.isSelect = true
             }
         }
         // totolGroupCount adds to its previous value and is not reset here. searchGroup adds the
@@ -140,7 +140,7 @@ class SelectFriendGroupViewModel : BaseViewModel() {
             list.filter {
                 id == it.group_id
             }.forEach {
-                it.select = true
+                it.isSelect = true
             }
         }
         totolGroupCount += list.size
@@ -448,7 +448,7 @@ class SelectFriendGroupViewModel : BaseViewModel() {
                 // Send state is 0 when the message is created locally, 2 after a successful send
                 // and 1 after a failure.
                 msg?.send_state = state
-                conversation?.active = true
+                conversation?.isActive = true
                 conversation?.message = msg
             }, {
                 EventBus.getDefault()

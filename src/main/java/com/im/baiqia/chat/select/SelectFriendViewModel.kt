@@ -28,7 +28,7 @@ class SelectFriendViewModel : BaseViewModel() {
         selectList?.forEach {
             // Marks results whose user_id is already in selectList as selected.
             it ->  list.filter { il-> it.user_id == il.user_id }
-                    .forEach{ item ->  item.select = true }
+                    .forEach{ item ->  item.isSelect = true }
         }
         // Holds the size of the last search result, not the whole list.
         totolCount = list.size

@@ -34,7 +34,7 @@ class SelectFriendsActivity :
         isSelectMode = intent.getBooleanExtra("isSelect", false)
         val title = intent.getStringExtra("title")
         mTitleBar?.titleTextView?.text = title
-        adapter = ContactUserAdapter(ArrayList<ExUserInfoBean?>(), isSelectMode, true)
+        adapter = ContactUserAdapter(ArrayList<ExUserInfoBean>(), isSelectMode, true)
         if (isSelectMode) {
             mTitleBar?.rightTextView?.visibility = View.VISIBLE
             mTitleBar?.rightTextView?.text = getString(R.string.str_next)

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.ft.sdk.FTAutoTrack
 import com.im.baiqia.R
 import com.im.baiqia.chat.bean.ForwardMsgSendParam
+import com.im.baiqia.chat.bean.MsgSelectParams
 import com.im.baiqia.databinding.ActivitySelectFriendGroupBinding
 import com.im.baselibrary.bean.FriendBean
 import com.im.baselibrary.utils.CacheUtil
@@ -205,7 +206,7 @@ class SelectFriendsAndGroupActivity : BaseKotlinActivity<SelectFriendGroupViewMo
         // Each observer updates only its own count and then recomputes the total, because friends
         // and groups can change independently. For example, 2 friends and 3 groups shows
         // "Complete(5)" when forwarding and "Next(5)" otherwise.
-        getViewModel().selectFriendMapLiveData.observe(this) {
+        viewModel.selectFriendMapLiveData.observe(this) {
             //朋友
             selectFriendCount = it.size
             val totalSelectCount = selectFriendCount + selectGroupCount
@@ -222,13 +223,13 @@ class SelectFriendsAndGroupActivity : BaseKotlinActivity<SelectFriendGroupViewMo
             }
         }
         // The forward flow finishes with result code 6789 once the view model reports success.
-        getViewModel().msgForwardFinishLiveData.observe(this) {
+        viewModel.msgForwardFinishLiveData.observe(this) {
             if (it) {
                 setResult(6789)
                 finish()
             }
         }
-        getViewModel().selectGroupListLiveData.observe(this) {
+        viewModel.selectGroupListLiveData.observe(this) {
             //群组
             selectGroupCount = it.size
             val totalSelectCount = selectFriendCount + selectGroupCount
@@ -256,7 +257,7 @@ class SelectFriendsAndGroupActivity : BaseKotlinActivity<SelectFriendGroupViewMo
                 if (isMass && PermissionManager.checkCanMassMessage(true)) {
                     var list: ArrayList<FriendBean> = arrayListOf()
 
-                    list.addAll(getViewModel().selectFriendMapLiveData.currentMap.values)
+                    list.addAll(viewModel.selectFriendMapLiveData.getCurrentMap().values)
 
                     Constants.groupSendList = list
 
@@ -272,12 +273,12 @@ class SelectFriendsAndGroupActivity : BaseKotlinActivity<SelectFriendGroupViewMo
                         // More than 10 targets with is_privilege() == 1 goes through sendMsgVip,
                         // which takes group ids and user ids as separate plain lists. Exactly 10
                         // targets still takes the sendMsg path.
-                        if (totalSelectCount > 10 && CacheUtil.getUserInfo().is_privilege()==1){
+                        if (totalSelectCount > 10 && CacheUtil.getUserInfo().is_privilege==1){
 
                             val forwardList: ArrayList<String> = ArrayList()
                             val forwardListNormal: ArrayList<String> = ArrayList()
 
-                            val selectGroupList = getViewModel().selectGroupListLiveData.value
+                            val selectGroupList = viewModel.selectGroupListLiveData.value
                             selectGroupList?.let { list->
                                 list.forEach {
                                     forwardList.add(it)
@@ -285,19 +286,19 @@ class SelectFriendsAndGroupActivity : BaseKotlinActivity<SelectFriendGroupViewMo
                             }
 
                             val selectFriendList =
-                                getViewModel().selectFriendMapLiveData.currentMap
+                                viewModel.selectFriendMapLiveData.getCurrentMap()
                             selectFriendList.forEach {
                                 forwardListNormal.add(it.value.user_id)
                             }
 
                             // A missing "content" becomes an empty string, a missing "type"
                             // becomes 0, and a missing "msg_id" becomes an empty string.
-                            getViewModel().sendMsgVip(intent.getStringExtra("content")?:"",intent.getIntExtra("type",0),forwardList,forwardListNormal,intent.getStringExtra("msg_id")?:"")
+                            viewModel.sendMsgVip(intent.getStringExtra("content")?:"",intent.getIntExtra("type",0),forwardList,forwardListNormal,intent.getStringExtra("msg_id")?:"")
                         }else{
 
                             val forwardList: ArrayList<ForwardMsgSendParam> = ArrayList()
 
-                            val selectGroupList = getViewModel().selectGroupListLiveData.value
+                            val selectGroupList = viewModel.selectGroupListLiveData.value
                             selectGroupList?.let {list->
                                 list.forEach {
                                     // Targets are tagged 2 for a group and 1 for a friend. Groups
@@ -307,27 +308,27 @@ class SelectFriendsAndGroupActivity : BaseKotlinActivity<SelectFriendGroupViewMo
                             }
 
                             val selectFriendList =
-                                getViewModel().selectFriendMapLiveData.currentMap
+                                viewModel.selectFriendMapLiveData.getCurrentMap()
                             for (items in selectFriendList) {
                                 val msg: ForwardMsgSendParam = ForwardMsgSendParam(items.value.user_id, 1)
 
                                 forwardList.add(msg)
                             }
-                            getViewModel().sendMsg(intent.getStringExtra("content")?:"",intent.getIntExtra("type",0),forwardList)
+                            viewModel.sendMsg(intent.getStringExtra("content")?:"",intent.getIntExtra("type",0),forwardList)
 
                         }
                     } else {
                         val forwardList: ArrayList<ForwardMsgSendParam> = ArrayList()
 
 
-                        val selectGroupList = getViewModel().selectGroupListLiveData.value
+                        val selectGroupList = viewModel.selectGroupListLiveData.value
                         selectGroupList?.let {
                             it.forEach {
                                 forwardList.add(ForwardMsgSendParam(it, 2))
                             }
                         }
 
-                        val selectFriendList = getViewModel().selectFriendMapLiveData.currentMap
+                        val selectFriendList = viewModel.selectFriendMapLiveData.getCurrentMap()
                         for (items in selectFriendList) {
                             val msg = ForwardMsgSendParam(items.value.user_id, 1)
                             forwardList.add(msg)
@@ -335,20 +336,20 @@ class SelectFriendsAndGroupActivity : BaseKotlinActivity<SelectFriendGroupViewMo
 
                         // Without a "paramsList" extra, the click does nothing and the screen
                         // stays open.
-                        val multiForwardList = intent.getParcelableArrayListExtra<ForwardMsgSendParam>("paramsList") ?: return@setOnClickListener
+                        val multiForwardList = intent.getParcelableArrayListExtra<MsgSelectParams>("paramsList") ?: return@setOnClickListener
 
-                        getViewModel().forwardMessage(multiForwardList, forwardList)
+                        viewModel.forwardMessage(multiForwardList, forwardList)
                     }
                 }
                 if (isCollect) {
                     val forwardList: ArrayList<ForwardMsgSendParam> = ArrayList()
-                    val selectGroupList = getViewModel().selectGroupListLiveData.value
+                    val selectGroupList = viewModel.selectGroupListLiveData.value
                     selectGroupList?.let {
                         it.forEach {
                             forwardList.add(ForwardMsgSendParam(it, 2))
                         }
                     }
-                    val selectFriendList = getViewModel().selectFriendMapLiveData.currentMap
+                    val selectFriendList = viewModel.selectFriendMapLiveData.getCurrentMap()
                     for (items in selectFriendList) {
                         val msg = ForwardMsgSendParam(items.value.user_id, 1)
 

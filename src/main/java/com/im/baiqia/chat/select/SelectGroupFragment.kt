@@ -45,7 +45,7 @@ class SelectGroupFragment : BaseKotlinFragment<SelectFriendGroupViewModel, Activ
                 return@setOnClickListener
             }
             viewModel.defUI.showDialog.call()
-            CoroutinesUtils.getCoroutinesScope().launch {
+            CoroutinesUtils.coroutinesScope.launch {
                 // The first title is expanded before the loop so its children are already in data
                 // when the loop range is taken; the pass below then marks them too.
                 adapter?.expand(0,true, true, EXPAND_COLLAPSE_PAYLOAD)
@@ -64,7 +64,7 @@ class SelectGroupFragment : BaseKotlinFragment<SelectFriendGroupViewModel, Activ
                     adapter?.data?.forEach { node ->
                         if (node is GroupShowBean) {
                             node.isSelect = false
-                            viewModel.getSelectGroupListLiveData().remove(node.group_id)
+                            viewModel.selectGroupListLiveData.remove(node.group_id)
                         }
                     }
 
@@ -73,7 +73,7 @@ class SelectGroupFragment : BaseKotlinFragment<SelectFriendGroupViewModel, Activ
                     adapter?.data?.forEach { node ->
                         if (node is GroupShowBean) {
                             node.isSelect = true
-                            viewModel.getSelectGroupListLiveData().add(node.group_id)
+                            viewModel.selectGroupListLiveData.add(node.group_id)
                         }
                     }
                     adapter?.notifyDataSetChanged()
@@ -97,7 +97,7 @@ class SelectGroupFragment : BaseKotlinFragment<SelectFriendGroupViewModel, Activ
             override fun onQueryTextChange(newText: String?): Boolean {
                 if (!newText.isNullOrEmpty()){
                     // 搜索内容不为空 要取消选中的状态
-                    viewModel.getSelectGroupListLiveData()?.clear()
+                    viewModel.selectGroupListLiveData?.clear()
                     isSelectAllChecked = false
                 }
                 myList(viewModel.searchMyGroup(newText?:""))
@@ -105,7 +105,7 @@ class SelectGroupFragment : BaseKotlinFragment<SelectFriendGroupViewModel, Activ
                 // All counts as selected only when the set is non-empty and its size equals the
                 // my-group count plus the joined count. For example, 3 + 2 totals need 5 selected
                 // ids.
-                isSelectAllChecked = !viewModel.getSelectGroupListLiveData().isNullOrEmpty()&&viewModel.getSelectGroupListLiveData().size == viewModel.getTotolMyGroupCount()+viewModel.getTotolJoinedGroupCount()
+                isSelectAllChecked = !viewModel.selectGroupListLiveData.isNullOrEmpty()&&viewModel.selectGroupListLiveData.size == viewModel.totolMyGroupCount+viewModel.totolJoinedGroupCount
 
                 updateSelectAllOrNot()
                 return true
@@ -131,11 +131,11 @@ class SelectGroupFragment : BaseKotlinFragment<SelectFriendGroupViewModel, Activ
         ContactGroupAdapter(true) { data, _ ->
             if (data is GroupShowBean){
                 if (data.isSelect) {
-                    viewModel.getSelectGroupListLiveData().add(data.group_id)
+                    viewModel.selectGroupListLiveData.add(data.group_id)
                 } else {
-                    viewModel.getSelectGroupListLiveData().remove(data.group_id)
+                    viewModel.selectGroupListLiveData.remove(data.group_id)
                 }
-                 isSelectAllChecked = !viewModel.getSelectGroupListLiveData().isNullOrEmpty()&&viewModel.getSelectGroupListLiveData().size == viewModel.getTotolMyGroupCount()+viewModel.getTotolJoinedGroupCount()
+                 isSelectAllChecked = !viewModel.selectGroupListLiveData.isNullOrEmpty()&&viewModel.selectGroupListLiveData.size == viewModel.totolMyGroupCount+viewModel.totolJoinedGroupCount
 
                 updateSelectAllOrNot()
             }
@@ -150,13 +150,13 @@ class SelectGroupFragment : BaseKotlinFragment<SelectFriendGroupViewModel, Activ
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        viewModel.getMyGroupListLiveData().observe(this){ groups ->
-            viewModel.setTotolMyGroupCount(groups.size)
+        viewModel.myGroupListLiveData.observe(this){ groups ->
+            viewModel.totolMyGroupCount = groups.size
             myList(groups)
 
         }
-        viewModel.getJoindGroupListLiveData().observe(this){ groups ->
-            viewModel.setTotolJoinedGroupCount(groups.size)
+        viewModel.joindGroupListLiveData.observe(this){ groups ->
+            viewModel.totolJoinedGroupCount = groups.size
              joinList(groups)
 
         }

@@ -53,7 +53,7 @@ class ChatSettingActivity : BaseKotlinActivity<ChatViewModel,ActivityChatsetting
 
         // Once history is cleared, the stack unwinds back to MainActivity, which itself stays
         // open.
-        viewModel.getClearMsgLiveData().observe(this){
+        viewModel.clearMsgLiveData.observe(this){
             if (it){
                 ActivityUtils.finishToActivity(MainActivity::class.java, false)
             }
@@ -98,10 +98,10 @@ class ChatSettingActivity : BaseKotlinActivity<ChatViewModel,ActivityChatsetting
 
     override fun initData() {
         friendid?.let { viewModel.initFriendInfo(it) }
-        viewModel.getFriendInfoLiveData()?.observe(this,{
+        viewModel.friendInfoLiveData?.observe(this,{
             if (!it.isNullOrEmpty()){
                 val name = (it[0] as FriendBean?)?.getNickNameOrRemark()
-                val ava = (it[0] as FriendBean?)?.getFace_url()
+                val ava = (it[0] as FriendBean?)?.face_url
 
                 ThreadUtils.runOnUiThread {
                     mBinding?.tvUserTitle?.text = name
@@ -115,13 +115,13 @@ class ChatSettingActivity : BaseKotlinActivity<ChatViewModel,ActivityChatsetting
         }
         mTitleBar.titleTextView.text = getText(R.string.chat_setting)
         // Deleting the friend also unwinds back to MainActivity.
-        viewModel.isDelete().observe(this){
+        viewModel.isDelete.observe(this){
             if (it){
                 ActivityUtils.finishToActivity(MainActivity::class.java, false)
             }
         }
 
-        viewModel.getConversationConfigLiveData().observe(this){
+        viewModel.conversationConfigLiveData.observe(this){
             if (!it.isNullOrEmpty()){
                 for (config in it){
                     // Only the entry whose conversation ID is built from the own user ID and

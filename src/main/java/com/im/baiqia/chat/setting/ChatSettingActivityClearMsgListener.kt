@@ -24,7 +24,7 @@ class ChatSettingActivityClearMsgListener(val activity: ChatSettingActivity) : D
                 // When no newest sequence is found, clearChatMsg is not called.
                 newestMsgSeqByConversation?.apply {
                     activity.viewModel.clearChatMsg(ConversationIDUtil.getSingleChatConversationID(
-                        CacheUtil.getUserID().toString(), it),this)
+                        CacheUtil.getUserID().toString(), it),toInt())
                 }
             }
         }
