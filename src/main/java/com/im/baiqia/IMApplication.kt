@@ -1,5 +1,8 @@
 package com.im.baiqia
 
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.facade.template.IRouteRoot
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alipay.face.api.ZIMFacade
 import com.im.baselibrary.LibraryApplication
 import com.im.videocall.FloatingLifecycle
@@ -9,11 +12,23 @@ import com.im.videocall.FloatingLifecycle
  *
  * For runs on this machine, JVM system properties override the servers (see README.md):
  * im.api.url, im.resource.url and im.mqtt.url point the HTTP API, the file server and the MQTT
- * broker at the stand-ins, and im.domain=false turns off the DNS-TXT domain lookup.
+ * broker at the stand-ins, im.station names their MQTT topics' prefix, and im.domain=false turns
+ * off the DNS-TXT domain lookup.
  */
 class IMApplication : LibraryApplication() {
 
     override fun init() {
+        // ARouter finds its route tables by scanning the app's dex files, which a JVM has none of:
+        // hand it the tables that arouter-compiler wrote for the app and for ARouter itself.
+        for (module in arrayOf("app", "arouterapi")) {
+            val groups = HashMap<String, Class<out IRouteGroup>>()
+            (Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$$module")
+                .newInstance() as IRouteRoot).loadInto(groups)
+            groups.values.forEach { ARouter.getInstance().addRouteGroup(it.newInstance()) }
+        }
+        // ARouter looked up its interceptor service at init, before the tables were there.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+            .apply { isAccessible = true }.invoke(null)
         registerActivityLifecycleCallbacks(FloatingLifecycle())
         ZIMFacade.install(this)
     }
@@ -42,7 +57,7 @@ class IMApplication : LibraryApplication() {
 
     override fun appIcon(): Int = R.mipmap.app_logo
 
-    override fun stationName(): String = BuildConfig.STATION_NAME
+    override fun stationName(): String = setting("im.station") ?: BuildConfig.STATION_NAME
 
     override fun mqttUrl(): String = setting("im.mqtt.url") ?: BuildConfig.MQTT_URL
 

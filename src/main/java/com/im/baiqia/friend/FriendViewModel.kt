@@ -13,6 +13,7 @@ import com.im.baselibrary.bean.FriendBean
 import com.im.baselibrary.bean.FriendPost
 import com.im.baselibrary.bean.FriendStoryReq
 import com.im.baselibrary.bean.LabelBean
+import com.im.baselibrary.bean.MyStory
 import com.im.baselibrary.bean.PostList
 import com.im.baselibrary.db.BaselibraryRealm
 import com.im.baselibrary.db.LiveRealmResults
@@ -82,7 +83,7 @@ class FriendViewModel : NotifyBaseViewMode() {
                 defUI.toastEvent.value = error
             }
 
-            override fun onSuccess(data: FriendBean) {
+            override fun onSuccess(data: FriendBean?) {
                 setFriendRemarkLiveData.postValue(true)
             }
         })
@@ -94,7 +95,7 @@ class FriendViewModel : NotifyBaseViewMode() {
                 defUI.toastEvent.value = error
             }
 
-            override fun onSuccess(data: FriendBean) {
+            override fun onSuccess(data: FriendBean?) {
                 // setValue must run on the main thread, so this relies on the callback arriving
                 // there. The online status callback below uses postValue instead.
                 _friendInfo.value = data
@@ -108,7 +109,7 @@ class FriendViewModel : NotifyBaseViewMode() {
                 defUI.toastEvent.value = error
             }
 
-            override fun onSuccess(data: List<FriendBean>) {
+            override fun onSuccess(data: List<FriendBean>?) {
                 friendList.value = data
             }
         })
@@ -120,7 +121,7 @@ class FriendViewModel : NotifyBaseViewMode() {
                 defUI.toastEvent.value = error
             }
 
-            override fun onSuccess(data: FriendBean) {
+            override fun onSuccess(data: FriendBean?) {
                 defUI.toastEvent.value = mContext.getString(R.string.send_success)
                 _addFriend.value = data
             }
@@ -137,7 +138,7 @@ class FriendViewModel : NotifyBaseViewMode() {
                     defUI.toastEvent.value = error
                 }
 
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: Any?) {
                     // This always emits true on success, whatever the server returned.
                     _addFriendAck.value = true
                 }
@@ -162,7 +163,7 @@ class FriendViewModel : NotifyBaseViewMode() {
                 defUI.toastEvent.value = error
             }
 
-            override fun onSuccess(data: List<FriendBlackResponse>) {
+            override fun onSuccess(data: List<FriendBlackResponse>?) {
                 _blackList.value = data
             }
         })
@@ -175,7 +176,7 @@ class FriendViewModel : NotifyBaseViewMode() {
                 defUI.toastEvent.value = error
             }
 
-            override fun onSuccess(data: List<FriendApplyBean>) {
+            override fun onSuccess(data: List<FriendApplyBean>?) {
                 // The returned list is not used here; observers only learn that the load finished.
                 // The default page size of 999 is meant to fetch all applies in one page.
                 finishLoadingLiveData.postValue(true)
@@ -190,7 +191,7 @@ class FriendViewModel : NotifyBaseViewMode() {
             return
         }
         RemoteAPiManager.getFriendOnlineStatus(user_id, object :OnIMSDKCallback<FriendOnlineStatusBean> {
-            override fun onSuccess(data: FriendOnlineStatusBean) {
+            override fun onSuccess(data: FriendOnlineStatusBean?) {
                 friendOnlineStatusLiveData.postValue(data)
             }
 
@@ -208,7 +209,7 @@ class FriendViewModel : NotifyBaseViewMode() {
                 defUI.toastEvent.value = error
             }
 
-            override fun onSuccess(data: FriendBean) {
+            override fun onSuccess(data: FriendBean?) {
                 defUI.toastEvent.value = ActivityUtils.getTopActivity().getString(R.string.ab_str239)
                 // This passes back the position the caller gave, so the screen can drop that row.
                 rmBlackResult.value = position
@@ -218,7 +219,7 @@ class FriendViewModel : NotifyBaseViewMode() {
 
     // ------------- 多标签 ------------------------
     // 根据标签id获取标签实体
-    fun getLabelById(label_id: String): LabelBean {
+    fun getLabelById(label_id: String): LabelBean? {
         return LabelDao.getLabelById(BaselibraryRealm.sInstance.defaultInstance, label_id)
     }
 
@@ -227,11 +228,11 @@ class FriendViewModel : NotifyBaseViewMode() {
      */
     fun getFriendStory(user_id: String,callback:(List<FriendPost>)->Unit) {
         launchGo {
-            var req = FriendStoryReq(user_id,page = 1,pageSize = 4)
+            var req = FriendStoryReq(user_id,page = 1,page_size = 4)
             var res = apiService.getFriendStory(req)
             if (res.isSuccess()){
                 var list = mutableListOf<FriendPost>()
-                (res.data as PostList).list!!.forEach {
+                (res.data as PostList<MyStory>).list!!.forEach {
                     list.addAll(it.list)
                 }
                 callback.invoke(list)

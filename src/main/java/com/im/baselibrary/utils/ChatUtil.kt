@@ -33,7 +33,7 @@ object ChatUtil {
         // Type 1 sends the rewritten message through the @-mention branch (1, 2, 9) of
         // convertMsgByNitify.
         chatMsg.type = 1
-        chatMsg.setGroupNotify(true)
+        chatMsg.isGroupNotify = true
 
         val contentMessage = ContentMessage()
         val sb = StringBuilder()
@@ -63,7 +63,7 @@ object ChatUtil {
      * Returns null when the role may not see a group notice (102, 103, 302, 303, 306, 307).
      * Unknown types give b_str25 only for the conversation list, else "".
      */
-    fun convertMsgByNitify(isConversation: Boolean, item: ChatMessage?, contentBean: ContentTextBean?, conversationName: String, role:String): String? {
+    fun convertMsgByNitify(isConversation: Boolean, item: ChatMessage?, contentBean: ContentTextBean?, conversationName: String?, role:String): String? {
         if (item == null) {
             return ""
         }
@@ -307,9 +307,9 @@ object ChatUtil {
         // Name priority: the current user gets "我", then friend remark, then group nickname, then
         // member nickname, then null. Callers use ?: only for the null case.
         if (user_id == CacheUtil.userID) return "我"
-        val friend = FriendsDao.getFriendById(userId = user_id)
+        val friend = FriendsDao.getFriendById(userId = user_id ?: "")
         if (!friend?.remark.isNullOrEmpty()) return friend?.remark
-        val groupMember = GroupMemberDao.getMemberById(groupId = conversationId, userId = user_id)
+        val groupMember = GroupMemberDao.getMemberById(groupId = conversationId ?: "", userId = user_id ?: "")
         if (!groupMember?.group_nick_name.isNullOrEmpty()) return groupMember?.group_nick_name
         if (!groupMember?.nick_name.isNullOrEmpty()) return groupMember?.nick_name
         return null

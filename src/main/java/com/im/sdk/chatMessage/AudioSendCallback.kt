@@ -11,7 +11,11 @@ import com.im.baselibrary.utils.FileUtils
 import com.im.baselibrary.utils.LogUtils
 import com.im.sdk.api.RemoteAPiManager
 
+<<<<<<< HEAD:src/main/java/com/im/sdk/chatMessage/SendFileMessageUploadHandler.kt
+internal class SendFileMessageUploadHandler(
+=======
 internal class AudioSendCallback(
+>>>>>>> h-chat:src/main/java/com/im/sdk/chatMessage/AudioSendCallback.kt
     private val path: String,
     private val fileType: Int,
     private val callback: OnIMSDKProgressCallback<ChatMessage>?,

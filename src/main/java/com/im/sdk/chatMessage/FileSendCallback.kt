@@ -3,7 +3,15 @@ package com.im.sdk.chatMessage
 import com.hy.im.datacenter.callback.OnIMSDKProgressCallback
 import com.im.baselibrary.bean.ChatMessage
 
+<<<<<<< HEAD:src/main/java/com/im/sdk/chatMessage/SendFileMessageHandler3.kt
+/**
+ * fileType is a shared Ref, so its element is read when invoked, not when constructed. Later
+ * changes are therefore seen.
+ */
+internal class SendFileMessageHandler3(
+=======
 internal class FileSendCallback(
+>>>>>>> h-chat:src/main/java/com/im/sdk/chatMessage/FileSendCallback.kt
     private val path: String,
     private val fileType: Int,
     private val conversationId: String,

@@ -3,7 +3,15 @@ package com.im.sdk.chatMessage
 import com.hy.im.datacenter.callback.OnIMSDKProgressCallback
 import com.im.baselibrary.bean.ChatMessage
 
+<<<<<<< HEAD:src/main/java/com/im/sdk/chatMessage/SendFileMessageHandler1.kt
+/**
+ * fileType is a shared Ref, so its element is read when invoked, not when constructed. Later
+ * changes are therefore seen.
+ */
+internal class SendFileMessageHandler1(
+=======
 internal class ImageSendCallback(
+>>>>>>> h-chat:src/main/java/com/im/sdk/chatMessage/ImageSendCallback.kt
     private val path: String,
     private val fileType: Int,
     private val conversationId: String,
