@@ -9,6 +9,7 @@ import android.view.View
 
 import androidx.lifecycle.lifecycleScope
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -39,6 +40,7 @@ import com.im.baselibrary.mqtt.ChatMsgSendUploadFinishEvent
 import com.im.baselibrary.mqtt.ChatUserGroupNickNameEvent
 import com.im.baselibrary.mqtt.MQTTManager
 import com.im.baselibrary.net.json.GsonManager
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.CoroutinesUtils
 import com.im.baselibrary.utils.DateUtil
@@ -68,6 +70,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = Routes.App.CHAT)
 class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(),
     KeyboardAwareLinearLayout.OnKeyboardHiddenListener,
     KeyboardAwareLinearLayout.OnKeyboardShownListener, OnConfigChangedListener {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.danikula.videocache.HttpProxyCacheServer
 import com.ft.sdk.FTAutoTrack
 import com.im.baiqia.R
@@ -13,6 +14,7 @@ import com.im.baiqia.chat.adapter.CheckPicAndVideoAdapter
 import com.im.baiqia.chat.bean.CheckPicAndVideoBean
 import com.im.baiqia.databinding.ActivityChatPicVideoBinding
 import com.im.baselibrary.mvvmbase.BaseViewModel
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.DownloadImageUtils
 import com.im.baselibrary.utils.FileUtils
 import com.im.baselibrary.utils.LogUtils
@@ -31,6 +33,7 @@ import xyz.doikki.videoplayer.player.VideoViewManager
  * Full-screen horizontal pager over pictures and videos. A single shared VideoView is moved into
  * whichever video page is playing, so at most one video plays at a time.
  */
+@Route(path = Routes.App.CHECK_PICTURE_VIDEO)
 class ChatPictureAndVideoCheckActivity : BaseKotlinActivity<BaseViewModel, ActivityChatPicVideoBinding>() {
 
     /**
@@ -52,10 +55,10 @@ class ChatPictureAndVideoCheckActivity : BaseKotlinActivity<BaseViewModel, Activ
     private val mAdapter: CheckPicAndVideoAdapter by lazy {
         CheckPicAndVideoAdapter(dataList).apply {
 
-            setOnVideoClick {
+            onVideoClick = {
                 startPlay(it)
             }
-            setSavePicture {
+            savePicture = {
                 savePicture(it)
             }
         }

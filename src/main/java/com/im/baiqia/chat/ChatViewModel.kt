@@ -73,7 +73,7 @@ open class ChatViewModel : RedPacketViewModel() {
         SingleLiveEvent<RedPackDetailData>()
     }
 
-    internal val apiService: ApiService by lazy {
+    private val apiService: ApiService by lazy {
         ApiServiceProvider()
     }
 

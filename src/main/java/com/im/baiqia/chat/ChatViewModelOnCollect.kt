@@ -10,7 +10,7 @@ suspend fun ChatViewModel.onCollect(messageList: List<ChatMessage>, title: Strin
     val params = CollectHelper.chatMessageCoverToCollectParams(messageList, title)
     // Nothing is published when the request fails. Setting value must happen on the main thread,
     // so call this from a main-dispatcher coroutine.
-    val response = apiService.onCollect(params)
+    val response = ApiServiceProvider().onCollect(params)
     if (response.isSuccess()) {
         collectResultLD.value = response.data
     }

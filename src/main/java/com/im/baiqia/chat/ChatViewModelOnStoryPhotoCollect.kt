@@ -36,7 +36,7 @@ suspend fun ChatViewModel.onStoryPhotoCollect(
         ).toString()
     }
     // Only success updates collectResultLD; value must be set on the main thread.
-    val response = apiService.onCollect(params)
+    val response = ApiServiceProvider().onCollect(params)
     if (response.isSuccess()) {
         collectResultLD.value = response.data
     }

@@ -18,7 +18,7 @@ internal suspend fun ChatViewModel.revokeMessage(chatMessage: ChatMessage) {
             2,
             msgIds
         )
-    val response = apiService.changeMessage(changeMessageRequestBean);
+    val response = ApiServiceProvider().changeMessage(changeMessageRequestBean);
     if (response.isSuccess()) {
         // This transaction runs on a Realm background thread, hence postValue rather than
         // setValue.

@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View.GONE
 import android.view.View.VISIBLE
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -14,6 +15,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityPictureEnlargeBinding
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.DownloadImageUtils
 import com.im.baselibrary.utils.GlideUtils
 import com.im.baselibrary.utils.ToastUtils
@@ -22,6 +24,7 @@ import com.permissionx.guolindev.PermissionX
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 import kotlin.concurrent.thread
 
+@Route(path = Routes.App.PICTURE_ENLARGE)
 class PictureEnlargeActivity :
     BaseKotlinActivity<ChatViewModel, ActivityPictureEnlargeBinding>() {
     override fun isHeader(): Boolean {

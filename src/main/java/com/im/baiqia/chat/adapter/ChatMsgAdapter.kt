@@ -156,7 +156,7 @@ class ChatMsgAdapter(
      * @param isSetNewData Boolean
      */
     fun setDataList(oldlist: List<ChatMessage>,isSetNewData: Boolean) {
-        var list = ChatMessageCopy.copyFromList(oldlist)
+        var list = ChatMessageCopy.copyFromList(oldlist).toMutableList()
         // Walks backwards so that inserting at i only shifts rows already visited. Index i-1 still
         // holds the next unvisited row.
         for (i in list.size - 1 downTo 0) {

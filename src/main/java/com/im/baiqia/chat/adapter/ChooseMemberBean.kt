@@ -3,7 +3,7 @@ package com.im.baiqia.chat.adapter
 import com.im.baiqia.modules.jcontactlib.JContacts
 import com.im.baselibrary.utils.syncData.group.GroupMemberBean
 
-open class ChooseMemberBean : JContacts() {
+open class ChooseMemberBean() : JContacts() {
     var face_url = "" //群友头像
     var big_face_url: String? = "" //群友头像
     var group_id = "" //群id

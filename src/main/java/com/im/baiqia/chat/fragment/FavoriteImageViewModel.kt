@@ -46,14 +46,14 @@ class FavoriteImageViewModel : BaseViewModel() {
      * 拉取最近收藏的图片列表
      */
     fun getFavoriteImage(){
-        RemoteAPiManager.getFavoriteImage(object :OnIMSDKCallback<MutableList<FavoriteImageInfo>>{
+        RemoteAPiManager.getFavoriteImage(object :OnIMSDKCallback<List<FavoriteImageInfo>>{
             override fun onError(code: Int, error: String?) {
                 defUI.toastEvent.value = error
                 // Failure posts null, so observers get a null list rather than no update.
                 favoriteImageLiveData.postValue(null)
             }
 
-            override fun onSuccess(data: MutableList<FavoriteImageInfo>?) {
+            override fun onSuccess(data: List<FavoriteImageInfo>?) {
                 favoriteImageLiveData.postValue(data)
             }
 

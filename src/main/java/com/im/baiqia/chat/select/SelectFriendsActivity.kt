@@ -3,6 +3,7 @@ package com.im.baiqia.chat.select
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.SearchView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivitySelectFriendBinding
@@ -10,6 +11,7 @@ import com.im.baiqia.ext.setNbOnItemClickListener
 import com.im.baiqia.main.fragments.contact.ContactUserAdapter
 import com.im.baiqia.main.fragments.contact.ExUserInfoBean
 import com.im.baiqia.util.FriendDataUtil
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CoroutinesUtils
 import com.im.baselibrary.utils.ToastUtils
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
@@ -18,6 +20,7 @@ import kotlinx.coroutines.launch
 /**
  * Description: 用于选择一个用户，或者多个用户
  */
+@Route(path = Routes.App.SELECT_FRIEND)
 class SelectFriendsActivity :
     BaseKotlinActivity<SelectFriendViewModel, ActivitySelectFriendBinding>() {
     //true: 多选模式 false: 单选模式

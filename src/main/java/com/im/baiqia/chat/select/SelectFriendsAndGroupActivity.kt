@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ft.sdk.FTAutoTrack
 import com.im.baiqia.R
@@ -13,6 +14,7 @@ import com.im.baiqia.chat.bean.ForwardMsgSendParam
 import com.im.baiqia.chat.bean.MsgSelectParams
 import com.im.baiqia.databinding.ActivitySelectFriendGroupBinding
 import com.im.baselibrary.bean.FriendBean
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.Constants
 import com.im.baselibrary.utils.ToastUtils
@@ -21,12 +23,12 @@ import com.shizhefei.view.indicator.IndicatorViewPager
 import com.shizhefei.view.indicator.slidebar.TextWidthColorBar
 import com.shizhefei.view.indicator.transition.OnTransitionTextListener
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
-import kotlin.jvm.functions.Function3
 
 /**
  * Single screen for picking friends and groups. Its mode comes only from intent extras read in
  * initView; each launcher below sets the flags for one mode.
  */
+@Route(path = Routes.App.SELECT_FRIEND_GROUP)
 class SelectFriendsAndGroupActivity : BaseKotlinActivity<SelectFriendGroupViewModel, ActivitySelectFriendGroupBinding>() {
 
     var rightViewContent: String = ""

@@ -2,6 +2,7 @@ package com.im.baiqia.chat.setting
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -12,6 +13,7 @@ import com.im.baiqia.friend.friendInfo.FriendInfoActivity
 import com.im.baiqia.main.MainActivity
 import com.im.baselibrary.bean.FriendBean
 import com.im.baselibrary.mqtt.ConversationIDUtil
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.DialogUtils
 import com.im.baselibrary.utils.GlideUtils
@@ -24,6 +26,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
  * Registers with PermissionManager in initView and unregisters in onDestroy, so config changes
  * only reach a live screen.
  */
+@Route(path = Routes.App.CHAT_STTTING)
 class ChatSettingActivity : BaseKotlinActivity<ChatViewModel,ActivityChatsettingBinding>(), OnConfigChangedListener {
     /**
      * A plain field so the generated injector can assign it from the intent extras; every friend

@@ -274,7 +274,7 @@ abstract class ChatBaseMethodProvider : BaseItemProvider<ChatMessage>() {
                     SPlayer.instance().pause()
                 }else{
                     SPlayer.instance().stop()
-                    SPlayer.instance().playByUrl(url,object : PlayerListener {
+                    SPlayer.instance().playByUrl(url!!,object : PlayerListener {
                         override fun LoadSuccess(player: SMediaPlayer) {
                             player.start()
                         }

@@ -66,7 +66,7 @@ class ChatLeftVideoProvider(val mActivity: AppCompatActivity) : ChatBaseMethodPr
             avaLongClick(item)
         }
         val videoInfo = messageData.video_info
-        scaleImage(videoInfo?.image_width, videoInfo?.image_height, helper?.getView<RelativeLayout>(R.id.ll_content))
+        scaleImage(videoInfo?.image_width, videoInfo?.image_height, helper.getView<RelativeLayout>(R.id.ll_content))
         GlideUtils.load(helper.getView<ImageView>(R.id.content2), videoInfo?.thumb_url)
         helper.setText(R.id.tv_time, Utils.getimeString(item.send_time))
         helper.setText(R.id.tv_size, FileSizeFormatUtil.formatFileSize(videoInfo?.file_size))

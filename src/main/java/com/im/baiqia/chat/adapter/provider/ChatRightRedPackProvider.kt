@@ -28,8 +28,8 @@ class ChatRightRedPackProvider : ChatBaseMethodProvider {
         con: Context, vm: ChatViewModel,
         msgAdapter: ChatMsgAdapter,
     ) {
-        setCon(con)
-        setMsgAdapter(msgAdapter)
+        this.con = con
+        this.msgAdapter = msgAdapter
         this.vm = vm
 
     }
@@ -81,8 +81,8 @@ class ChatRightRedPackProvider : ChatBaseMethodProvider {
                     val receiver = info.receiver!!
                     val memberBean =
                         GroupMemberDao.getMemberById(
-                            conversationId = item.conversation_id,
-                            user_id = receiver.user_id
+                            groupId = item.conversation_id,
+                            userId = receiver.user_id
                         )
                     var name = receiver.user_nick
                     // A non-empty group nickname replaces the receiver's own nick.
@@ -121,7 +121,7 @@ class ChatRightRedPackProvider : ChatBaseMethodProvider {
                     FTAutoTrack.trackViewOnClick(it)
                     VerifiedHelper.checkVerified(
                         (con as ChatActivity).supportFragmentManager,
-                        lifecycleScope = (con as ChatActivity).lifecycleScope
+                        scope = (con as ChatActivity).lifecycleScope
                     ) {
                         (this.con as? ChatActivity)?.showRedPack(item)
                     }

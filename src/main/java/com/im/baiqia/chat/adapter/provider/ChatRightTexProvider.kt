@@ -24,15 +24,15 @@ class ChatRightTexProvider() : ChatBaseItemProvider(false) {
         con: Context, vm: ChatViewModel,
         msgAdapter: ChatMsgAdapter,
     ) : this() {
-        setCon(con)
-        setMsgAdapter(msgAdapter)
+        this.con = con
+        this.msgAdapter = msgAdapter
         this.vm = vm
     }
 
     override fun childConvert(
         helper: BaseViewHolder,
         item: ChatMessage,
-        contentMessage: ContentMessage
+        contentMessage: ContentMessage?
     ) {
         val ivSelect = helper.getView<ImageView>(R.id.iv_select)
         ivSelect.isSelected = item.isSlect

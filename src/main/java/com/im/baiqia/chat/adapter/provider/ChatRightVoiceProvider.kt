@@ -74,7 +74,7 @@ class ChatRightVoiceProvider() : ChatBaseMethodProvider() {
         // consumed.
         helper.getView<View>(R.id.layout_content)?.setOnLongClickListener(View.OnLongClickListener {
             return@OnLongClickListener contentLongClick(
-                helper?.getView(R.id.duration),
+                helper.getView(R.id.duration),
                 item
             )
         })
