@@ -112,5 +112,7 @@ class ChatMuteScheduler(private val split: List<String>, private val activity: C
                 }
             }
         }
+        // Shows the state just worked out, not only when one of the timers fires.
+        activity.updateMuteView(3)
     }
 }

@@ -338,20 +338,8 @@ open class ChatViewModel : RedPacketViewModel() {
     }
 
     fun deleteFriend(user_id: String) {
-        launchGo(
-            {
-                val response = apiService.deleteFriend(mapOf("user_id" to user_id))
-                // Only success changes isDelete. Failures surface as a toast, and no loading
-                // dialog is shown.
-                if (response.isSuccess()) {
-                    isDelete.value = true
-                } else {
-                    defUI.toastEvent.value = response.message
-                }
-            },
-            { },
-            { },
-            false)
+        // The split-out request also marks the conversation inactive before isDelete is set.
+        launchGo(DeleteFriendRequest(user_id, this), DeleteFriendErrorHandler(), DeleteFriendCompletion(), false)
     }
 
     /**
