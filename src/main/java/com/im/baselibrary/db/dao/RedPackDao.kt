@@ -71,7 +71,7 @@ object RedPackDao : BaseDao<RedPackInfo>() {
 
     fun localInfo(
         content: String,
-        callBack: ((redpack: RedPackInfo?) -> Any?)? = null,
+        callBack: ((redpack: RedPackInfo) -> Any?)? = null,
         onError: (() -> Unit)? = null,
     ) {
         try {
@@ -85,7 +85,7 @@ object RedPackDao : BaseDao<RedPackInfo>() {
                     updateRedPack(packet)
                 }
                 // Not called when red_packet is null; parse errors go to onError instead.
-                callBack?.invoke(message)
+                callBack?.invoke(message ?: packet)
             }
         } catch (e: Exception) {
             onError?.invoke()
