@@ -265,16 +265,16 @@ open class GroupBaseViewModel : BaseViewModel() {
      * The groupId parameter shadows the property, so this may target a group other than the one
      * passed to init.
      */
-    fun modifyGroupNick(groupId: String, groupNickName: String,callback:((newName:String)->Unit)){
+    fun modifyGroupNick(groupId: String, nickName: String,callback:((newName:String)->Unit)){
         launchGo ({
             val modifyGroupNickName = apiService.modifyGroupNickName(ModifyGroupNickNameReq(
                 groupId,
-                groupNickName
+                nickName
             ))
             if(modifyGroupNickName.isSuccess()){
                 // Receives the requested name, not one returned by the server, and only on
                 // success.
-                callback.invoke(groupNickName)
+                callback.invoke(nickName)
             }else{
                 defUI.toastEvent.postValue(modifyGroupNickName.message)
             }

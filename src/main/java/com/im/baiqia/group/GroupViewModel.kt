@@ -63,7 +63,7 @@ class GroupViewModel : NotifyBaseViewMode() {
     //群信息
     fun getGroupInfo(groupId: String) {
         launchGo({
-            val response = apiService.groupInfo(GroupInfoRequestBody(groupId = groupId))
+            val response = apiService.groupInfo(GroupInfoRequestBody(group_id = groupId))
             if (response.isSuccess()) {
                 _groupInfo.value = response.data
             } else {

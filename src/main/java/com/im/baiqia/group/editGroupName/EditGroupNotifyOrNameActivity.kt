@@ -90,7 +90,7 @@ class EditGroupNotifyOrNameActivity :
             // The pin state is sent only while the box is visible: 1 means pinned, 2 means not
             // pinned.
             if (mBinding?.cbNotifyTop != null &&  mBinding?.cbNotifyTop?.visibility==View.VISIBLE) {
-                updateGroupInfomationRequestBody.set_topannocuncement(if (mBinding?.cbNotifyTop != null && mBinding?.cbNotifyTop?.isChecked == true) 1 else 2)
+                updateGroupInfomationRequestBody.is_topannocuncement = if (mBinding?.cbNotifyTop != null && mBinding?.cbNotifyTop?.isChecked == true) 1 else 2
             }
             val infos = mBinding?.edittext?.text.toString()
 
@@ -101,7 +101,7 @@ class EditGroupNotifyOrNameActivity :
                     // error instead.
                     return@setOnClickListener
                 }
-                updateGroupInfomationRequestBody.setName(infos.trim())
+                updateGroupInfomationRequestBody.name = infos.trim()
                 if (CommonUtils.isAllBlankOrLineBleak(infos.trim())){
                     ToastUtils.show(getString(R.string.toast_input_all_blank_error))
                     return@setOnClickListener
@@ -118,7 +118,7 @@ class EditGroupNotifyOrNameActivity :
                 // The notice is sent only when it differs from the loaded one. An unchanged notice
                 // with a new pin state sends just the pin flag.
                 if(groupNotification != contents){
-                    updateGroupInfomationRequestBody.setNotification(contents)
+                    updateGroupInfomationRequestBody.notification = contents
                 }
             }
             viewModel.updateGroupInfomationRequestBody(updateGroupInfomationRequestBody)

@@ -121,7 +121,7 @@ class GroupInfoActivity : BaseKotlinActivity<GroupInfoViewModel, ActivityGroupin
                 nickName = mBinding?.atvGroupNick?.text.toString(),
                 faceUrl = faceUrl ?: "",
             ).apply {
-                setOnSure { newNickName ->
+                onSure = { newNickName ->
                     viewModel.modifyGroupNick(
                         groupId = groupid ?: "",
                         nickName = newNickName

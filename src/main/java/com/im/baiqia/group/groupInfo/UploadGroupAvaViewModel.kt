@@ -12,7 +12,7 @@ import com.im.baselibrary.utils.CacheUtil
 import java.io.File
 import java.util.UUID
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -39,7 +39,7 @@ class UploadGroupAvaViewModel: BaseViewModel() {
                 val fileName = path // 文件名
                 val file = File(path)
                 val fileBody = RequestBody.create(
-                    MediaType.parse("image/jpg"),
+                    "image/jpg".toMediaTypeOrNull(),
                     file
                 )
                 val fileBodyPart = MultipartBody.Part.createFormData(

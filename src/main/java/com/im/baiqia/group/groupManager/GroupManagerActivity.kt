@@ -18,7 +18,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
  * toggle.
  */
 @Route(path = Routes.App.GROUP_MANAGER)
-class GroupManagerActivity : BaseKotlinActivity<GroupManagerViewModel, LayoutGroupManagerBinding?>() {
+class GroupManagerActivity : BaseKotlinActivity<GroupManagerViewModel, LayoutGroupManagerBinding>() {
     var mute_all_member = 0
     var mute_all_period = ""
 
@@ -52,43 +52,43 @@ class GroupManagerActivity : BaseKotlinActivity<GroupManagerViewModel, LayoutGro
             // Each request body sets just one field. Checked maps to 1 and unchecked to 2,
             // matching initState, which treats only 1 as checked.
             val updateGroupInfoRequestBody=UpdateGroupInfoRequestBody()
-            updateGroupInfoRequestBody.set_open_admin_list(if (isChecked) 1 else 2)
+            updateGroupInfoRequestBody.is_open_admin_list = if (isChecked) 1 else 2
             viewModel.updateGroupInfo(updateGroupInfoRequestBody)
         }
         mBinding?.cbAllowNormalMemberSeeIcon?.setOnCheckedChangeListener { buttonView, isChecked ->
             FTAutoTrack.trackViewOnClick(buttonView);
             val updateGroupInfoRequestBody=UpdateGroupInfoRequestBody()
-            updateGroupInfoRequestBody.set_open_admin_icon(if (isChecked) 1 else 2)
+            updateGroupInfoRequestBody.is_open_admin_icon = if (isChecked) 1 else 2
             viewModel.updateGroupInfo(updateGroupInfoRequestBody)
         }
         mBinding?.cbAllowNormalMemberSeeAccount?.setOnCheckedChangeListener { buttonView, isChecked ->
             FTAutoTrack.trackViewOnClick(buttonView);
             val updateGroupInfoRequestBody=UpdateGroupInfoRequestBody()
-            updateGroupInfoRequestBody.set_open_group_id(if (isChecked) 1 else 2)
+            updateGroupInfoRequestBody.is_open_group_id = if (isChecked) 1 else 2
             viewModel.updateGroupInfo(updateGroupInfoRequestBody)
         }
         mBinding?.cbHideNormalMember?.setOnCheckedChangeListener { buttonView, isChecked ->
             FTAutoTrack.trackViewOnClick(buttonView);
             val updateGroupInfoRequestBody=UpdateGroupInfoRequestBody()
-            updateGroupInfoRequestBody.setNo_show_normal_member(if (isChecked) 1 else 2)
+            updateGroupInfoRequestBody.no_show_normal_member = if (isChecked) 1 else 2
             viewModel.updateGroupInfo(updateGroupInfoRequestBody)
         }
         mBinding?.cbHideAllMember?.setOnCheckedChangeListener { buttonView, isChecked ->
             FTAutoTrack.trackViewOnClick(buttonView);
             val updateGroupInfoRequestBody=UpdateGroupInfoRequestBody()
-            updateGroupInfoRequestBody.setNo_show_all_member(if (isChecked) 1 else 2)
+            updateGroupInfoRequestBody.no_show_all_member = if (isChecked) 1 else 2
             viewModel.updateGroupInfo(updateGroupInfoRequestBody)
         }
         mBinding?.cbJoinNeedAgree?.setOnCheckedChangeListener { buttonView, isChecked ->
             FTAutoTrack.trackViewOnClick(buttonView);
             val updateGroupInfoRequestBody=UpdateGroupInfoRequestBody()
-            updateGroupInfoRequestBody.setJoin_need_apply(if (isChecked) 1 else 2)
+            updateGroupInfoRequestBody.join_need_apply = if (isChecked) 1 else 2
             viewModel.updateGroupInfo(updateGroupInfoRequestBody)
         }
         mBinding?.cbNotAllowQuit?.setOnCheckedChangeListener { buttonView, isChecked ->
             FTAutoTrack.trackViewOnClick(buttonView);
             val updateGroupInfoRequestBody=UpdateGroupInfoRequestBody()
-            updateGroupInfoRequestBody.setBan_remove_by_normal_member(if (isChecked) 1 else 2)
+            updateGroupInfoRequestBody.ban_remove_by_normal_member = if (isChecked) 1 else 2
             viewModel.updateGroupInfo(updateGroupInfoRequestBody)
         }
         mBinding?.layoutMuteList?.setOnClickListener { v ->
@@ -115,7 +115,7 @@ class GroupManagerActivity : BaseKotlinActivity<GroupManagerViewModel, LayoutGro
         mBinding?.cbAllowNormalMemberSeeQrcode?.setOnCheckedChangeListener { buttonView, isChecked ->
             FTAutoTrack.trackViewOnClick(buttonView);
             val updateGroupInfoRequestBody=UpdateGroupInfoRequestBody()
-            updateGroupInfoRequestBody.setShow_qrcode_by_normal_member(if (isChecked) 1 else 2)
+            updateGroupInfoRequestBody.show_qrcode_by_normal_member = if (isChecked) 1 else 2
             viewModel.updateGroupInfo(updateGroupInfoRequestBody)
         }
 

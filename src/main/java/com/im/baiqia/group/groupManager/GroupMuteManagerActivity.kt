@@ -89,7 +89,7 @@ class GroupMuteManagerActivity : BaseKotlinActivity<GroupManagerViewModel,Activi
         mBinding?.rgBottom?.setOnCheckedChangeListener(checkListener)
 
         mBinding?.tvStartTime?.setOnClickListener {
-            ChooseTimePickerDialog { hour: Int, minute: Int ->
+            ChooseTimePickerDialog { hour: Int?, minute: Int? ->
                 val f = String.format("%02d", hour)
                 val m = String.format("%02d", minute)
                 mBinding?.tvStartTime?.text = "$f:$m"
@@ -97,7 +97,7 @@ class GroupMuteManagerActivity : BaseKotlinActivity<GroupManagerViewModel,Activi
         }
 
         mBinding?.tvEndTime?.setOnClickListener {
-            ChooseTimePickerDialog { hour: Int, minute: Int ->
+            ChooseTimePickerDialog { hour: Int?, minute: Int? ->
                 val f = String.format("%02d", hour)
                 val m = String.format("%02d", minute)
                 mBinding?.tvEndTime?.text = "$f:$m"
@@ -107,7 +107,7 @@ class GroupMuteManagerActivity : BaseKotlinActivity<GroupManagerViewModel,Activi
 
         mTitleBar.rightTextView.setOnClickListener {
             val updateGroupMuteRequestBody = UpdateGroupMuteRequestBody()
-            updateGroupMuteRequestBody.setMute_all_member(mute_all_member)
+            updateGroupMuteRequestBody.mute_all_member = mute_all_member
             // The period is sent only for mode 4, and both times must be filled in first.
             if(mute_all_member == 4){
                 val startTime = mBinding?.tvStartTime?.text?.trim()
@@ -122,7 +122,7 @@ class GroupMuteManagerActivity : BaseKotlinActivity<GroupManagerViewModel,Activi
                     return@setOnClickListener
                 }
                 // Sent as e.g. "09:00-18:00", the same format initData splits.
-                updateGroupMuteRequestBody.setMute_all_period("$startTime-$endTime")
+                updateGroupMuteRequestBody.mute_all_period = "$startTime-$endTime"
             }
             viewModel.updateGroupMuteRequestBody(updateGroupMuteRequestBody)
         }

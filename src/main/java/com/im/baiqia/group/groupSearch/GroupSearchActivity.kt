@@ -11,7 +11,7 @@ import com.im.baselibrary.bean.GroupBean
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
 @Route(path = Routes.App.GROUP_SEARCH)
-class GroupSearchActivity : BaseKotlinActivity<GroupViewModel, ActivityGroupSearchBinding?>() {
+class GroupSearchActivity : BaseKotlinActivity<GroupViewModel, ActivityGroupSearchBinding>() {
     var id: String = ""
     private val groupAdapter by lazy { GroupAdapter(viewModel) }
     override fun layoutId()=com.im.baiqia.R.layout.activity_group_search
@@ -71,7 +71,7 @@ class GroupSearchActivity : BaseKotlinActivity<GroupViewModel, ActivityGroupSear
             if (it!=null){
                 // A null result is ignored, but a result with a null or empty list clears the
                 // rows.
-                if ( null == it?.list || it.list.isEmpty()) {
+                if (it.list.isNullOrEmpty()) {
                     groupAdapter.setList(arrayListOf())
                 } else {
 

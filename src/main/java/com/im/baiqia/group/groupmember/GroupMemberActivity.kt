@@ -125,7 +125,7 @@ class GroupMemberActivity :
         // Replaces the whole normal-member list and refreshes the header count from the view
         // model.
         userAdapter.setList(result)
-        val normalMemberCount = viewModel!!.normalMemberCount
+        val normalMemberCount = viewModel!!.getNormalMemberCount()
         mBinding?.tvMemberHead?.text = getString(R.string.cd_str57, normalMemberCount)
     }
 

@@ -67,7 +67,7 @@ class GroupMuteSettingViewModel : BaseViewModel() {
                 SetAdminRequestBean(
                     group_id = member.group_id,
                     user_id = member.user_id,
-                    role = role
+                    status = role
                 )
             )
             if (resultBean.isSuccess()) {

@@ -10,8 +10,8 @@ import com.im.baselibrary.widget.BaseNiceDialog
 import com.im.baselibrary.widget.ViewHolder
 
 class ModifyNickNameDialog(
-    private val oldNick: String,
-    private val headPath: String
+    private val nickName: String,
+    private val faceUrl: String
 ) : BaseNiceDialog() {
 
     var onSure: ((String) -> Unit)? = null
@@ -23,9 +23,9 @@ class ModifyNickNameDialog(
         if (holder == null) return
 
         val headImg = holder.getView<ImageView>(R.id.iv_avatar)
-        GlideUtils.loadAva(headImg, headPath)
+        GlideUtils.loadAva(headImg, faceUrl)
         val et = holder.getView<EditText>(R.id.et_nick)
-        et.setText(oldNick)
+        et.setText(nickName)
         holder.setOnClickListener(R.id.tv_confirm) {
             val newNick = et.text.toString()
             // Only a completely empty string is rejected. Whitespace is passed through as is.

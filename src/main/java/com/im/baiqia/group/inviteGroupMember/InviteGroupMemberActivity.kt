@@ -73,7 +73,7 @@ class InviteGroupMemberActivity :
             )
         )
         mBinding?.searchview?.queryHint =
-            String.format(getString(R.string.str71), PermissionManager.userIdPrefix)
+            String.format(getString(R.string.str71), PermissionManager.getUserIdPrefix())
         // The object implements both the framework and the AndroidX listener interfaces; the
         // AndroidX one matches the imported SearchView.
         mBinding?.searchview?.setOnQueryTextListener(object :

@@ -56,14 +56,14 @@ class InviteGroupMemberViewModel : BaseViewModel() {
                 copy.user_id=bean.user_id
                 copy.signatures=bean.signatures
                 copy.version=bean.version
-                copy.select=false
+                copy.isSelect=false
                 // A friend counts as already in the group only if a member row with status 1
                 // exists for this groupId.
                 val groupMember = it.where(GroupMemberBean::class.java)
                   .equalTo("user_id", bean.user_id)
                   .and().equalTo("group_id", groupId)
                   .and().equalTo("status", 1).findAll()
-                copy.inGroup=groupMember.isNotEmpty()
+                copy.isInGroup=groupMember.isNotEmpty()
                list.add(copy)
             }
 
