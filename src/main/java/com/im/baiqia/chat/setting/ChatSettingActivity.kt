@@ -2,6 +2,7 @@ package com.im.baiqia.chat.setting
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -12,6 +13,7 @@ import com.im.baiqia.friend.friendInfo.FriendInfoActivity
 import com.im.baiqia.main.MainActivity
 import com.im.baselibrary.bean.FriendBean
 import com.im.baselibrary.mqtt.ConversationIDUtil
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.DialogUtils
 import com.im.baselibrary.utils.GlideUtils
@@ -24,6 +26,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
  * Registers with PermissionManager in initView and unregisters in onDestroy, so config changes
  * only reach a live screen.
  */
+@Route(path = Routes.App.CHAT_STTTING)
 class ChatSettingActivity : BaseKotlinActivity<ChatViewModel,ActivityChatsettingBinding>(), OnConfigChangedListener {
     /**
      * A plain field so the generated injector can assign it from the intent extras; every friend
@@ -53,7 +56,7 @@ class ChatSettingActivity : BaseKotlinActivity<ChatViewModel,ActivityChatsetting
 
         // Once history is cleared, the stack unwinds back to MainActivity, which itself stays
         // open.
-        viewModel.getClearMsgLiveData().observe(this){
+        viewModel.clearMsgLiveData.observe(this){
             if (it){
                 ActivityUtils.finishToActivity(MainActivity::class.java, false)
             }
@@ -98,10 +101,10 @@ class ChatSettingActivity : BaseKotlinActivity<ChatViewModel,ActivityChatsetting
 
     override fun initData() {
         friendid?.let { viewModel.initFriendInfo(it) }
-        viewModel.getFriendInfoLiveData()?.observe(this,{
+        viewModel.friendInfoLiveData?.observe(this,{
             if (!it.isNullOrEmpty()){
                 val name = (it[0] as FriendBean?)?.getNickNameOrRemark()
-                val ava = (it[0] as FriendBean?)?.getFace_url()
+                val ava = (it[0] as FriendBean?)?.face_url
 
                 ThreadUtils.runOnUiThread {
                     mBinding?.tvUserTitle?.text = name
@@ -115,13 +118,13 @@ class ChatSettingActivity : BaseKotlinActivity<ChatViewModel,ActivityChatsetting
         }
         mTitleBar.titleTextView.text = getText(R.string.chat_setting)
         // Deleting the friend also unwinds back to MainActivity.
-        viewModel.isDelete().observe(this){
+        viewModel.isDelete.observe(this){
             if (it){
                 ActivityUtils.finishToActivity(MainActivity::class.java, false)
             }
         }
 
-        viewModel.getConversationConfigLiveData().observe(this){
+        viewModel.conversationConfigLiveData.observe(this){
             if (!it.isNullOrEmpty()){
                 for (config in it){
                     // Only the entry whose conversation ID is built from the own user ID and
