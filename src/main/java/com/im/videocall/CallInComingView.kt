@@ -89,7 +89,7 @@ class CallInComingView : ConstraintLayout {
         // The dialog is dismissed at the end of this method in both branches.
         loadingDialog.show()
         if (hangup){
-            CoroutinesUtils.getCoroutinesScope().launch {
+            CoroutinesUtils.coroutinesScope.launch {
                 val map = HashMap<String,Int>()
                 // Falls back to 1 when no message has been set. The same value is sent as
                 // rtc_type.
@@ -130,7 +130,7 @@ class CallInComingView : ConstraintLayout {
         rtcMsg.send_face_url?.let { url ->
             mDataBinding?.ivAva?.let { GlideUtils.loadAva(it, url) }
         }
-        mDataBinding?.tvName?.text = rtcMsg.sendNickNameOrRemark
+        mDataBinding?.tvName?.text = rtcMsg.getSendNickNameOrRemark()
         // Type 2 gets the video hint and icon, type 1 the voice ones. Any other type keeps
         // whatever the layout or an earlier call set.
         if (rtcMsg.rtc_type == 2){

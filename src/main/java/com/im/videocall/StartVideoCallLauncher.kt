@@ -33,12 +33,12 @@ class StartVideoCallLauncher(private val recvId : String,
             // The fields match the audio launcher except callType, which is 2 here.
             val rtcMessage = RTCMessage(
                 null, 1,
-                recvId = recvId, callType = 2,
-                sendId = "${CacheUtil.getUserID()}", sendName = "${CacheUtil.getUserName()}", "",
-                time = 1, sendFaceUrl = "${CacheUtil.getFaceUrl()}", null, deviceId = Settings.Secure.getString(
+                recv_id = recvId, rtc_type = 2,
+                send_id = "${CacheUtil.getUserID()}", send_nickname = "${CacheUtil.getUserName()}", "",
+                rtc_status = 1, send_face_url = "${CacheUtil.getFaceUrl()}", null, send_device_id = Settings.Secure.getString(
                     Utils.getApp().contentResolver, Settings.Secure.ANDROID_ID
                 ), null, 0, 0, 0,
-                recvNicknam = recvNicknam, recvRemark = remark, recvFaceUrl = recvFaceUrl
+                recv_nickname = recvNicknam, recv_remark = remark, recv_face_url = recvFaceUrl
             )
             VideoCallUtil.startCall(rtcMessage)
         }
