@@ -7,12 +7,14 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.im.baiqia.R
 import com.im.baiqia.chat.ChatViewModel
 import com.im.baiqia.databinding.ActivityCheckPictureBinding
 import com.im.baiqia.discover.adapter.CheckPictureAdapter
 import com.im.baiqia.widget.dialog.BottomSaveMenuDialog
 import com.im.baselibrary.bean.ResourcesRes
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.DownloadImageUtils
 import com.im.baselibrary.utils.ToastUtils
 import com.im.baselibrary.utils.UrlUtil
@@ -25,6 +27,7 @@ import kotlin.concurrent.thread
  * 包含SnapHelper的查看照片页面
  *
  */
+@Route(path = Routes.App.CHECK_PICTURE)
 class CheckPictureActivity : BaseKotlinActivity<ChatViewModel, ActivityCheckPictureBinding>() {
 
     @JvmField
@@ -87,7 +90,7 @@ class CheckPictureActivity : BaseKotlinActivity<ChatViewModel, ActivityCheckPict
         mBinding?.mRecyclerView?.adapter = CheckPictureAdapter(urlList!!) {
             savePicture(it.thumbnail)
         }.apply {
-            setOnLongClick {
+            onLongClick = {
                 showBottomMenu(it)
             }
         }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.im.baiqia.R
@@ -18,6 +19,7 @@ import com.im.baiqia.discover.dialog.PostChooseUserDialog
 import com.im.baiqia.discover.dialog.PostDeleteDialog
 import com.im.baselibrary.bean.Data
 import com.im.baselibrary.bean.SendPost
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.GlideEngine
 import com.im.baselibrary.utils.ICompressFileEngine
 import com.im.baselibrary.utils.ToastUtils
@@ -28,6 +30,7 @@ import com.permissionx.guolindev.PermissionX
 import com.alibaba.android.arouter.launcher.ARouter
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.CREATE_POST)
 class CreatePostActivity : BaseKotlinActivity<DiscoverViewModel, ActivityCreatePostBinding>() {
     //可见用户选择弹框
     var chooseDialog: PostChooseUserDialog? = null
@@ -51,16 +54,16 @@ class CreatePostActivity : BaseKotlinActivity<DiscoverViewModel, ActivityCreateP
             if(imageAdapter.data[position].url == ""){
                 checkMediaPickerPermission()
             }else{
-                if(imageAdapter.is_video()){
+                if(imageAdapter.is_video){
                     VideoPlayerActivity.play(video?.url?:"",video?.new_name?:"")
                 }
             }
         }
-        imageAdapter.setDelete {
+        imageAdapter.delete = {
             PostDeleteDialog({
                 // In video mode the only tile is the video, so deleting clears it; otherwise the
                 // tapped image is removed.
-                if (imageAdapter.is_video()){
+                if (imageAdapter.is_video){
                     video = null
                 }else{
                     imageList.remove(it)
@@ -124,7 +127,7 @@ class CreatePostActivity : BaseKotlinActivity<DiscoverViewModel, ActivityCreateP
                         it, object : TypeToken<List<PostChooseUserBean>>() {}.type
                     )
                 )
-                chooseDialog?.getAdapater()?.setList(userList)
+                chooseDialog?.adapater?.setList(userList)
 
                 chooseDialog?.updateState(false)
             }
@@ -196,16 +199,16 @@ class CreatePostActivity : BaseKotlinActivity<DiscoverViewModel, ActivityCreateP
         // add tile. A video is shown alone with no add tile, so images and a video never appear
         // together.
         if (imageList.size > 0) {
-            imageAdapter.set_video(false)
+            imageAdapter.is_video = false
             mList.addAll(imageList)
             if (mList.size < 9) {
                 mList.add(Data())
             }
         } else if(video != null) {
-            imageAdapter.set_video(true)
+            imageAdapter.is_video = true
             mList.add(video!!)
         }else{
-            imageAdapter.set_video(false)
+            imageAdapter.is_video = false
             mList.add(Data())
         }
         imageAdapter.setList(mList)
@@ -270,7 +273,7 @@ class CreatePostActivity : BaseKotlinActivity<DiscoverViewModel, ActivityCreateP
                     if (result?.size == 0) return;
                     // 3 图片，4 视频
                     when (viewModel.getFileType(result!!.first()!!.realPath)) {
-                        3 -> viewModel.uploadImage(result){
+                        3 -> viewModel.uploadImage(result.filterNotNull()){
                             imageList.add(it)
                             updateRCV()
                         }

@@ -39,8 +39,8 @@ import com.im.sdk.api.RemoteAPiManager
 import com.luck.picture.lib.entity.LocalMedia
 
 class DiscoverViewModel : BaseViewModel() {
-    private val apiService: ApiService by lazy {
-        apiService2()
+    val apiService: ApiService by lazy {
+        DiscoverViewModelApiServiceInit()()
     }
 
     /**
@@ -57,9 +57,7 @@ class DiscoverViewModel : BaseViewModel() {
      * Lazy, so the discover query is built on first access, not when the view model is created.
      */
     val discoverLiveData: LiveRealmResults<DiscoverBean> by lazy {
-        LiveRealmResults(
-            DiscoverRealmUtil.getDiscoverList()
-        )
+        DiscoverViewModelDiscoverLiveDataInit()()
     }
 
     private val imageTypes =
@@ -73,7 +71,7 @@ class DiscoverViewModel : BaseViewModel() {
         callBack: () -> Unit
     ) {
         launchGo({
-            val response = com.im.baselibrary.bean.SendPost(sendPost)
+            val response = apiService.SendPost(sendPost)
             if (response.isSuccess()) {
                 callBack()
             } else {
@@ -119,7 +117,7 @@ class DiscoverViewModel : BaseViewModel() {
         }, {}, {}, true)
     }
 
-    fun loadFriendPost(page: Int, callBack: (PostList<FriendPost>) -> Any) {
+    fun loadFriendPost(page: Int, callBack: (PostList<FriendPost>) -> Unit) {
         launchGo({
             // Friend posts are paged 10 at a time, while my posts and a friend's story use 20.
             val response = apiService.loadFriendPost(MyPostReq(page = page, page_size = 10))
@@ -153,7 +151,7 @@ class DiscoverViewModel : BaseViewModel() {
 
     fun getCommentList(storyId: Int, page: Int, callBack: (PostList<PostComment>) -> Unit) {
         launchGo({
-            val response = apiService.getPostCommentList(PostPageReq(post_id = storyId,page, 20))
+            val response = apiService.getPostCommentList(PostPageReq(story_id = storyId, page, 20))
             if (response.isSuccess()) {
                 callBack(response.data as PostList<PostComment>)
             }
@@ -179,16 +177,9 @@ class DiscoverViewModel : BaseViewModel() {
     fun getMessageList(
         status: Int,
         page: Int, pageSize: Int,
-        callBack: (PostList<PostMessage>) -> Any
+        callBack: (PostList<PostMessage>) -> Unit
     ) {
-        launchGo({
-            val response = apiService.getPostMessageList(status, page, pageSize)
-            if (response.isSuccess()) {
-                callBack(response.data as PostList<PostMessage>)
-            } else {
-                ToastUtils.showError(response.message)
-            }
-        }, {}, {}, false)
+        launchGo(DiscoverViewModelGetMessageListRequest(status, page, pageSize, this, callBack), {}, {}, false)
     }
 
     fun refreshFriendTime(time: Long, callBack: (result: Boolean) -> Unit) {
@@ -196,7 +187,7 @@ class DiscoverViewModel : BaseViewModel() {
             val response = apiService.getServiceTime()
             val serviceTime = (response.data as ServiceTimeRes).timestamp
             // The refresh mark sent is the server's timestamp, not the time argument.
-            val req = FriendStoryRefreshReq(timestamp = serviceTime)
+            val req = FriendStoryRefreshReq(post_refresh_time = serviceTime)
             val re = apiService.refreshFriendTime(req)
             if (re.isSuccess()) {
                 callBack(true)
@@ -321,20 +312,7 @@ class DiscoverViewModel : BaseViewModel() {
             if (list == null) {
                 return@launchGo
             }
-            val data = arrayListOf<String>()
-            // Only selected accounts are sent, so an empty selection sends an empty list. On
-            // success the callback gets the full list passed in, selected or not.
-            list.forEach {
-                if (it.isSelected) {
-                    data.add(it.account)
-                }
-            }
-            val response = apiService.updateInvisibleUser(storyId, data)
-            if (response.isSuccess()) {
-                callBack(list)
-            } else {
-                ToastUtils.showError(response.message)
-            }
+            updateInvisibleUsers(storyId, list, callBack)
         }, showDialog = true)
     }
 
@@ -378,10 +356,10 @@ class DiscoverViewModel : BaseViewModel() {
         }, showDialog = true)
     }
 
-    fun uploadImage(medias: List<LocalMedia>, callBack: (data: Data) -> Any) {
+    fun uploadImage(medias: List<LocalMedia>, callBack: (data: Data) -> Unit) {
         launchGo({
             // Results come from uploadFile's return value, so this listener does nothing.
-            val uploadListener = object : UploadListener() {
+            val uploadListener = object : UploadListener {
                 override fun onProgress(progress: Double) {
                 }
 
@@ -440,7 +418,7 @@ class DiscoverViewModel : BaseViewModel() {
             FileUtils.getMIMEType(media.realPath),
             media.realPath,
             4,
-            object : UploadListener() {
+            object : UploadListener {
                 override fun onProgress(progress: Double) {
                     LogUtils.iTag("消息清理", "------------------群信息同步开始1------------------" + progress)
                 }
@@ -467,20 +445,11 @@ class DiscoverViewModel : BaseViewModel() {
     }
 
     /**
-     * Holds true after a successful collect, or the failure message String otherwise, so observers
-     * must check the type.
+     * Set to the server's data after a successful collect; a failure leaves it unchanged.
      */
     val collectResultLD = MutableLiveData<Any>()
     fun onCollectStory(story: FriendPost) {
-        launchGo({
-            val res = apiService.onCollectStory(story)
-            if (res.isSuccess()) {
-                collectResultLD.value = true
-            } else {
-                collectResultLD.value = res.message
-                ToastUtils.showError(res.message)
-            }
-        })
+        launchGo({ DiscoverViewModelOnCollectStory(story, this@DiscoverViewModel)(this) })
     }
 
     /**

@@ -2,6 +2,7 @@ package com.im.baiqia.discover
 
 import android.os.Bundle
 import androidx.recyclerview.widget.ConcatAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityFriendStoryBinding
@@ -9,11 +10,13 @@ import com.im.baiqia.discover.adapter.FriendListHeaderAdapter
 import com.im.baiqia.discover.adapter.FriendStoryAdapter2
 import com.im.baiqia.discover.adapter.MyStoryEmptyAdapter
 import com.im.baiqia.ext.stop
+import com.im.baselibrary.routes.Routes
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
 //好友的朋友圈
+@Route(path = Routes.App.FRIEND_POST)
 class FriendStoryListActivity : BaseKotlinActivity<DiscoverViewModel, ActivityFriendStoryBinding>(), OnRefreshLoadMoreListener {
     private val emptyAdapter by lazy { MyStoryEmptyAdapter() } //空数据Adapter
     private val headerAdapter by lazy { FriendListHeaderAdapter() } //头部Adapter
@@ -36,7 +39,7 @@ class FriendStoryListActivity : BaseKotlinActivity<DiscoverViewModel, ActivityFr
         mTitleBar.titleTextView.text = getString(R.string.ab_str238)
         mBinding?.smartRefresh?.setOnRefreshLoadMoreListener(this)
         mBinding?.rvAction?.adapter = mAdapter
-        storyAdapter.setOnItemClick { post -> //点击帖子
+        storyAdapter.onItemClick = { post -> //点击帖子
             ARouter.getInstance().build("/app/POST_DETAIL")
                 .withInt("id", post.story_id)
                 .navigation()
@@ -45,7 +48,7 @@ class FriendStoryListActivity : BaseKotlinActivity<DiscoverViewModel, ActivityFr
 
     override fun initData() {
         // A null friendid is sent as an empty string.
-        viewModel.friendSearch(friendid ?: "") { headerAdapter.setData(it) }
+        viewModel.friendSearch(friendid ?: "") { headerAdapter.data = it }
         getFriendStory()
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import androidx.recyclerview.widget.ConcatAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.R
 import com.im.baiqia.bean.PostUpdateEvent
@@ -15,6 +16,7 @@ import com.im.baiqia.discover.adapter.MyStoryEmptyAdapter
 import com.im.baiqia.discover.dialog.StoryBgOptionDialog
 import com.im.baiqia.ext.stop
 import com.im.baiqia.mine.bean.UserInfoRequestBody
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.GlideEngine
 import com.im.baselibrary.utils.ICompressFileEngine
@@ -28,17 +30,18 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 import java.util.ArrayList
 import org.greenrobot.eventbus.Subscribe
 
+@Route(path = Routes.App.MY_POST)
 class MyPostActivity : BaseKotlinActivity<DiscoverViewModel, ActivityMyPostBinding>(), OnRefreshLoadMoreListener {
     private var page = 1
     private val emptyAdapter by lazy { MyStoryEmptyAdapter() }
     internal val headerAdapter: HomeHeaderAdapter by lazy {
         HomeHeaderAdapter().apply {
-            setOnChangeBg {
+            onChangeBg = {
                 val bgDialog = StoryBgOptionDialog()
-                bgDialog.setOnDefaultCover {
+                bgDialog.onDefaultCover = {
                     setDefaultCover()
                 }
-                bgDialog.setOnAlbum {
+                bgDialog.onAlbum = {
                     checkMediaPickerPermission()
                 }
                 bgDialog.show(supportFragmentManager)
@@ -55,7 +58,7 @@ class MyPostActivity : BaseKotlinActivity<DiscoverViewModel, ActivityMyPostBindi
         mTitleBar.titleTextView.text = getString(R.string.dis_my)
         mBinding?.rvAction?.adapter = mAdapter
         mBinding?.smartRefresh?.setOnRefreshLoadMoreListener(this)
-        discoverListAdapter.setOnItemClick {
+        discoverListAdapter.onItemClick = {
             ARouter.getInstance()
                 .build("/app/POST_DETAIL")
                 .withInt("id", it.story_id)

@@ -3,15 +3,18 @@ package com.im.baiqia.discover
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.SearchView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
 import com.ft.sdk.FTAutoTrack
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityPostChooseUserBinding
 import com.im.baiqia.discover.adapter.PostChooseUserAdapter
 import com.im.baiqia.discover.adapter.PostChooseUserBean
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.LogUtils
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.POST_CHOOSE_USER)
 class PostChooseUserActivity: BaseKotlinActivity<DiscoverViewModel, ActivityPostChooseUserBinding>() {
     lateinit var  userAdapter:  PostChooseUserAdapter
     val friends = ArrayList<PostChooseUserBean>()

@@ -3,6 +3,7 @@ package com.im.baiqia.discover
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.im.baiqia.R
@@ -19,12 +20,14 @@ import com.im.baselibrary.bean.FriendPost
 import com.im.baselibrary.bean.PostComment
 import com.im.baselibrary.bean.PostLike
 import com.im.baselibrary.bean.PostList
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.GlideUtils
 import com.im.baselibrary.utils.Utils
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = Routes.App.POST_DETAIL)
 class PostDetailActivity : BaseKotlinActivity<DiscoverViewModel, ActivityPostDetailBinding>() {
     var commentList: PostList<PostComment>? = null
     var likeList: PostList<PostLike>? = null
@@ -80,18 +83,18 @@ class PostDetailActivity : BaseKotlinActivity<DiscoverViewModel, ActivityPostDet
             }
         }
 
-        commentAdapter.setItemClickedCallBack {
+        commentAdapter.itemClickedCallBack = {
             selectedReplay = it
             mBinding?.etText?.hint = String.format(getString(R.string.dis_replay_tips5), it.user_nick_name)
         }
 
-        commentAdapter.setShowAllReplayCallBack {
+        commentAdapter.showAllReplayCallBack = {
             // The comment is stamped with this post's story_id before being handed to the dialog.
             it.story_id = post.story_id
             PostAllReplayDialog(it, viewModel).show(supportFragmentManager)
         }
 
-        commentAdapter.setLongpressCallBack {
+        commentAdapter.longpressCallBack = {
             PostDeleteDialog({
 
             }, false, {
@@ -129,7 +132,7 @@ class PostDetailActivity : BaseKotlinActivity<DiscoverViewModel, ActivityPostDet
             mBinding?.tvName?.text = post.nick_name
         }
         mBinding?.tvContent?.text = post.content
-        val list = ArrayList<String?>()
+        val list = ArrayList<String>()
         post.resources?.forEach { list.add(it.thumbnail) }
 
         val adapter = PostImageAdapter()
@@ -140,7 +143,7 @@ class PostDetailActivity : BaseKotlinActivity<DiscoverViewModel, ActivityPostDet
         // story_type 3 takes the single-column video branch, built from the same thumbnails.
         if (post.story_type == 3) {
             adapter.is_video = true
-            val list = ArrayList<String?>()
+            val list = ArrayList<String>()
             post.resources?.forEach { list.add(it.thumbnail) }
             mBinding?.rcvImages?.layoutManager = GridLayoutManager(this, 1)
             adapter.setList(list)
@@ -160,13 +163,13 @@ class PostDetailActivity : BaseKotlinActivity<DiscoverViewModel, ActivityPostDet
             // including zero, gets 2 columns. Any other odd count gets 3.
             if (list.size == 1) {
                 layoutManager = GridLayoutManager(this, 1)
-                adapter.setItemSize(Utils.dp2px(180f))
+                adapter.itemSize = Utils.dp2px(180f)
             } else if (list.size % 2 == 0) {
                 layoutManager = GridLayoutManager(this, 2)
-                adapter.setItemSize(w / 2 - Utils.dp2px(5f))
+                adapter.itemSize = w / 2 - Utils.dp2px(5f)
             } else {
                 layoutManager = GridLayoutManager(this, 3)
-                adapter.setItemSize(w / 3 - Utils.dp2px(5f))
+                adapter.itemSize = w / 3 - Utils.dp2px(5f)
             }
             mBinding?.rcvImages?.layoutManager = layoutManager
             adapter.setList(list)

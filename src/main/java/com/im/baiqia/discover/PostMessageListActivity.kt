@@ -2,16 +2,19 @@ package com.im.baiqia.discover
 
 import android.os.Bundle
 import androidx.recyclerview.widget.ConcatAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityPostMessageListBinding
 import com.im.baiqia.discover.adapter.MessageHeaderAdapter
 import com.im.baiqia.discover.adapter.PostMessageAdapter
 import com.im.baiqia.ext.stop
+import com.im.baselibrary.routes.Routes
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.POST_MESSAGES)
 class PostMessageListActivity: BaseKotlinActivity<DiscoverViewModel, ActivityPostMessageListBinding>(), OnRefreshLoadMoreListener {
     private  var page:Int = 1
     private val adapater by lazy { PostMessageAdapter() }
@@ -24,11 +27,11 @@ class PostMessageListActivity: BaseKotlinActivity<DiscoverViewModel, ActivityPos
     private val status by lazy { intent.getIntExtra("status",0) }
 
     override fun initView(savedInstanceState: Bundle?) {
-        headerAdapter.setNew(status == 1)
+        headerAdapter.isNew = status == 1
         mTitleBar.titleTextView.text = getString(R.string.dis_message_title1)
         mBinding?.rvAction?.adapter = mAdapter
         mBinding?.refreshView?.setOnRefreshLoadMoreListener(this)
-        adapater.setOnItemClick {
+        adapater.onItemClick = {
             ARouter.getInstance()
                 .build("/app/POST_DETAIL")
                 .withInt("id", it.story_id)

@@ -37,17 +37,17 @@ class StoryFragment : BaseKotlinFragment<DiscoverViewModel, FragmentStoryBinding
 
     private val headerAdapter: HomeHeaderAdapter by lazy {
         HomeHeaderAdapter().apply {
-            setOnChangeBg {
+            onChangeBg = {
                 StoryBgOptionDialog().apply {
-                    setOnDefaultCover {
+                    onDefaultCover = {
                         setDefaultCover()
                     }
-                    setOnAlbum {
+                    onAlbum = {
                         checkMediaPickerPermission()
                     }
                 }.show(childFragmentManager)
             }
-            setToNewMessage {
+            toNewMessage = {
                 ARouter.getInstance().build("/app/POST_MESSAGES").withInt("status", 1).navigation(activity, 9999)
             }
         }
@@ -69,12 +69,12 @@ class StoryFragment : BaseKotlinFragment<DiscoverViewModel, FragmentStoryBinding
 
     private val storyAdapter: FriendStoryAdapter by lazy {
         FriendStoryAdapter().apply {
-            setOnItemClick {
+            onItemClick = {
                 val intent = Intent(requireContext(), StoryDetailsActivity::class.java)
                 intent.putExtra("id", it.story_id)
                 launcher.launch(intent)
             }
-            setCollectStory {
+            collectStory = {
                 viewModel.onCollectStory(it)
             }
         }
@@ -84,7 +84,7 @@ class StoryFragment : BaseKotlinFragment<DiscoverViewModel, FragmentStoryBinding
         ConcatAdapter(headerAdapter)
     }
 
-    private var page = 1
+    override var page = 1
 
     private var msgCount: Int? = null
 
@@ -274,7 +274,7 @@ class StoryFragment : BaseKotlinFragment<DiscoverViewModel, FragmentStoryBinding
         // Sets the same empty value on the server and in the cache, then redraws the header.
         val body = UserInfoRequestBody()
         body.post_background = ""
-        viewModel.userUpdateInfo(request = body)
+        viewModel.userUpdateInfo(param = body)
         CacheUtil.setPostBackgroud("")
         headerAdapter.bindData()
     }
@@ -282,7 +282,7 @@ class StoryFragment : BaseKotlinFragment<DiscoverViewModel, FragmentStoryBinding
     @SuppressLint("CheckResult")
     private fun onLikeOrCancel(data: FriendPost) {
         viewModel.likePost(data.story_id) {
-            storyAdapter.updateThumb(data.story_id, it.is_like())
+            storyAdapter.updateThumb(data.story_id, it.is_like)
         }
     }
 

@@ -4,7 +4,7 @@ import com.im.baiqia.discover.adapter.PostChooseUserBean
 import com.im.baselibrary.bean.ModifyStoryInvisibleUserReq
 import com.im.baselibrary.utils.ToastUtils
 
-private suspend fun DiscoverViewModel.updateInvisibleUsers(
+internal suspend fun DiscoverViewModel.updateInvisibleUsers(
     storyId: Int,
     list: List<PostChooseUserBean>,
     callBack: (List<PostChooseUserBean>) -> Unit

@@ -2,13 +2,16 @@ package com.im.baiqia.verified
 
 import android.os.Bundle
 import android.text.TextUtils
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ft.sdk.FTAutoTrack
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityVerifiedBaseBinding
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.ToastUtils
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.VERIFIED_BASE)
 class VerifiedBaseInfoActivity : BaseKotlinActivity<VerifiedVM, ActivityVerifiedBaseBinding>() {
     /**
      * 1 selects the first label set and is the only type that can route to step 2.
@@ -91,7 +94,7 @@ class VerifiedBaseInfoActivity : BaseKotlinActivity<VerifiedVM, ActivityVerified
     override fun initData() {
         // faceOpen stays 0 until this answers, so a Next tapped earlier goes to step 3.
         viewModel.getMoniNewConfig {
-            faceOpen = it.faceOpen
+            faceOpen = it.FaceOpen
         }
     }
 

@@ -76,7 +76,7 @@ object VerifiedHelper {
                     3 -> onSuc()
                     2 -> {
                         VerifiedTips1Dialog(2).apply {
-                            setOnSure {
+                            onSure = {
                                 ARouter.getInstance().build("/app/verified_info")
                                     .navigation()
                             }
@@ -84,7 +84,7 @@ object VerifiedHelper {
                     }
                     4 -> {
                         VerifiedTips1Dialog(4).apply {
-                            setOnSure {
+                            onSure = {
                                 ARouter.getInstance().build("/app/verified_base")
                                     .navigation()
                             }
@@ -92,7 +92,7 @@ object VerifiedHelper {
                     }
                     1 -> {
                         VerifiedTips1Dialog(1).apply {
-                            setOnSure {
+                            onSure = {
                                 ARouter.getInstance().build("/app/verified_base")
                                     .navigation()
                             }

@@ -2,13 +2,16 @@ package com.im.baiqia.verified
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ft.sdk.FTAutoTrack
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityVerifiedInfoBinding
 import com.im.baiqia.verified.bean.VerifiedResultRes
+import com.im.baselibrary.routes.Routes
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.VERIFIED_INFO)
 class VerifiedInfoActivity : BaseKotlinActivity<VerifiedVM, ActivityVerifiedInfoBinding>() {
 
     override fun isHeader() = true

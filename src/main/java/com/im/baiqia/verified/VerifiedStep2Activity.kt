@@ -1,6 +1,7 @@
 package com.im.baiqia.verified
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alipay.face.api.ZIMFacade
 import com.alipay.face.api.ZIMFacadeBuilder
@@ -9,9 +10,11 @@ import com.im.baiqia.databinding.ActivityVerifiedStep2Binding
 import com.im.baiqia.R
 import com.im.baiqia.verified.bean.ReqAliCertifyId
 import com.im.baiqia.verified.bean.ReqAliFailReasonParams
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.ToastUtils
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.VERIFIED_STEP2)
 class VerifiedStep2Activity : BaseKotlinActivity<VerifiedVM, ActivityVerifiedStep2Binding>() {
     private val name by lazy { intent.getStringExtra("name") ?: "" }
     private val cardNumber by lazy { intent.getStringExtra("cardNumber") ?: "" }
@@ -53,16 +56,16 @@ class VerifiedStep2Activity : BaseKotlinActivity<VerifiedVM, ActivityVerifiedSte
     private fun auth(){
         viewModel.getMoniConfig { config ->
             val reqData = ReqAliCertifyId(
-                cardName = name,
-                cardNo = cardNumber,
+                certName = name,
+                certNo = cardNumber,
                 metaInfo = ZIMFacade.getMetaInfos(applicationContext)
             )
-            // With no verifyUrl neither endpoint can be built, so nothing is requested.
-            if(config.verifyUrl.isEmpty()){
+            // With no VerifyUrl neither endpoint can be built, so nothing is requested.
+            if(config.VerifyUrl.isEmpty()){
                 ToastUtils.showError(getString(R.string.str74))
                 return@getMoniConfig
             }
-            val initUrl = config.verifyUrl + "/api/initFaceVerify"
+            val initUrl = config.VerifyUrl + "/api/initFaceVerify"
             viewModel.getAliCertifyId(initUrl, reqData){
                 // The code is compared as the string "200". Any other value shows the server
                 // message and stops before the face scan.
@@ -76,7 +79,7 @@ class VerifiedStep2Activity : BaseKotlinActivity<VerifiedVM, ActivityVerifiedSte
                 // describeFaceVerify query with the same certifyId, so the client's own result
                 // cannot mark the check as passed.
                 m.verify(certifyId, false, fun(response: ZIMResponse): Boolean {
-                    val failUrl = config.verifyUrl + "/api/describeFaceVerify"
+                    val failUrl = config.VerifyUrl + "/api/describeFaceVerify"
                     val params = ReqAliFailReasonParams(certifyId)
                     viewModel.getAliFailReason(failUrl, params){
                         // Only the exact string "T" counts as passed. Anything else goes to the

@@ -4,10 +4,12 @@ import android.Manifest
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityVerifiedStep3Binding
 import com.im.baiqia.verified.bean.VerifiedReq
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.GlideEngine
 import com.im.baselibrary.utils.GlideUtils
@@ -25,6 +27,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
  * Collects one or two document photos, uploads each, then submits them together with the name and
  * card number passed in from the previous step.
  */
+@Route(path = Routes.App.VERIFIED_STEP3)
 class VerifiedStep3Activity : BaseKotlinActivity<VerifiedVM, ActivityVerifiedStep3Binding>() {
     private val name by lazy {
         intent.getStringExtra("name") ?: ""
@@ -145,10 +148,10 @@ class VerifiedStep3Activity : BaseKotlinActivity<VerifiedVM, ActivityVerifiedSte
             .request { allGranted, _, deniedList ->
                 if (allGranted) {
                     val dialog = ChoosePictureDialog()
-                    dialog.setOnTakePhoto {
+                    dialog.onTakePhoto = {
                         takePhoto(type)
                     }
-                    dialog.setOnAlbum {
+                    dialog.onAlbum = {
                         onAlbum(type)
                     }
                     dialog.show(supportFragmentManager)

@@ -8,10 +8,12 @@ import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ft.sdk.FTAutoTrack
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityVerifiedSubmitResultBinding
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.ToastUtils
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
@@ -20,6 +22,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
  * Result screen shown after verification is submitted. It displays the name and card number passed
  * in the intent, or empty text when they are absent.
  */
+@Route(path = Routes.App.VERIFIED_STEP4)
 class VerifiedSubmitResultActivity : BaseKotlinActivity<VerifiedVM, ActivityVerifiedSubmitResultBinding>() {
     private val name by lazy {
         intent.getStringExtra("name") ?: ""
@@ -43,11 +46,11 @@ class VerifiedSubmitResultActivity : BaseKotlinActivity<VerifiedVM, ActivityVeri
         // Registering with VerifiedHelper lets the confirm button finish the whole flow. The
         // activity is unregistered again in onDestroy.
         VerifiedHelper.addActivity(this)
-        getMTitleBar().titleTextView.text = getString(R.string.ab_str74)
+        mTitleBar.titleTextView.text = getString(R.string.ab_str74)
         if (verifyType == 1) {
-            getMBinding()?.tvTips2?.text = getString(R.string.ab_str68)
+            mBinding?.tvTips2?.text = getString(R.string.ab_str68)
         } else {
-            getMBinding()?.tvTips2?.text = getString(R.string.ab_str71)
+            mBinding?.tvTips2?.text = getString(R.string.ab_str71)
         }
         val tips1 = getString(R.string.ab_str111)
         val content = getString(R.string.ab_str110, tips1)
@@ -76,19 +79,19 @@ class VerifiedSubmitResultActivity : BaseKotlinActivity<VerifiedVM, ActivityVeri
             end,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        getMBinding()?.tvTips?.text = sp
+        mBinding?.tvTips?.text = sp
         // Without LinkMovementMethod, the ClickableSpan never receives taps.
-        getMBinding()?.tvTips?.movementMethod = LinkMovementMethod.getInstance()
-        getMBinding()?.tvName?.text = name
-        getMBinding()?.tvCardNum?.text = cardNumber
-        getMBinding()?.tvConfirm?.setOnClickListener {
+        mBinding?.tvTips?.movementMethod = LinkMovementMethod.getInstance()
+        mBinding?.tvName?.text = name
+        mBinding?.tvCardNum?.text = cardNumber
+        mBinding?.tvConfirm?.setOnClickListener {
             FTAutoTrack.trackViewOnClick(it)
             // Closes every activity registered with VerifiedHelper, this one included.
             VerifiedHelper.finishAllActivity()
         }
 
         // Fetches the service URL ahead of time so a tap on the link usually finds it cached.
-        getViewModel().updateServiceUrl()
+        viewModel.updateServiceUrl()
     }
 
     private fun showService() {
@@ -97,7 +100,7 @@ class VerifiedSubmitResultActivity : BaseKotlinActivity<VerifiedVM, ActivityVeri
         // tapped again once the fetch finishes.
         if (url.isEmpty()) {
             com.im.baselibrary.utils.ToastUtils.showError(getString(com.im.baiqia.R.string.str74))
-            getViewModel().updateServiceUrl()
+            viewModel.updateServiceUrl()
         } else {
             ARouter.getInstance().build("/app/webview")
                 .withBoolean("checkin", false)

@@ -162,7 +162,7 @@ class FriendStoryAdapter : RecyclerView.Adapter<BindingViewHolder<ItemFriendStor
                 holder.mBinding.mImageView.visibility = View.GONE
 
                 holder.mBinding.rcvImages.adapter = adapter
-                adapter.set_video(false)
+                adapter.is_video = false
                 val resource = holder.itemView.context.resources
                 val screenWidth = resource.displayMetrics.widthPixels
                 when (draws.size) {
@@ -227,7 +227,7 @@ class FriendStoryAdapter : RecyclerView.Adapter<BindingViewHolder<ItemFriendStor
                             data.user_id
                         )
                     }
-                    adapter.set_video(true)
+                    adapter.is_video = true
                     holder.mBinding.rcvImages.layoutManager =
                         GridLayoutManager(holder.itemView.context, 1)
                     adapter.setList(draws)

@@ -86,7 +86,7 @@ class FriendStoryAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         with(rcvImages) {
                             visibility = View.VISIBLE
                             this.adapter = adapter
-                            adapter.set_video(false)
+                            adapter.is_video = false
                             val context = itemView.context
                             // Space left for the grid is the screen width minus 125dp. For
                             // example, on a 1080px screen at density 3, 1080 - 375 = 705px.
@@ -96,17 +96,17 @@ class FriendStoryAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // gets 2 columns.
                             layoutManager = if (list.size == 1) {
                                 //适配单张图
-                                adapter.setItemSize(Utils.dp2px(180f))
+                                adapter.itemSize = Utils.dp2px(180f)
                                 GridLayoutManager(context, 1)
                             } else {
                                 //根据图片数量
                                 if (list.size % 2 == 0) {
                                     //双数 列数=2
-                                    adapter.setItemSize(width / 2 - Utils.dp2px(5f))
+                                    adapter.itemSize = width / 2 - Utils.dp2px(5f)
                                     GridLayoutManager(context, 2)
                                 } else {
                                     //单数 列数=3
-                                    adapter.setItemSize(width / 3 - Utils.dp2px(5f))
+                                    adapter.itemSize = width / 3 - Utils.dp2px(5f)
                                     GridLayoutManager(context, 3)
                                 }
                             }
@@ -133,7 +133,7 @@ class FriendStoryAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             visibility = View.GONE
                             visibility = View.VISIBLE
                             this.adapter = adapter
-                            adapter.set_video(true)
+                            adapter.is_video = true
                             layoutManager = GridLayoutManager(context, 1)
                             adapter.setList(list)
                             adapter.setOnItemClickListener { _, _, _ ->

@@ -18,7 +18,7 @@ class MineStoryAdapter : RecyclerView.Adapter<BindingViewHolder<LayoutMinePostIt
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<LayoutMinePostItemBinding> {
-        return getViewHolder(parent, LayoutMinePostItemBinding::inflate)
+        return parent.getViewHolder(LayoutMinePostItemBinding::inflate)
     }
 
     override fun onBindViewHolder(

@@ -67,7 +67,7 @@ class MyStoryAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             mBinding.tvMonth.text = data.getMonthEn(mBinding.root.context)
             mBinding.tvContent.text = data.content
             mBinding.tvLike.text = data.like_count.toString()
-            mBinding.ivLike.isSelected = data.is_like()
+            mBinding.ivLike.isSelected = data.is_like
             mBinding.tvComment.text = data.comment_count.toString()
 
             mBinding.rcvImages.apply {
@@ -76,11 +76,11 @@ class MyStoryAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     2 -> {
                         // If resources is null, this returns from bindData itself. The grid
                         // visibility and the row click listener below are then left as last bound.
-                        val list = data.resources?.map { it?.thumbnail }?: return
+                        val list = data.resources?.map { it.thumbnail }?: return
                         val mAdapter = PostImageAdapter()
                         visibility = View.VISIBLE
                         adapter = mAdapter
-                        mAdapter.set_video(false)
+                        mAdapter.is_video = false
                         val context = itemView.context
                         var layoutManager: LayoutManager? = null
                         // Grid width is the screen width minus dp2px(125f). For a 1080px screen
@@ -117,13 +117,13 @@ class MyStoryAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     3 -> {
                         val context = itemView.context
                         val resources = data.resources ?: return
-                        val list = resources.map { it?.thumbnail }
+                        val list = resources.map { it.thumbnail }
                         val mAdapter =
                             PostImageAdapter()
                         visibility = View.GONE
                         visibility = View.VISIBLE
                         adapter = mAdapter
-                        mAdapter.set_video(true)
+                        mAdapter.is_video = true
                         layoutManager = GridLayoutManager(context, 1)
                         mAdapter.setList(list)
                         mAdapter.setOnItemClickListener { _, _, _ ->

@@ -15,7 +15,7 @@ class MyStoryEmptyAdapter : RecyclerView.Adapter<BindingViewHolder<LayoutPostEmp
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<LayoutPostEmptyBinding> {
-        return getViewHolder(parent, LayoutPostEmptyBinding::inflate)
+        return parent.getViewHolder(LayoutPostEmptyBinding::inflate)
     }
 
     override fun getItemCount(): Int {

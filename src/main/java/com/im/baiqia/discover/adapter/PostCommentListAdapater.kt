@@ -23,11 +23,11 @@ class PostCommentListAdapater :
     val mode =
         "<p><span style=\"color: #333333;\">回覆</span><span style=\" color: #ADADAD;\">uname</span><span style=\" color: #333333;\">：content</span></p>"
     var isReplay = false
-    var itemClickedCallBack: ((PostComment) -> Any?)? = null
+    var itemClickedCallBack: ((PostComment) -> Unit)? = null
 
-    var showAllReplayCallBack: ((PostComment) -> Any?)? = null
+    var showAllReplayCallBack: ((PostComment) -> Unit)? = null
 
-    var longpressCallBack: ((PostComment) -> Any?)? = null
+    var longpressCallBack: ((PostComment) -> Unit)? = null
 
     /**
      * Comment id to nick name. Stays empty unless assigned, so rows show plain content.
@@ -104,7 +104,7 @@ class PostCommentListAdapater :
         }
     }
 
-    fun getNameMap(commentList: MutableList<PostComment>): HashMap<Int, String> {
+    fun getNameMap(commentList: List<PostComment>): HashMap<Int, String> {
         val nameMap = hashMapOf<Int, String>()
         commentList.forEach {
             nameMap.put(it.id, it.user_nick_name)

@@ -19,6 +19,7 @@ import com.im.baiqia.friend.friendInfo.FriendInfoActivity
 
 class PostMessageAdapter : RecyclerView.Adapter<BindingViewHolder<ItemDiscoverMessageListBinding>>() {
     private val dataList: MutableList<PostMessage> by lazy { mutableListOf() }
+    val allData: List<PostMessage> get() = dataList
     /**
      * With asClear false the new items are appended after the existing rows; either way the whole
      * list is redrawn.
@@ -37,7 +38,7 @@ class PostMessageAdapter : RecyclerView.Adapter<BindingViewHolder<ItemDiscoverMe
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemDiscoverMessageListBinding> =
-        getViewHolder(parent, ItemDiscoverMessageListBinding::inflate)
+        parent.getViewHolder(ItemDiscoverMessageListBinding::inflate)
 
     override fun getItemCount(): Int = dataList.size
     override fun onBindViewHolder(

@@ -11,7 +11,7 @@ class StoryEmptyAdapter: RecyclerView.Adapter<BindingViewHolder<LayoutPostEmptyB
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<LayoutPostEmptyBinding> =
-        getViewHolder(parent, LayoutPostEmptyBinding::inflate)
+        parent.getViewHolder(LayoutPostEmptyBinding::inflate)
 
     /**
      * Always exactly one row, the empty-state layout.

@@ -45,7 +45,7 @@ class CommentAdapter(private val context: Context) :
     ) {
         val data = dataList[position]
         GlideUtils.loadAva(holder.mBinding.ivAvatar, data.user_face_url)
-        holder.mBinding.ivAvatar.setOnClick({
+        holder.mBinding.ivAvatar.setOnClick(callback = {
             FTAutoTrack.trackViewOnClick(this@CommentAdapter.javaClass, it)
             FriendInfoActivity.startActivity("from_friend_search", data.send_user_id)
         })
@@ -69,7 +69,7 @@ class CommentAdapter(private val context: Context) :
             holder.mBinding.tvContent.text = data.content
         }
         // Listeners are reset on every bind so a recycled view reports its current item.
-        holder.itemView.setOnClick({
+        holder.itemView.setOnClick(callback = {
             FTAutoTrack.trackViewOnClick(this@CommentAdapter.javaClass, it)
             onItemClick?.invoke(data)
         })

@@ -48,7 +48,7 @@ class HeaderAdapter : RecyclerView.Adapter<BindingViewHolder<ItemPostDetailsHead
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemPostDetailsHeaderBinding> {
-        return getViewHolder(parent, ItemPostDetailsHeaderBinding::inflate)
+        return parent.getViewHolder(ItemPostDetailsHeaderBinding::inflate)
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<ItemPostDetailsHeaderBinding>, position: Int) {
@@ -127,11 +127,11 @@ class HeaderAdapter : RecyclerView.Adapter<BindingViewHolder<ItemPostDetailsHead
                 2 -> {
                     rcvImages.visibility = android.view.View.VISIBLE
                     // Thumbnails may be null. A null resources list gives an empty list.
-                    val imageList = mutableListOf<String?>()
+                    val imageList = mutableListOf<String>()
                     post.resources?.forEach { resource ->
                         imageList.add(resource.thumbnail)
                     }
-                    imageAdapter.set_video(false)
+                    imageAdapter.is_video = false
                     
                     // 计算当前屏幕宽度 (单位: px)
                     val screenWidth = root.context.resources.displayMetrics.widthPixels
@@ -143,7 +143,7 @@ class HeaderAdapter : RecyclerView.Adapter<BindingViewHolder<ItemPostDetailsHead
                         1 -> {
                             spanCount = 1
                             // 只有一张图，固定180dp
-                            imageAdapter.setItemSize(Utils.dp2px(180f))
+                            imageAdapter.itemSize = Utils.dp2px(180f)
                         }
 
                         else -> {
@@ -155,12 +155,12 @@ class HeaderAdapter : RecyclerView.Adapter<BindingViewHolder<ItemPostDetailsHead
                                 spanCount = 2
                                 // 偶数张图，宽度为可用宽度的一半（减去间距）
                                 val itemWidth = (availableWidth / 2) - Utils.dp2px(5f)
-                                imageAdapter.setItemSize(itemWidth)
+                                imageAdapter.itemSize = itemWidth
                             } else {
                                 spanCount = 3
                                 // 奇数张图，宽度为可用宽度的三分之一（减去间距）
                                 val itemWidth = (availableWidth / 3) - Utils.dp2px(5f)
-                                imageAdapter.setItemSize(itemWidth)
+                                imageAdapter.itemSize = itemWidth
                             }
                         }
                     }
@@ -178,8 +178,8 @@ class HeaderAdapter : RecyclerView.Adapter<BindingViewHolder<ItemPostDetailsHead
                 3 -> {
                     rcvImages.visibility = android.view.View.VISIBLE
                     rcvImages.layoutManager = GridLayoutManager(root.context, 1)
-                    imageAdapter.set_video(true)
-                    val videoList = mutableListOf<String?>()
+                    imageAdapter.is_video = true
+                    val videoList = mutableListOf<String>()
                     post.resources?.forEach { resource ->
                         videoList.add(resource.thumbnail)
                     }

@@ -64,9 +64,9 @@ class StoryDetailsActivity : BaseKotlinActivity<DiscoverViewModel, ActivityAPost
 
     private val headerAdapter by lazy {
         HeaderAdapter().apply adapter@{
-            setOnDelete {
+            onDelete = {
                 StoryDeleteDialog(getString(R.string.dis_delete_tips)).apply {
-                    setOnDelete {
+                    onDelete = {
                         this@adapter.data?.let {
                             viewModel.deletePost(this@StoryDetailsActivity.id) { success ->
                                 if (success) {
@@ -81,9 +81,9 @@ class StoryDetailsActivity : BaseKotlinActivity<DiscoverViewModel, ActivityAPost
                     }
                 }.show(supportFragmentManager)
             }
-            setShowInvisibleUsers { data ->
+            showInvisibleUsers = { data ->
                 invisibleUsersDialog = InvisibleUsersDialog(data).apply {
-                    setChooseNewUser {
+                    chooseNewUser = {
                         // The users already chosen go out as comma-joined ids; request code 980
                         // routes the answer back to onActivityResult.
                         ARouter.getInstance().build("/app/POST_CHOOSE_USER")
@@ -93,7 +93,7 @@ class StoryDetailsActivity : BaseKotlinActivity<DiscoverViewModel, ActivityAPost
                             )
                             .navigation(this@StoryDetailsActivity,980)
                     }
-                    setOnModifyInvisibleUsers { list ->
+                    onModifyInvisibleUsers = { list ->
                         viewModel.updateInvisibleUser(data.story_id, list) { result ->
                             ToastUtils.show(getString(R.string.ab_str232))
                             // A null result is shown as an empty list.
@@ -114,18 +114,18 @@ class StoryDetailsActivity : BaseKotlinActivity<DiscoverViewModel, ActivityAPost
                 }
                 invisibleUsersDialog?.show(supportFragmentManager)
             }
-            setOnLikeClick {
+            onLikeClick = {
                 onLikeOrCancel(it)
             }
         }
     }
     private val commentAdapter by lazy {
         CommentAdapter(this).apply {
-            setOnItemClick {
+            onItemClick = {
                 setReplayed(it)
                 KeyBoardUtil.showKeyboard(this@StoryDetailsActivity, mBinding!!.etText)
             }
-            setOnItemLongClick {
+            onItemLongClick = {
                 // Only the comment's author or the post's owner is offered delete; everyone else
                 // can only copy.
                 if (it.send_user_id == CacheUtil.getUserID() || headerAdapter.data?.user_id == CacheUtil.getUserID()) {
@@ -145,7 +145,7 @@ class StoryDetailsActivity : BaseKotlinActivity<DiscoverViewModel, ActivityAPost
 
     private val likeCommentContainerAdapter by lazy {
         LikeAndCommentContainerAdapter(commentAdapter).apply {
-            setOnLikeItemClick {
+            onLikeItemClick = {
                 FriendInfoActivity.startActivity(
                     "from_friend_search",
                     it.user_id
@@ -175,7 +175,7 @@ class StoryDetailsActivity : BaseKotlinActivity<DiscoverViewModel, ActivityAPost
     override fun initData() {
         viewModel.getPostDetail(id) {
             mBinding?.mSmartRefreshLayout?.finishRefresh()
-            headerAdapter.setData(it)
+            headerAdapter.data = it
             // Likes are loaded only after the details arrive because their filtering needs the
             // post owner's user_id from the header.
             getLikeList()
@@ -216,7 +216,7 @@ class StoryDetailsActivity : BaseKotlinActivity<DiscoverViewModel, ActivityAPost
     private fun getDetails() {
         viewModel.getPostDetail(id) {
             mBinding?.mSmartRefreshLayout?.finishRefresh()
-            headerAdapter.setData(it)
+            headerAdapter.data = it
         }
     }
 

@@ -29,13 +29,13 @@ class PostChooseUserDialog : BaseNiceDialog {
     lateinit var activity: CreatePostActivity
     var isAll = true
     lateinit var userList: ArrayList<PostChooseUserBean>
-    lateinit var callback: (Boolean, ArrayList<PostChooseUserBean>) -> Any
+    lateinit var callback: (Boolean, ArrayList<PostChooseUserBean>) -> Any?
     lateinit var chooseCallback: () -> Any
 
     constructor() : super() {
     }
 
-    constructor(activity: CreatePostActivity, isAll: Boolean, list: ArrayList<PostChooseUserBean>,callback: (Boolean,ArrayList<PostChooseUserBean>) -> Any, chooseCallback: () -> Any) : this() {
+    constructor(activity: CreatePostActivity, isAll: Boolean, list: ArrayList<PostChooseUserBean>,callback: (Boolean,ArrayList<PostChooseUserBean>) -> Any?, chooseCallback: () -> Any) : this() {
         this.activity = activity
         this.userList = list
         this.isAll = isAll

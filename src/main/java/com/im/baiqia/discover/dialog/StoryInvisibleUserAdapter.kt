@@ -20,7 +20,7 @@ class StoryInvisibleUserAdapter : RecyclerView.Adapter<BindingViewHolder<ItemSto
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemStoryInvisibleUserBinding> =
-        getViewHolder(parent, ItemStoryInvisibleUserBinding::inflate)
+        parent.getViewHolder(ItemStoryInvisibleUserBinding::inflate)
 
     override fun getItemCount(): Int = dataList.size
 

@@ -49,7 +49,7 @@ class DiscoverFragment private constructor() :
         super.lazyLoadData()
         mBinding?.rvAction?.adapter = discoverListAdapter
         discoverListAdapter.setEmptyView(R.layout.layout_post_empty)
-        discoverListAdapter.setUseEmpty(true)
+        discoverListAdapter.isUseEmpty = true
 
         mBinding?.btnCreate?.setOnClickListener {
             ARouter.getInstance().build("/app/createPost").navigation(activity, 667)

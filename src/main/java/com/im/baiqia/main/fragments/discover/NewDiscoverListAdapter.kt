@@ -31,7 +31,7 @@ class NewDiscoverListAdapter : BaseQuickAdapter<FriendPost, BaseDataBindingHolde
         holder.dataBinding?.tvTime?.text = DiscoverHelper.getPostTime(context, item.created_at)
         holder.dataBinding?.tvLike?.text = item.like_count.toString()
         holder.dataBinding?.tvComment?.text = item.comment_count.toString()
-        if (item.is_like()) {
+        if (item.is_like) {
             holder.dataBinding?.ivLike?.setImageResource(R.mipmap.ic_discover_like_sel)
         } else {
             holder.dataBinding?.ivLike?.setImageResource(R.mipmap.ic_discover_like_nor)
