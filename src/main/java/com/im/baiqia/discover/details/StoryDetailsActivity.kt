@@ -89,7 +89,7 @@ class StoryDetailsActivity : BaseKotlinActivity<DiscoverViewModel, ActivityAPost
                         ARouter.getInstance().build("/app/POST_CHOOSE_USER")
                             .withString(
                                 "userList",
-                                it.toMutableList().map { it.getId() }.joinToString(",")
+                                it.toMutableList().map { it.id }.joinToString(",")
                             )
                             .navigation(this@StoryDetailsActivity,980)
                     }
