@@ -5,6 +5,7 @@ import android.media.MediaPlayer
 import android.os.Parcelable
 import android.provider.Settings
 import android.view.Gravity
+import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
@@ -59,7 +60,7 @@ object VideoCallUtil {
     fun join(rtcMessage: RTCMessage) {
         calling = true
         val app = Utils.getApp()
-        app.startService(Intent(app, MeetMediaService::class.java))
+        ContextCompat.startForegroundService(app, Intent(app, MeetMediaService::class.java))
         app.startActivity(Intent(app, CallActivity::class.java)
             .putExtra("rtc_message", rtcMessage as Parcelable)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

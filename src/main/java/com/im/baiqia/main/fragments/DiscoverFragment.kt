@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.callenix.baselibrary.base.mvvmbase.BaseKotlinFragment
 import com.im.baiqia.R
 import com.im.baiqia.databinding.FragmentDiscoverBinding
+import com.im.baiqia.discover.CreatePostActivity
 import com.im.baiqia.discover.DiscoverViewModel
 import com.im.baiqia.main.fragments.discover.NewDiscoverListAdapter
 import com.im.baselibrary.bean.FriendPost
@@ -52,7 +53,8 @@ class DiscoverFragment private constructor() :
         discoverListAdapter.isUseEmpty = true
 
         mBinding?.btnCreate?.setOnClickListener {
-            ARouter.getInstance().build("/app/createPost").navigation(activity, 667)
+            // Started from the fragment, so the 667 result comes back to onActivityResult here.
+            startActivityForResult(Intent(requireContext(), CreatePostActivity::class.java), 667)
         }
 
         mBinding?.smartRefresh?.setOnRefreshListener { refresh() }
