@@ -324,8 +324,8 @@ class DiscoverViewModel : BaseViewModel() {
                 defUI.toastEvent.value = error
             }
 
-            override fun onSuccess(data: FriendBean) {
-                callBack(data)
+            override fun onSuccess(data: FriendBean?) {
+                data?.let(callBack)
             }
         })
     }

@@ -137,7 +137,7 @@ open class GroupBaseViewModel : BaseViewModel() {
                             )
                             // With no local conversation this is a no-op, and success is still
                             // reported.
-                            converaction?.active = false
+                            converaction?.isActive = false
                         }, {
                             // Posted only after the local transaction succeeds, so observers see
                             // the conversation already hidden. If the transaction fails, nothing
@@ -169,7 +169,7 @@ open class GroupBaseViewModel : BaseViewModel() {
                         val converaction = ConversationDao.getConversationById(
                             it, groupId.toString()
                         )
-                        converaction?.active = false
+                        converaction?.isActive = false
                     }, {
                         updateInfoLiveData.postValue(true)
                     })
@@ -265,16 +265,16 @@ open class GroupBaseViewModel : BaseViewModel() {
      * The groupId parameter shadows the property, so this may target a group other than the one
      * passed to init.
      */
-    fun modifyGroupNick(groupId: String, groupNickName: String,callback:((newName:String)->Unit)){
+    fun modifyGroupNick(groupId: String, nickName: String,callback:((newName:String)->Unit)){
         launchGo ({
             val modifyGroupNickName = apiService.modifyGroupNickName(ModifyGroupNickNameReq(
                 groupId,
-                groupNickName
+                nickName
             ))
             if(modifyGroupNickName.isSuccess()){
                 // Receives the requested name, not one returned by the server, and only on
                 // success.
-                callback.invoke(groupNickName)
+                callback.invoke(nickName)
             }else{
                 defUI.toastEvent.postValue(modifyGroupNickName.message)
             }

@@ -1,5 +1,7 @@
 package com.im.baiqia.group.editGroupName
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -14,6 +16,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
  * Edits either the group name (isUpdateName true) or the group notice. For role "user" the text is
  * read-only and the confirm button is hidden.
  */
+@Route(path = Routes.App.GROUP_EDIT_NAME_NOTIFY)
 class EditGroupNotifyOrNameActivity :
         BaseKotlinActivity<EditGroupNotifyOrNameViewModel, LayoutEditGroupnameBinding>() {
     /**
@@ -87,7 +90,7 @@ class EditGroupNotifyOrNameActivity :
             // The pin state is sent only while the box is visible: 1 means pinned, 2 means not
             // pinned.
             if (mBinding?.cbNotifyTop != null &&  mBinding?.cbNotifyTop?.visibility==View.VISIBLE) {
-                updateGroupInfomationRequestBody.set_topannocuncement(if (mBinding?.cbNotifyTop != null && mBinding?.cbNotifyTop?.isChecked == true) 1 else 2)
+                updateGroupInfomationRequestBody.is_topannocuncement = if (mBinding?.cbNotifyTop != null && mBinding?.cbNotifyTop?.isChecked == true) 1 else 2
             }
             val infos = mBinding?.edittext?.text.toString()
 
@@ -98,7 +101,7 @@ class EditGroupNotifyOrNameActivity :
                     // error instead.
                     return@setOnClickListener
                 }
-                updateGroupInfomationRequestBody.setName(infos.trim())
+                updateGroupInfomationRequestBody.name = infos.trim()
                 if (CommonUtils.isAllBlankOrLineBleak(infos.trim())){
                     ToastUtils.show(getString(R.string.toast_input_all_blank_error))
                     return@setOnClickListener
@@ -115,7 +118,7 @@ class EditGroupNotifyOrNameActivity :
                 // The notice is sent only when it differs from the loaded one. An unchanged notice
                 // with a new pin state sends just the pin flag.
                 if(groupNotification != contents){
-                    updateGroupInfomationRequestBody.setNotification(contents)
+                    updateGroupInfomationRequestBody.notification = contents
                 }
             }
             viewModel.updateGroupInfomationRequestBody(updateGroupInfomationRequestBody)

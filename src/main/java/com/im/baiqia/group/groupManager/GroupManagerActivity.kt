@@ -1,5 +1,7 @@
 package com.im.baiqia.group.groupManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.os.Bundle
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -15,7 +17,8 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
  * Group admin settings screen: shows the group's switches and sends one update request per user
  * toggle.
  */
-class GroupManagerActivity : BaseKotlinActivity<GroupManagerViewModel, LayoutGroupManagerBinding?>() {
+@Route(path = Routes.App.GROUP_MANAGER)
+class GroupManagerActivity : BaseKotlinActivity<GroupManagerViewModel, LayoutGroupManagerBinding>() {
     var mute_all_member = 0
     var mute_all_period = ""
 
@@ -49,43 +52,43 @@ class GroupManagerActivity : BaseKotlinActivity<GroupManagerViewModel, LayoutGro
             // Each request body sets just one field. Checked maps to 1 and unchecked to 2,
             // matching initState, which treats only 1 as checked.
             val updateGroupInfoRequestBody=UpdateGroupInfoRequestBody()
-            updateGroupInfoRequestBody.set_open_admin_list(if (isChecked) 1 else 2)
+            updateGroupInfoRequestBody.is_open_admin_list = if (isChecked) 1 else 2
             viewModel.updateGroupInfo(updateGroupInfoRequestBody)
         }
         mBinding?.cbAllowNormalMemberSeeIcon?.setOnCheckedChangeListener { buttonView, isChecked ->
             FTAutoTrack.trackViewOnClick(buttonView);
             val updateGroupInfoRequestBody=UpdateGroupInfoRequestBody()
-            updateGroupInfoRequestBody.set_open_admin_icon(if (isChecked) 1 else 2)
+            updateGroupInfoRequestBody.is_open_admin_icon = if (isChecked) 1 else 2
             viewModel.updateGroupInfo(updateGroupInfoRequestBody)
         }
         mBinding?.cbAllowNormalMemberSeeAccount?.setOnCheckedChangeListener { buttonView, isChecked ->
             FTAutoTrack.trackViewOnClick(buttonView);
             val updateGroupInfoRequestBody=UpdateGroupInfoRequestBody()
-            updateGroupInfoRequestBody.set_open_group_id(if (isChecked) 1 else 2)
+            updateGroupInfoRequestBody.is_open_group_id = if (isChecked) 1 else 2
             viewModel.updateGroupInfo(updateGroupInfoRequestBody)
         }
         mBinding?.cbHideNormalMember?.setOnCheckedChangeListener { buttonView, isChecked ->
             FTAutoTrack.trackViewOnClick(buttonView);
             val updateGroupInfoRequestBody=UpdateGroupInfoRequestBody()
-            updateGroupInfoRequestBody.setNo_show_normal_member(if (isChecked) 1 else 2)
+            updateGroupInfoRequestBody.no_show_normal_member = if (isChecked) 1 else 2
             viewModel.updateGroupInfo(updateGroupInfoRequestBody)
         }
         mBinding?.cbHideAllMember?.setOnCheckedChangeListener { buttonView, isChecked ->
             FTAutoTrack.trackViewOnClick(buttonView);
             val updateGroupInfoRequestBody=UpdateGroupInfoRequestBody()
-            updateGroupInfoRequestBody.setNo_show_all_member(if (isChecked) 1 else 2)
+            updateGroupInfoRequestBody.no_show_all_member = if (isChecked) 1 else 2
             viewModel.updateGroupInfo(updateGroupInfoRequestBody)
         }
         mBinding?.cbJoinNeedAgree?.setOnCheckedChangeListener { buttonView, isChecked ->
             FTAutoTrack.trackViewOnClick(buttonView);
             val updateGroupInfoRequestBody=UpdateGroupInfoRequestBody()
-            updateGroupInfoRequestBody.setJoin_need_apply(if (isChecked) 1 else 2)
+            updateGroupInfoRequestBody.join_need_apply = if (isChecked) 1 else 2
             viewModel.updateGroupInfo(updateGroupInfoRequestBody)
         }
         mBinding?.cbNotAllowQuit?.setOnCheckedChangeListener { buttonView, isChecked ->
             FTAutoTrack.trackViewOnClick(buttonView);
             val updateGroupInfoRequestBody=UpdateGroupInfoRequestBody()
-            updateGroupInfoRequestBody.setBan_remove_by_normal_member(if (isChecked) 1 else 2)
+            updateGroupInfoRequestBody.ban_remove_by_normal_member = if (isChecked) 1 else 2
             viewModel.updateGroupInfo(updateGroupInfoRequestBody)
         }
         mBinding?.layoutMuteList?.setOnClickListener { v ->
@@ -112,7 +115,7 @@ class GroupManagerActivity : BaseKotlinActivity<GroupManagerViewModel, LayoutGro
         mBinding?.cbAllowNormalMemberSeeQrcode?.setOnCheckedChangeListener { buttonView, isChecked ->
             FTAutoTrack.trackViewOnClick(buttonView);
             val updateGroupInfoRequestBody=UpdateGroupInfoRequestBody()
-            updateGroupInfoRequestBody.setShow_qrcode_by_normal_member(if (isChecked) 1 else 2)
+            updateGroupInfoRequestBody.show_qrcode_by_normal_member = if (isChecked) 1 else 2
             viewModel.updateGroupInfo(updateGroupInfoRequestBody)
         }
 

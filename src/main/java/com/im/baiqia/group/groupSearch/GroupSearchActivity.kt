@@ -1,5 +1,7 @@
 package com.im.baiqia.group.groupSearch
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -8,7 +10,8 @@ import com.im.baiqia.group.GroupViewModel
 import com.im.baselibrary.bean.GroupBean
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
-class GroupSearchActivity : BaseKotlinActivity<GroupViewModel, ActivityGroupSearchBinding?>() {
+@Route(path = Routes.App.GROUP_SEARCH)
+class GroupSearchActivity : BaseKotlinActivity<GroupViewModel, ActivityGroupSearchBinding>() {
     var id: String = ""
     private val groupAdapter by lazy { GroupAdapter(viewModel) }
     override fun layoutId()=com.im.baiqia.R.layout.activity_group_search
@@ -68,7 +71,7 @@ class GroupSearchActivity : BaseKotlinActivity<GroupViewModel, ActivityGroupSear
             if (it!=null){
                 // A null result is ignored, but a result with a null or empty list clears the
                 // rows.
-                if ( null == it?.list || it.list.isEmpty()) {
+                if (it.list.isNullOrEmpty()) {
                     groupAdapter.setList(arrayListOf())
                 } else {
 

@@ -1,5 +1,7 @@
 package com.im.baiqia.group.inviteGroupMember
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.im.baselibrary.routes.Routes
 import android.os.Bundle
 import android.view.View
 
@@ -18,6 +20,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 /**
  * 选择好友，邀请群聊
  */
+@Route(path = Routes.App.GROUP_INVITE)
 class InviteGroupMemberActivity :
     BaseKotlinActivity<InviteGroupMemberViewModel, LayoutInviteGroupMemberBinding>() {
     /**
@@ -70,7 +73,7 @@ class InviteGroupMemberActivity :
             )
         )
         mBinding?.searchview?.queryHint =
-            String.format(getString(R.string.str71), PermissionManager.userIdPrefix)
+            String.format(getString(R.string.str71), PermissionManager.getUserIdPrefix())
         // The object implements both the framework and the AndroidX listener interfaces; the
         // AndroidX one matches the imported SearchView.
         mBinding?.searchview?.setOnQueryTextListener(object :

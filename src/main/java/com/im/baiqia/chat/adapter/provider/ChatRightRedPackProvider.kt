@@ -28,9 +28,9 @@ class ChatRightRedPackProvider : ChatBaseMethodProvider {
         con: Context, vm: ChatViewModel,
         msgAdapter: ChatMsgAdapter,
     ) {
-        setCon(con)
-        setMsgAdapter(msgAdapter)
-        setVm(vm)
+        this.con = con
+        this.msgAdapter = msgAdapter
+        this.vm = vm
 
     }
 
@@ -81,8 +81,8 @@ class ChatRightRedPackProvider : ChatBaseMethodProvider {
                     val receiver = info.receiver!!
                     val memberBean =
                         GroupMemberDao.getMemberById(
-                            conversationId = item.conversation_id,
-                            user_id = receiver.user_id
+                            groupId = item.conversation_id,
+                            userId = receiver.user_id
                         )
                     var name = receiver.user_nick
                     // A non-empty group nickname replaces the receiver's own nick.
@@ -121,7 +121,7 @@ class ChatRightRedPackProvider : ChatBaseMethodProvider {
                     FTAutoTrack.trackViewOnClick(it)
                     VerifiedHelper.checkVerified(
                         (con as ChatActivity).supportFragmentManager,
-                        lifecycleScope = (con as ChatActivity).lifecycleScope
+                        scope = (con as ChatActivity).lifecycleScope
                     ) {
                         (this.con as? ChatActivity)?.showRedPack(item)
                     }
@@ -131,14 +131,14 @@ class ChatRightRedPackProvider : ChatBaseMethodProvider {
 
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_right_red_pack
     }
 
     /**
      * This must differ from every other provider's view type in the adapter.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0X46C
     }
 }

@@ -24,15 +24,15 @@ class ChatRightTexProvider() : ChatBaseItemProvider(false) {
         con: Context, vm: ChatViewModel,
         msgAdapter: ChatMsgAdapter,
     ) : this() {
-        setCon(con)
-        setMsgAdapter(msgAdapter)
-        setVm(vm)
+        this.con = con
+        this.msgAdapter = msgAdapter
+        this.vm = vm
     }
 
     override fun childConvert(
         helper: BaseViewHolder,
         item: ChatMessage,
-        contentMessage: ContentMessage
+        contentMessage: ContentMessage?
     ) {
         val ivSelect = helper.getView<ImageView>(R.id.iv_select)
         ivSelect.isSelected = item.isSlect
@@ -84,14 +84,14 @@ class ChatRightTexProvider() : ChatBaseItemProvider(false) {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_chat_right_text
     }
 
     /**
      * This must be unique among the adapter's providers.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0X835
     }
 }
