@@ -130,7 +130,7 @@ class CallInComingView : ConstraintLayout {
         rtcMsg.send_face_url?.let { url ->
             mDataBinding?.ivAva?.let { GlideUtils.loadAva(it, url) }
         }
-        mDataBinding?.tvName?.text = rtcMsg.sendNickNameOrRemark
+        mDataBinding?.tvName?.text = rtcMsg.getSendNickNameOrRemark()
         // Type 2 gets the video hint and icon, type 1 the voice ones. Any other type keeps
         // whatever the layout or an earlier call set.
         if (rtcMsg.rtc_type == 2){
