@@ -104,6 +104,8 @@ public class RtcEngine {
         return 0;
     }
 
+    private boolean frontCamera = true;
+
     public int enableVideo() {
         videoEnabled = true;
         return 0;
@@ -156,5 +158,11 @@ public class RtcEngine {
 
     public boolean isSpeakerphoneEnabled() {
         return speakerphone;
+    }
+
+    /** Turns between the front and the back camera; there is no camera here, so only the side changes. */
+    public int switchCamera() {
+        frontCamera = !frontCamera;
+        return 0;
     }
 }
