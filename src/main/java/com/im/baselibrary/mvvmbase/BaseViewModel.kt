@@ -1,5 +1,6 @@
 package com.im.baselibrary.mvvmbase
 
+import android.content.Context
 import android.os.Message
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
@@ -7,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.aleyn.mvvm.event.SingleLiveEvent
 import com.callenix.baselibrary.base.mvvmbase.ExceptionHandle
 import com.callenix.baselibrary.base.mvvmbase.ResponseThrowable
+import com.im.baselibrary.utils.Utils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -20,9 +22,22 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     val defUI: UIChange by lazy { UIChange() }
 
     /**
+     * 应用的 Context（取资源字符串等）
+     */
+    val mContext: Context
+        @JvmName("mContextProperty") get() = Utils.getApp()
+
+    fun getMContext(): Context = mContext
+
+    /**
      * 在 viewModelScope 中启动协程
      */
     fun launchUI(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch { block() }
+
+    /**
+     * launchGo { } 的写法：默认显示加载框、不 toast 错误
+     */
+    fun launchGo(block: suspend CoroutineScope.() -> Unit): Job = launchGo(block, {}, {}, true, false)
 
     /**
      * 过滤请求结果，其他全抛异常

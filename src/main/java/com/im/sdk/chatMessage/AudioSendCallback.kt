@@ -10,14 +10,11 @@ import com.im.baselibrary.net.json.GsonManager
 import com.im.baselibrary.utils.FileUtils
 import com.im.baselibrary.utils.LogUtils
 import com.im.sdk.api.RemoteAPiManager
+import kotlin.jvm.internal.Ref
 
-<<<<<<< HEAD:src/main/java/com/im/sdk/chatMessage/SendFileMessageUploadHandler.kt
-internal class SendFileMessageUploadHandler(
-=======
 internal class AudioSendCallback(
->>>>>>> h-chat:src/main/java/com/im/sdk/chatMessage/AudioSendCallback.kt
     private val path: String,
-    private val fileType: Int,
+    private val fileType: Ref.ObjectRef<Int>,
     private val callback: OnIMSDKProgressCallback<ChatMessage>?,
     private val isShowLoading: Boolean,
     private val conversationId: String,
@@ -25,12 +22,12 @@ internal class AudioSendCallback(
 ) : (ChatMessage) -> Unit {
     /**
      * Uploads the file at path, then resends msg with the uploaded name and URL written into its
-     * content.
+     * content. fileType.element is read when the upload starts.
      */
     override fun invoke(msg: ChatMessage) {
         RemoteAPiManager.uploadAudio(
             FileUtils.getMIMEType(path),
-            path, fileType, object : UploadListener {
+            path, fileType.element, object : UploadListener {
                 override fun onUploadSuccess(data: Data) {
                     LogUtils.iTag("ChatMessageManager", "上传成功")
                     // Only audio_info is patched. If it is null, the content is resent unchanged.

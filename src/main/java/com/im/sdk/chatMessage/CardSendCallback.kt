@@ -3,11 +3,7 @@ package com.im.sdk.chatMessage
 import com.hy.im.datacenter.callback.OnIMSDKCallback
 import com.im.baselibrary.bean.ChatMessage
 
-<<<<<<< HEAD:src/main/java/com/im/sdk/chatMessage/SendCardMessageHandler.kt
-internal class SendCardMessageHandler(private val callback: OnIMSDKCallback<ChatMessage>?) : (ChatMessage) -> Unit {
-=======
 internal class CardSendCallback(private val callback: OnIMSDKCallback<ChatMessage>?) : (ChatMessage) -> Unit {
->>>>>>> h-chat:src/main/java/com/im/sdk/chatMessage/CardSendCallback.kt
     override fun invoke(msg: ChatMessage) {
         // Sends the message's stored content as type 7, reusing its receiver, client id and
         // conversation type.

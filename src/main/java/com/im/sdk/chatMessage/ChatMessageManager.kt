@@ -63,11 +63,7 @@ import org.greenrobot.eventbus.EventBus
  */
 object ChatMessageManager : BaseAPiManager() {
 
-<<<<<<< HEAD
     internal val apiService: RemoteAPi by lazy { RemoteAPiManager.apiService }
-=======
-    internal val apiService: RemoteAPi by lazy { ApiServiceProvider() }
->>>>>>> h-chat
     private fun createCardMessage(
         sharedUID: String,
         shareName: String,
@@ -230,7 +226,7 @@ object ChatMessageManager : BaseAPiManager() {
             conversation_id,
             getClientMsgId(conversation_type, conversation_id),
             receiver_id,
-            SendRedPackLambda(callback, isShowLoading)
+            RedPackSendCallback(callback, isShowLoading)
         )
     }
 
@@ -244,7 +240,7 @@ object ChatMessageManager : BaseAPiManager() {
             conversation_id,
             getClientMsgId(conversation_type, conversation_id),
             receiver_id,
-            SendReceiveRedPackLambda(callback, isShowLoading)
+            ReceiveRedPackSendCallback(callback, isShowLoading)
         )
     }
 
@@ -495,11 +491,7 @@ object ChatMessageManager : BaseAPiManager() {
             PathUtils.getExternalAppFilesPath() + File.separator + System.currentTimeMillis() + ".jpg"
         ImageUtils.save(bitmap, videoThumbPath, Bitmap.CompressFormat.JPEG, 80)
         videoInfo.duration =
-<<<<<<< HEAD
             media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
-=======
-            media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION).toLong()
->>>>>>> h-chat
         videoInfo.file_name = videoFile.name
         videoInfo.file_size = videoFile.length()
         videoInfo.file_url = videoPath
@@ -542,7 +534,7 @@ object ChatMessageManager : BaseAPiManager() {
     ) {
         var contentMsg = ContentMessage()
         contentMsg.text = text
-        contentMsg.at_info = atInfos?.toMutableList()
+        contentMsg.at_info = atInfos
 
         // A message with a quote is stored as type 9 instead of 1. reSendMessage resends both as
         // text, keeping the quote.
@@ -596,7 +588,7 @@ object ChatMessageManager : BaseAPiManager() {
     ): ChatMessage {
         var contentMsg = ContentMessage()
         contentMsg.text = text
-        contentMsg.at_info = atInfos?.toMutableList()
+        contentMsg.at_info = atInfos
 
         var messageType = 1
         if (quote_info != null) {
@@ -681,7 +673,7 @@ object ChatMessageManager : BaseAPiManager() {
             conversation_id,
             client_msg_id,
             receiver_id,
-            SendCardMessageHandler(callback)
+            CardSendCallback(callback)
         )
     }
 
@@ -701,7 +693,7 @@ object ChatMessageManager : BaseAPiManager() {
     ) {
         creatTextMessage(
             text, atInfos, quote_info, conversation_type, conversation_id, client_msg_id, receiver_id,
-            SendTextLambda(atInfos, callback, isShowLoading)
+            TextSendCallback(atInfos, callback, isShowLoading)
         )
     }
 
@@ -927,7 +919,7 @@ object ChatMessageManager : BaseAPiManager() {
                     conversation_id,
                     client_msg_id,
                     receiver_id,
-                    SendFileMessageHandler1(path, fileType, conversation_id, client_msg_id, callback, isShowLoading)
+                    FileSendCallback(path, fileType, conversation_id, client_msg_id, callback, isShowLoading)
                 )
             }
 
@@ -939,7 +931,7 @@ object ChatMessageManager : BaseAPiManager() {
                     conversation_id,
                     client_msg_id,
                     receiver_id,
-                    SendFileMessageHandler2(path, fileType, conversation_id, client_msg_id, callback, isShowLoading)
+                    ImageSendCallback(path, fileType, conversation_id, client_msg_id, callback, isShowLoading)
                 )
             }
 
@@ -952,7 +944,7 @@ object ChatMessageManager : BaseAPiManager() {
                     conversation_id,
                     client_msg_id,
                     receiver_id,
-                    SendFileMessageUploadHandler(path, fileType, callback, isShowLoading, conversation_id, client_msg_id)
+                    AudioSendCallback(path, fileType, callback, isShowLoading, conversation_id, client_msg_id)
                 )
             }
 
@@ -964,7 +956,7 @@ object ChatMessageManager : BaseAPiManager() {
                     conversation_id,
                     client_msg_id,
                     receiver_id,
-                    SendFileMessageHandler3(path, fileType, conversation_id, client_msg_id, callback, isShowLoading)
+                    VideoSendCallback(path, fileType, conversation_id, client_msg_id, callback, isShowLoading)
                 )
             }
         }
@@ -989,7 +981,7 @@ object ChatMessageManager : BaseAPiManager() {
             return
         }
         // The file is staged and uploaded once, in the single-chat conversation with the first
-        // recipient. MassSendProgressCallback then fans the result out to every id in recv_ids, so
+        // recipient. MassSendCallback then fans the result out to every id in recv_ids, so
         // recv_ids must hold at least one id.
         val conversationSingleID = ConversationIDUtil.getSingleChatConversationID(CacheUtil.getUserID().toString(), recv_ids[0])
         val clientMsgID = getClientMsgId(conversation_type, conversationSingleID)
@@ -1010,7 +1002,7 @@ object ChatMessageManager : BaseAPiManager() {
             conversationSingleID,
             clientMsgID,
             isMassSend = true,
-            massContentCallback = MassSendProgressCallback(callback, fileType, conversation_type, recv_ids, clientMsgID, friendData)
+            massContentCallback = MassSendCallback(callback, fileType, conversation_type, recv_ids, clientMsgID, friendData)
         )
 
     }
@@ -1029,13 +1021,8 @@ object ChatMessageManager : BaseAPiManager() {
         val successics = arrayListOf<ChatMessage>()
         exeTaskBasePageResponse(
             { massSendRequest(clientMsgId, recv_ids, successics, conversation_type, contentMessageString, content, fileType) },
-<<<<<<< HEAD
-            MassSendSuccessHandler(successics, content, recv_ids, data, callback),
-            MassSendErrorCallback(successics, callback),
-=======
             CreateMassSendCallback(successics, content, recv_ids, data, callback),
             CreateMassSendErrorCallback(successics, callback),
->>>>>>> h-chat
             false
         )
     }
@@ -1176,11 +1163,11 @@ object ChatMessageManager : BaseAPiManager() {
         massContentCallback: OnIMSDKProgressCallback<String>? = null //群发使用的回调
     ) {
         // The MIME type is worked out from the file path. The upload result goes to
-        // UploadAndSendListener, which handles both the single send and the mass-send case.
+        // ChatUploadListener, which handles both the single send and the mass-send case.
         RemoteAPiManager.uploadSync(
             com.im.baselibrary.utils.FileUtils.getMIMEType(path), //根據文件路徑獲取文件類型
             path, fileType,
-            UploadAndSendListener(isMassSend, massContentCallback, callback, clientMsgID, msg, fileType, isShowLoading, conversationID),
+            ChatUploadListener(isMassSend, massContentCallback, callback, clientMsgID, msg, fileType, isShowLoading, conversationID),
             false
         )
     }
@@ -1195,11 +1182,7 @@ object ChatMessageManager : BaseAPiManager() {
         callback: OnIMSDKCallback<ChatMessage>? = null, //回調
         isShowLoading: Boolean = true //是否顯示progress
     ) {
-<<<<<<< HEAD
-        // A shared Ref is used so that sendMsgCoroutine and SendMsgErrorCallback both see the conversation
-=======
         // A shared Ref is used so that sendMsgCoroutine and SendMsgCallback both see the conversation
->>>>>>> h-chat
         // id that was resolved here.
         val conversationIdItem = Ref.ObjectRef<String>()
         conversationIdItem.element = ""
@@ -1224,11 +1207,7 @@ object ChatMessageManager : BaseAPiManager() {
         exeTask(
             { sendMsgCoroutine(content, recv_id, conversation_type, client_msg_id, message_type, at_list, conversationIdItem, callback) },
             SendMsgEmptyAction,
-<<<<<<< HEAD
-            SendMsgErrorCallback(conversationIdItem, client_msg_id, callback),
-=======
             SendMsgCallback(conversationIdItem, client_msg_id, callback),
->>>>>>> h-chat
             isShowLoading
         )
     }

@@ -3,15 +3,9 @@ package com.im.sdk.chatMessage
 import com.hy.im.datacenter.callback.OnIMSDKProgressCallback
 import com.im.baselibrary.bean.ChatMessage
 
-<<<<<<< HEAD:src/main/java/com/im/sdk/chatMessage/MassSendErrorCallback.kt
-internal class MassSendErrorCallback(
-    private val msgs: MutableList<ChatMessage>,
-    private val callback: OnIMSDKProgressCallback<List<ChatMessage>>?
-=======
 internal class CreateMassSendErrorCallback(
     private val msgs: MutableList<ChatMessage>,
-    private val callback: OnIMSDKProgressCallback<MutableList<ChatMessage>>?
->>>>>>> h-chat:src/main/java/com/im/sdk/chatMessage/CreateMassSendErrorCallback.kt
+    private val callback: OnIMSDKProgressCallback<List<ChatMessage>>?
 ) : OnIMSDKProgressCallback<List<ChatMessage>> {
     /**
      * The request's own code and error only mark the local messages. The outer callback is called

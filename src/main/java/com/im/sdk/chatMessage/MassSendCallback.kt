@@ -8,16 +8,11 @@ import com.im.baselibrary.bean.FriendBean
  * Adapts an upload callback into a mass send. Errors and progress go straight to the outer
  * callback.
  */
-<<<<<<< HEAD:src/main/java/com/im/sdk/chatMessage/MassSendProgressCallback.kt
-internal class MassSendProgressCallback(
-    private val callback: OnIMSDKProgressCallback<List<ChatMessage>>?,
-=======
 internal class MassSendCallback(
-    private val callback: OnIMSDKProgressCallback<MutableList<ChatMessage>>?,
->>>>>>> h-chat:src/main/java/com/im/sdk/chatMessage/MassSendCallback.kt
+    private val callback: OnIMSDKProgressCallback<List<ChatMessage>>?,
     private val type: Int,
     private val conversationType: Int,
-    private val recvIds: MutableList<String>,
+    private val recvIds: List<String>,
     private val clientMsgId: String,
     private val friendData: ArrayList<FriendBean>
 ) : OnIMSDKProgressCallback<String> {
