@@ -15,7 +15,7 @@ public class LogInterceptor implements HttpLoggingInterceptor.Logger {
     @Override
     public void log(String message) {
         // Messages reach the log only when the debug flag is set.
-        if (LibraryApplication.Companion_2.getBIsDebug())
+        if (LibraryApplication.Companion.getBIsDebug())
             LogUtils.vTag("OkHttp", message);
     }
 }
