@@ -84,7 +84,7 @@ class StoryFragment : BaseKotlinFragment<DiscoverViewModel, FragmentStoryBinding
         ConcatAdapter(headerAdapter)
     }
 
-    private var page = 1
+    override var page = 1
 
     private var msgCount: Int? = null
 

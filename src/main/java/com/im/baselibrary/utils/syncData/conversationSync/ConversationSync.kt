@@ -46,6 +46,16 @@ class ConversationSync {
 
     var syncCompleteListener: OnSyncCompleteListener? = null
 
+    /**
+     * 只关心同步结束（成功或失败）时的写法
+     */
+    fun setSyncCompleteListener(onComplete: () -> Unit) {
+        syncCompleteListener = object : OnSyncCompleteListener {
+            override fun onSyncStart() {}
+            override fun onSyncComplete(success: Boolean, error: String?, conversationList: List<ConversationBean>?) = onComplete()
+        }
+    }
+
     companion object {
         /**
          * One shared instance, so the isSyncIng guard and the collected list apply across all
