@@ -454,8 +454,8 @@ class ChatSyncViewModel : ChatViewModel() {
         // Walks the conversation list 20 per page, recursing until this conversation appears, then
         // fetches from its max_seq. An empty page or an error stops the walk.
         ConversationDao.getSingleChatMaxVersion { version ->
-            RemoteAPiManager.loadConversationFromRemote(version,conversationPage,20,object : OnIMSDKCallback<MutableList<ConversationBean>>{
-                override fun onSuccess(data: MutableList<ConversationBean>?) {
+            RemoteAPiManager.loadConversationFromRemote(version,conversationPage,20,object : OnIMSDKCallback<List<ConversationBean>>{
+                override fun onSuccess(data: List<ConversationBean>?) {
                     if (data.isNullOrEmpty())return
                     data.forEach {
                         if (it.conversation_id==conversation_id){

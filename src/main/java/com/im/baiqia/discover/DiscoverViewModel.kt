@@ -381,7 +381,7 @@ class DiscoverViewModel : BaseViewModel() {
     fun uploadImage(medias: List<LocalMedia>, callBack: (data: Data) -> Any) {
         launchGo({
             // Results come from uploadFile's return value, so this listener does nothing.
-            val uploadListener = object : UploadListener() {
+            val uploadListener = object : UploadListener {
                 override fun onProgress(progress: Double) {
                 }
 
@@ -440,7 +440,7 @@ class DiscoverViewModel : BaseViewModel() {
             FileUtils.getMIMEType(media.realPath),
             media.realPath,
             4,
-            object : UploadListener() {
+            object : UploadListener {
                 override fun onProgress(progress: Double) {
                     LogUtils.iTag("消息清理", "------------------群信息同步开始1------------------" + progress)
                 }

@@ -69,7 +69,7 @@ class NewsMassViewModel : BaseViewModel() {
             textLoadingProgressBar.loadingShow(ActivityUtils.getTopActivity().getString(R.string.ab_str209, ""))
         }
         ChatMessageManager.massSend(1, path, content, fileType, recv_ids, data, object :
-            OnIMSDKProgressCallback<List<ChatMessage>>() {
+            OnIMSDKProgressCallback<List<ChatMessage>> {
             override fun onError(code: Int, error: String?) {
                 LogUtils.iTag("NewsMassViewModel", "onError:$error")
                 // LiveData.value and the dialog must be used on the main thread, so the callbacks
@@ -142,7 +142,7 @@ class NewsMassViewModel : BaseViewModel() {
             recv_ids,
             "",
             data,
-            object : OnIMSDKProgressCallback<List<ChatMessage>>() {
+            object : OnIMSDKProgressCallback<List<ChatMessage>> {
                 // A failure shows the error as a toast and leaves the send screen open.
                 override fun onError(code: Int, error: String?) {
                     ThreadUtils.runOnUiThread {
