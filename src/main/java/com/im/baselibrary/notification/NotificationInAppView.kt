@@ -31,7 +31,7 @@ class NotificationInAppView : ConstraintLayout {
 
     private fun init(){
         mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_nitification_in_app, this, true)
-        mDataBinding?.layout6?.layoutParams?.width = ScreenUtils.getScreenWidth()
+        mDataBinding?.layout_6?.layoutParams?.width = ScreenUtils.getScreenWidth()
     }
 
 
