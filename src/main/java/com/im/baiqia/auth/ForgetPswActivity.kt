@@ -12,11 +12,13 @@ import androidx.lifecycle.lifecycleScope
 
 import cn.weldalia.www.shapeview.builder.CustomBuilder
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityForgetPswBinding
 import com.im.baiqia.ext.isEmail
 import com.im.baiqia.ext.isMobile
 import com.im.baselibrary.bean.LoginType
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.ToastUtils
 import com.im.baselibrary.utils.Utils
@@ -32,6 +34,7 @@ import kotlinx.coroutines.launch
  * code. In step 2 the user enters the new password. loginType picks between the phone and email
  * paths.
  */
+@Route(path = Routes.App.FORGET_PSW)
 class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBinding>() {
 
     private var countDownTimer: CountDownTimer? = null

@@ -27,6 +27,7 @@ import com.im.baselibrary.db.LiveRealmResults
 import com.im.baselibrary.db.dao.ConversationDao
 import com.im.baselibrary.db.dao.FriendApplyDao
 import com.im.baselibrary.mvvmbase.BooleanLiveData
+import com.im.baselibrary.mvvmbase.IntLiveData
 import com.im.baselibrary.mvvmbase.StringLiveData
 import com.im.baselibrary.net.RetrofitEngine
 import com.im.baselibrary.utils.CacheUtil
@@ -34,6 +35,7 @@ import com.im.baselibrary.utils.SuspendCountDownLatch
 import com.im.baselibrary.utils.ToastUtils
 import com.im.baselibrary.utils.Utils
 import com.im.baselibrary.utils.config.ParamsConfigBean
+import com.im.baselibrary.utils.syncData.conversationSync.ConversationSync
 import com.im.baselibrary.utils.syncData.SyncApiService
 import com.im.sdk.api.LabelAPiManager
 import com.im.sdk.api.RemoteAPiManager
@@ -97,7 +99,7 @@ class MainVM : ChatBaseViewModel() {
     /**
      * 是否在线状态
      */
-    var online_state = StringLiveData(Utils.app.getString(R.string.cd_str21))
+    var online_state = StringLiveData(Utils.getApp().getString(R.string.cd_str21))
 
     fun getOnline(): StringLiveData {
         return online_state
@@ -111,6 +113,32 @@ class MainVM : ChatBaseViewModel() {
 
     fun isOnline(): BooleanLiveData {
         return is_online
+    }
+
+    /**
+     * 连接状态，1 为已连接
+     */
+    fun postConnectStatus(type: Int) {
+        is_online.postValue(type == 1)
+        online_state.postValue(
+            Utils.getApp().getString(if (type == 1) R.string.cd_str21 else R.string.chat_disonline)
+        )
+    }
+
+    /**
+     * 会话列表变化的标记
+     */
+    val conversationsFlag = IntLiveData()
+
+    fun postConversationsFlag(type: Int) {
+        conversationsFlag.postValue(type)
+    }
+
+    /**
+     * 从服务端重新拉取会话列表，结果写入 Realm 后由 conversationLiveData 送出
+     */
+    fun getConversationList() {
+        ConversationSync.sInstance.syncConversation()
     }
 
     var signShowDialog = MutableLiveData<SignInfoRes>()
@@ -179,7 +207,7 @@ class MainVM : ChatBaseViewModel() {
     fun getVersion_2() {
         RemoteAPiManager.getVersion(object :
             OnIMSDKCallback<Version> {
-            override fun onSuccess(data: Version) {
+            override fun onSuccess(data: Version?) {
                 version.value = data
                 countDownLatch.countDown()
             }
@@ -344,7 +372,7 @@ class MainVM : ChatBaseViewModel() {
         LabelAPiManager.getLabelList(object : OnIMSDKCallback<List<LabelBean>> {
             override fun onError(code: Int, error: String?) {
             }
-            override fun onSuccess(data: List<LabelBean>) {
+            override fun onSuccess(data: List<LabelBean>?) {
             }
         })
     }
@@ -354,7 +382,7 @@ class MainVM : ChatBaseViewModel() {
      */
     fun getUserInfo(){
         RemoteAPiManager.getUserInfo(object : OnIMSDKCallback<UserInfo> {
-            override fun onSuccess(data: UserInfo) {
+            override fun onSuccess(data: UserInfo?) {
             }
             override fun onError(code: Int, error: String?) {
                 defUI.toastEvent.value = error
@@ -368,7 +396,7 @@ class MainVM : ChatBaseViewModel() {
             it.where(MessageMassHistory::class.java).findAll()?.deleteAllFromRealm()
         }, {
             ToastUtils.show(
-                Utils.app.getString(R.string.ab_str210)
+                Utils.getApp().getString(R.string.ab_str210)
             )
         })
     }

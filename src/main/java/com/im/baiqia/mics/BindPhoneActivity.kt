@@ -4,16 +4,19 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.TextUtils
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.im.baiqia.R
 import com.im.baiqia.auth.AuthViewModel
 import com.im.baiqia.auth.bean.CaptchaResult
 import com.im.baiqia.capture.widget.BlockPuzzleDialog
 import com.im.baiqia.databinding.ActivityBindPhoneBinding
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.ToastUtils
 import com.im.baselibrary.utils.Utils
 import com.im.sdk.api.BindPhoneRequestBody
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.BIND_PHONE)
 class BindPhoneActivity:BaseKotlinActivity<AuthViewModel, ActivityBindPhoneBinding>() {
     var time: Int = 0
     var getVerify: Boolean = false

@@ -3,6 +3,7 @@ package com.im.baiqia.splash
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.hy.im.datacenter.callback.OnGroupMemberListener
@@ -12,6 +13,7 @@ import com.im.baiqia.domain.DomainActivity
 import com.im.baiqia.widget.dialog.GuessLoginErrorDialog
 import com.im.baselibrary.bean.LoginConfig
 import com.im.baselibrary.bean.LoginType
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.LogUtils
 import com.im.baselibrary.utils.LoginUtils
@@ -26,6 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
+@Route(path = Routes.App.SPLASH)
 class SplashActivity : BaseKotlinActivity<SplashViewModel, ActivitySplashBinding>() {
     val REQ_CODE_PERMISSION = 10000
 
@@ -141,6 +144,8 @@ class SplashActivity : BaseKotlinActivity<SplashViewModel, ActivitySplashBinding
             .subscribe { aLong ->
                 if (aLong.toInt() >= 2) {
                     if (LoginUtils.sInstance.isLogin) {
+                        // 已登录：以保存的账号再次登录（连接 MQTT、同步数据）后进入主页
+                        LoginUtils.sInstance.loginSuccess(CacheUtil.getUserID(), null)
                         ARouter.getInstance().build("/app/main").navigation()
                         sub?.dispose()
                         finish()

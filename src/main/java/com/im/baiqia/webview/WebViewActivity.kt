@@ -16,10 +16,12 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.ft.sdk.FTAutoTrack
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityWebviewBinding
 import com.im.baselibrary.mvvmbase.BaseViewModel
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.GlideEngine
 import com.im.baselibrary.utils.ICompressFileEngine
 import com.luck.picture.lib.basic.PictureSelector
@@ -30,6 +32,7 @@ import com.permissionx.guolindev.PermissionX
 
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.WEB_VIEW)
 class WebViewActivity : BaseKotlinActivity<BaseViewModel, ActivityWebviewBinding>() {
 
     @JvmField

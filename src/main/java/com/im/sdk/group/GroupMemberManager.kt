@@ -24,6 +24,13 @@ object GroupMemberManager {
         }
     }
 
+    /**
+     * 重新同步群信息和群成员，结果经 onSync* 回调给监听者
+     */
+    fun syncAllGroupMember() {
+        GroupSync.syncGroupInfo()
+    }
+
     fun onSyncStart() {
         mListeners.toList().forEach {
             it.onSyncGroupMemberStart()

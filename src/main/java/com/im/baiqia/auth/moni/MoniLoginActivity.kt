@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hss01248.dialog.StyledDialog
 import com.im.baiqia.R
@@ -13,11 +14,13 @@ import com.im.baiqia.databinding.ActivityMoniLoginBinding
 import com.im.baiqia.domain.DomainActivity
 import com.im.baselibrary.bean.LoginType
 import com.im.baselibrary.language.MultiLanguages
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.DialogListener
 import com.im.baselibrary.utils.ToastUtils
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.AUTH)
 class MoniLoginActivity : BaseKotlinActivity<AuthViewModel, ActivityMoniLoginBinding>() {
     /**
      * 登录方式，电话，邮箱，一起显示
@@ -75,7 +78,7 @@ class MoniLoginActivity : BaseKotlinActivity<AuthViewModel, ActivityMoniLoginBin
     }
 
     override fun initData() {
-        viewModel.getSettingConfig().observe(this, Observer {
+        viewModel.settingConfig.observe(this, Observer {
             // The page list is rebuilt on every config emission, replacing the two default pages
             // with only the enabled login types, phone first.
             fragmentList.clear()

@@ -3,13 +3,16 @@ package com.im.baiqia.auth.moni
 import android.os.Bundle
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.im.baiqia.R
 import com.im.baiqia.auth.AuthViewModel
 import com.im.baiqia.databinding.ActivityMoniRegisterBinding
 import com.im.baselibrary.bean.LoginType
 
+import com.im.baselibrary.routes.Routes
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 
+@Route(path = Routes.App.REGISTER)
 class MoniRegisterActivity: BaseKotlinActivity<AuthViewModel, ActivityMoniRegisterBinding>() {
 
     override fun layoutId(): Int {

@@ -167,8 +167,12 @@ class HomeFragment : BaseKotlinFragment<MainVM, FragmentHomeBinding>(), OnConfig
         //添加集团成员同步的监听
         GroupMemberManager.addOnGroupMemberListener(listener)
         // 会话列表同步完成监听
-        ConversationSync.sInstance.setSyncCompleteListener {
-            init()
+        ConversationSync.sInstance.syncCompleteListener = object : ConversationSync.OnSyncCompleteListener {
+            override fun onSyncStart() {}
+
+            override fun onSyncComplete(success: Boolean, error: String?, conversationList: List<ConversationBean>?) {
+                init()
+            }
         }
         //同步会话列表
         ConversationSync.sInstance.syncConversation()
@@ -186,7 +190,7 @@ class HomeFragment : BaseKotlinFragment<MainVM, FragmentHomeBinding>(), OnConfig
             // avatar or nickname alone is not rebound by the diff, which is why the nickname event
             // calls notifyItemChanged directly.
             override fun areContentsTheSame(oldItem: ConversationBean, newItem: ConversationBean): Boolean {
-                return oldItem.message?.message_id == newItem.message?.message_id &&
+                return oldItem.message?.msg_id == newItem.message?.msg_id &&
                         oldItem.conversation_id == newItem.conversation_id
             }
         })
@@ -539,12 +543,12 @@ class HomeFragment : BaseKotlinFragment<MainVM, FragmentHomeBinding>(), OnConfig
                 requireActivity(),
                 getString(R.string.home_tips3),
                 getString(R.string.home_tips4),
-                object : DialogListener {
-                    override fun cancel() {
+                object : DialogListener() {
+                    override fun onFirst() {
 
                     }
 
-                    override fun ok() {
+                    override fun onSecond() {
                         GroupMemberManager.syncAllGroupMember()
                     }
 
