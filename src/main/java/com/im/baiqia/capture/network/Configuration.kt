@@ -16,6 +16,7 @@ import com.im.baselibrary.net.interceptor.OperationIdParamsInterceptor
 import com.im.baselibrary.net.interceptor.TimeoutInterceptor
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.security.KeyStore
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
@@ -37,6 +38,7 @@ object Configuration {
 	fun getServer(cx: Context, url: String): CaptureApiServer {
 		val moshi = Moshi.Builder()
 			.add(BigDecimalAdapter())
+			.add(KotlinJsonAdapterFactory())
 			.build()
 
 		// The caller's url is kept unless the AppVest branch below replaces it.
@@ -90,10 +92,10 @@ object Configuration {
 			.addInterceptor(TimeoutInterceptor())
 			.retryOnConnectionFailure(true)
 
-		// At most one domain interceptor is added; none when isDomain() is false.
-		if (LibraryApplication.isDomain() && !LibraryApplication.yxdOpen) {
+		// At most one domain interceptor is added; none when isDomain is false.
+		if (LibraryApplication.isDomain && !LibraryApplication.yxdOpen) {
 			builder.addInterceptor(DomainInterceptor())
-		} else if (LibraryApplication.isDomain() && LibraryApplication.yxdOpen) {
+		} else if (LibraryApplication.isDomain && LibraryApplication.yxdOpen) {
 			builder.addInterceptor(DomainInterceptor2())
 		}
 		if (LibraryApplication.bIsDebug) {
