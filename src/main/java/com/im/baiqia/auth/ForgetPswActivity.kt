@@ -116,7 +116,7 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
             countDownTimer?.start()
         })
 
-        viewModel.getPswSecure.observe(this,{
+        viewModel.pswSecure.observe(this,{
             if (it){
                 // Result code 201 tells the caller that the reset succeeded.
                 setResult(201)
@@ -318,14 +318,14 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
 
         // A successful code check moves the screen to step 2. The form is rebuilt in place instead
         // of opening a new screen.
-        viewModel.getCheckEmailCode.observe(this,{
+        viewModel.checkEmailCode.observe(this,{
             if (it){
                 mStep = 2
                 upDateView()
             }
         })
 
-        viewModel.getCheckSms.observe(this,{
+        viewModel.checkSms.observe(this,{
             if (it){
                 mStep = 2
                 upDateView()
@@ -371,7 +371,7 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
     }
 
     override fun initData() {
-        getMTitleBar().setTitle(getString(R.string.forget_password))
+        mTitleBar.setTitle(getString(R.string.forget_password))
     }
 
     /**
@@ -403,7 +403,7 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
                     }
                     else{
                         viewModel.checkSmsCode(ForgetPswRequestBody(phoneNum,mBinding?.etVertical?.text.toString(),
-                            areaCode = mBinding?.countryCodePicker?.text?.toString()))
+                            country_code = mBinding?.countryCodePicker?.text?.toString()))
                     }
                 }
             }
@@ -420,8 +420,8 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
                     } else{
                             // The code field is hidden in step 2 but keeps its text, so the same
                             // code is sent again with the new password.
-                            viewModel.forgetPsw(ForgetPswRequestBody(password = newPsw,confirmPassword = pswConfirm,
-                                email = email,emailCode = mBinding?.etVerticalEmial?.text.toString()))
+                            viewModel.forgetPsw(ForgetPswRequestBody(new_password = newPsw,confirm_password = pswConfirm,
+                                email = email,email_code = mBinding?.etVerticalEmial?.text.toString()))
                     }
                 }else{
                     val newPsw = mBinding?.shetPhonePassword?.text.toString()
@@ -441,7 +441,7 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
                                 mBinding?.etVertical?.text.toString(),
                                 newPsw,
                                 pswConfirm,
-                                areaCode = mBinding?.countryCodePicker?.text?.toString(),
+                                country_code = mBinding?.countryCodePicker?.text?.toString(),
                             )
                         )
                     }

@@ -28,7 +28,7 @@ class DomainActivity : BaseKotlinActivity<SplashViewModel, ActivityDomainBinding
     override fun initView(savedInstanceState: Bundle?) {
         mTitleBar.titleTextView.text = getString(R.string.ab_str10)
         mBinding?.mRecyclerView?.adapter = mAdapter
-        mAdapter.addData(DomainManager.domains)
+        mAdapter.addData(DomainManager.getDomains())
         mBinding?.tvConfirm?.setOnClickListener {
             RetrofitEngine.getInstence().initRetrofit(domain?.domain)
             // Result code 9999 is set before finish so the launching screen receives it.

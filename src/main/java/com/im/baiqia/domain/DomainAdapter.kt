@@ -23,7 +23,7 @@ class DomainAdapter : RecyclerView.Adapter<BindingViewHolder<ItemDomainBinding>>
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemDomainBinding> =
-        getViewHolder(parent, ItemDomainBinding::inflate)
+        parent.getViewHolder(ItemDomainBinding::inflate)
 
     override fun getItemCount(): Int = dataList.size
 

@@ -143,8 +143,8 @@ fun ViewPager2.initSearch(
  * 全局扩展点击事件
  */
 fun View.setOnClick(
-    callback: (v: View) -> Unit,
-    spaceTime: Long = 1000L
+    spaceTime: Long = 1000L,
+    callback: (v: View) -> Unit
 ) {
     setOnClickListener {
         FTAutoTrack.trackViewOnClick(it)

@@ -131,7 +131,7 @@ class BindPhoneActivity:BaseKotlinActivity<AuthViewModel, ActivityBindPhoneBindi
         viewModel.getVerify(
             areaCode,
             mBinding?.etPhone?.getText().toString(),
-            useFor = 3,
+            usedFor = 3,
             captchaResult?.verification_token,
             captchaResult?.verification_point
         )

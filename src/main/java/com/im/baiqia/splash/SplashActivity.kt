@@ -58,9 +58,11 @@ class SplashActivity : BaseKotlinActivity<SplashViewModel, ActivitySplashBinding
             countDown()
         }, {
             val dialog = GuessLoginErrorDialog()
-            dialog.setOnSwitchDomain {
+            dialog.onSwitchDomain = {
                 val intent = Intent(this, DomainActivity::class.java)
-                dialog.startActivityForResult(intent, 9999)
+                // Started from the activity, whose onActivityResult retries on 9999; the dialog
+                // is already dismissed by then.
+                startActivityForResult(intent, 9999)
             }
             dialog.show(supportFragmentManager)
 

@@ -48,10 +48,10 @@ object CollectHelper {
                     subList.add(
                         CollectParams(
                             type = 1,
-                            name = nickName,
+                            sendName = nickName,
                             content = content.text,
-                            originFrom = avatar,
-                            createTime = it.send_time
+                            sendAvatar = avatar,
+                            sendTime = it.send_time
                         )
                     )
                 }
@@ -60,13 +60,13 @@ object CollectHelper {
                     subList.add(
                         CollectParams(
                             type = 2,
-                            name = nickName,
+                            sendName = nickName,
                             content = content.image_info?.image_url ?: "",
-                            thumb = content.image_info?.thumb_url ?: "",
-                            width = content.image_info?.image_width,
-                            height = content.image_info?.image_height,
-                            originFrom = avatar,
-                            createTime = it.send_time
+                            thumbUrl = content.image_info?.thumb_url ?: "",
+                            imageWidth = content.image_info?.image_width,
+                            imageHeight = content.image_info?.image_height,
+                            sendAvatar = avatar,
+                            sendTime = it.send_time
                         )
                     )
                 }
@@ -75,12 +75,12 @@ object CollectHelper {
                     subList.add(
                         CollectParams(
                             type = 4,
-                            name = nickName,
+                            sendName = nickName,
                             content = content.file_info?.file_url ?: "",
                             fileName = content.file_info?.file_name,
                             fileSize = content.file_info?.file_size?.toLong(),
-                            originFrom = avatar,
-                            createTime = it.send_time
+                            sendAvatar = avatar,
+                            sendTime = it.send_time
                         )
                     )
                 }
@@ -89,13 +89,13 @@ object CollectHelper {
                     subList.add(
                         CollectParams(
                             type = 3,
-                            name = nickName,
+                            sendName = nickName,
                             content = content.video_info?.file_url ?: "",
-                            thumb = content.video_info?.thumb_url,
-                            width = content.video_info?.image_width,
-                            height = content.video_info?.image_height,
-                            originFrom = avatar,
-                            createTime = it.send_time
+                            thumbUrl = content.video_info?.thumb_url,
+                            imageWidth = content.video_info?.image_width,
+                            imageHeight = content.video_info?.image_height,
+                            sendAvatar = avatar,
+                            sendTime = it.send_time
                         )
                     )
                 }
@@ -123,7 +123,7 @@ object CollectHelper {
             if (!this.nick_name.isNullOrEmpty()) return this.nick_name!!
         }
         //获取群聊对象
-        GroupMemberDao.getMemberById(groupId = groupId, mid = userId)?.apply {
+        GroupMemberDao.getMemberById(groupId = groupId, userId = userId)?.apply {
             if (!this.group_nick_name.isNullOrEmpty()) return this.group_nick_name!!
             if (!this.nick_name.isNullOrEmpty()) return this.nick_name!!
         }
@@ -143,8 +143,8 @@ object CollectHelper {
             CollectParams(
                 type = 1,
                 content = story.content,
-                name = story.nick_name,
-                originFrom = story.face_url,
+                sendName = story.nick_name,
+                sendAvatar = story.face_url,
             )
         )
         collectAllOption.snapshot = GsonUtils.toJson(subList)

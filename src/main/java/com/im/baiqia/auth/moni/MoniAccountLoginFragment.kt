@@ -90,7 +90,7 @@ class MoniAccountLoginFragment : BaseKotlinFragment<MineVM, FragmentMoniLoginAcc
             }
             mViewModel.login(
                 LoginRequestBody(account = account, password = psw, login_type = LoginType.LOGIN_ACCOUNT.type),
-                supportFragmentManager = childFragmentManager
+                fm = childFragmentManager
             )
         }
     }

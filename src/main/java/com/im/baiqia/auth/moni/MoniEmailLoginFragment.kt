@@ -128,10 +128,8 @@ class MoniEmailLoginFragment : BaseKotlinFragment<MineVM, FragmentMoniLoginEmail
                     ToastUtils.showLong(R.string.register_password_hint)
                     return@launch
                 }
-                val loginData = LoginRequestBody().apply {
+                val loginData = LoginRequestBody(password = password, login_type = LoginType.LOGIN_EMAIL.type).apply {
                     this.email = email
-                    this.password = password
-                    this.device_name = LoginType.LOGIN_EMAIL.type
                 }
 
                 val configResponse = mViewModel.settingConfig.value

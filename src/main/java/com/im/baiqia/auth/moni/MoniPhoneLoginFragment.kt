@@ -77,7 +77,7 @@ class MoniPhoneLoginFragment : BaseKotlinFragment<MineVM, FragmentMoniLoginMobil
 
             tvLogin.setOnClickListener {
                 val countryCode =
-                    countryCodePicker.selectedCountryCodeWithPlus ?: "+886"
+                    countryCodePicker.getSelectedCountryCodeWithPlus() ?: "+886"
                 val phone = etPhone.text.toString()
                 // Checks run in order and each failure stops before login is called.
                 if (TextUtils.isEmpty(phone)) {
@@ -102,7 +102,7 @@ class MoniPhoneLoginFragment : BaseKotlinFragment<MineVM, FragmentMoniLoginMobil
                     null,
                     pwd,
                     null,
-                    type = LoginType.LOGIN_PHONE.type
+                    login_type = LoginType.LOGIN_PHONE.type
                 )
                 mViewModel.login(body, childFragmentManager, requireContext())
             }
@@ -123,7 +123,7 @@ class MoniPhoneLoginFragment : BaseKotlinFragment<MineVM, FragmentMoniLoginMobil
             }
             mBinding?.tvRegister?.apply {
                 visibility =
-                    if (it.system_config?.is_open_register() == 1) View.VISIBLE else View.GONE
+                    if (it.system_config?.is_open_register == 1) View.VISIBLE else View.GONE
             }
 
         }

@@ -86,7 +86,7 @@ class MoniRegisterAccountFragment :
             // The code is sent even when the invite field is hidden.
             var registerParam =
                 RegisterRequestBody(
-                    account, null, null, null,null,
+                    account, null, "", null,null,
                     pass, 2, code
                 )
             mViewModel.register(registerParam)

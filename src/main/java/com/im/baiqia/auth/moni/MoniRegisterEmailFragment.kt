@@ -146,9 +146,9 @@ class MoniRegisterEmailFragment : BaseKotlinFragment<MineVM, FragmentMoniRegiste
                     dialog.setOnResult {
                         val body = RegisterRequestBody(
                             email = email,
-                            code = code,
+                            email_code = code,
                             password = psw,
-                            default_lang = 4,
+                            account_type = 4,
                             invite_code = invite,
                             verification_token = it.verification_token,
                             verification_point = it.verification_point,
@@ -161,9 +161,9 @@ class MoniRegisterEmailFragment : BaseKotlinFragment<MineVM, FragmentMoniRegiste
                     // Without the puzzle, the verification fields and captcha_type are not passed.
                     val body = RegisterRequestBody(
                         email = email,
-                        code = code,
+                        email_code = code,
                         password = psw,
-                        default_lang = 4,
+                        account_type = 4,
                         invite_code = invite
                     )
                     mViewModel.register(body)

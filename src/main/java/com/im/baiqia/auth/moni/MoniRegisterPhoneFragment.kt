@@ -57,7 +57,7 @@ class MoniRegisterPhoneFragment : BaseKotlinFragment<MineVM, FragmentMoniRegiste
                 ToastUtils.showError("手机号格式错误")
                 return@setOnClickListener
             }
-            val code = "${mBinding?.countryCodePicker?.selectedCountryCodeWithPlus}"
+            val code = "${mBinding?.countryCodePicker?.getSelectedCountryCodeWithPlus()}"
             val isVertical =
                 mViewModel.settingConfig.value?.register_config?.is_verification_code == 1
             // When the puzzle is on, the SMS code is requested only after the puzzle succeeds, and
@@ -78,7 +78,7 @@ class MoniRegisterPhoneFragment : BaseKotlinFragment<MineVM, FragmentMoniRegiste
         }
         //注册
         mBinding?.tvRegister?.setOnClickListener {
-            val code = "${mBinding?.countryCodePicker?.selectedCountryCodeWithPlus}"
+            val code = "${mBinding?.countryCodePicker?.getSelectedCountryCodeWithPlus()}"
             val phone = "${mBinding?.etPhone?.text}"
 
             if (TextUtils.isEmpty(phone)) {
@@ -125,15 +125,15 @@ class MoniRegisterPhoneFragment : BaseKotlinFragment<MineVM, FragmentMoniRegiste
                     // Phone, code, password and invite code were read before the dialog opened, so
                     // edits made while it is open are not sent.
                     val requestBody = RegisterRequestBody(
-                        phone = phone,
-                        code = captcha_code,
-                        type = LoginType.LOGIN_PHONE.type,
-                        register = password,
-                        account = inviteCode,
+                        phone_number = phone,
+                        sms_code = captcha_code,
+                        account_type = LoginType.LOGIN_PHONE.type,
+                        password = password,
+                        invite_code = inviteCode,
                         verification_token = it.verification_token,
                         verification_point = it.verification_point,
                         captcha_type = it.captcha_type,
-                        area = code
+                        country_code = code
                     )
                     mViewModel.register(requestBody)
                 }
@@ -142,12 +142,12 @@ class MoniRegisterPhoneFragment : BaseKotlinFragment<MineVM, FragmentMoniRegiste
                 // Without the puzzle, the verification token, point and captcha type are left out
                 // of the body.
                 val requestBody = RegisterRequestBody(
-                    phone = phone,
-                    code = captcha_code,
-                    type = LoginType.LOGIN_PHONE.type,
-                    register = password,
-                    account = inviteCode,
-                    area = code
+                    phone_number = phone,
+                    sms_code = captcha_code,
+                    account_type = LoginType.LOGIN_PHONE.type,
+                    password = password,
+                    invite_code = inviteCode,
+                    country_code = code
                 )
                 mViewModel.register(requestBody)
             }

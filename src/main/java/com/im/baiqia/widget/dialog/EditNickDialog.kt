@@ -75,7 +75,7 @@ class EditNickDialog(
 
             viewModel.userUpdateInfo(request)
         }
-        viewModel.isFinsh().observe(this) {
+        viewModel.isFinsh.observe(this) {
             // Only TRUE closes the dialog. False or null leaves it open so the user can retry.
             if (it == java.lang.Boolean.TRUE) {
                 val nickname: String? = mBinding?.etName?.text?.toString()

@@ -688,7 +688,7 @@ class HomeFragment : BaseKotlinFragment<MainVM, FragmentHomeBinding>(), OnConfig
         ConversationManager.release()
     }
 
-    private val callback = object : OnConversationListener {
+    private val callback = object : OnConversationListener() {
         override fun onNewConnectFlag(type: Int) {
             if (!isAdded) return
             // The work is posted to the main thread, and isAdded is checked again because the
