@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ext.priority.window.WindowTaskManager
 import com.ext.priority.window.WindowType
 import com.ext.priority.window.WindowWrapper
@@ -158,6 +159,41 @@ fun View.setOnClick(
             it.setTag(R.id.tag_double_click, currentClickTime)
             callback(it)
         }
+    }
+}
+
+/**
+ * 列表条目防重复点击，间隔同 setOnClick
+ */
+fun BaseQuickAdapter<*, *>.setNbOnItemClickListener(
+    spaceTime: Long = 1000L,
+    listener: (adapter: BaseQuickAdapter<*, *>, view: View, position: Int) -> Unit
+) {
+    setOnItemClickListener { adapter, view, position ->
+        val lastClickTime: Long = view.getTag(R.id.tag_double_click)?.toString()?.toLong() ?: 0
+        val currentClickTime: Long = System.currentTimeMillis()
+        if ((currentClickTime - lastClickTime) > spaceTime) {
+            view.setTag(R.id.tag_double_click, currentClickTime)
+            listener(adapter, view, position)
+        }
+    }
+}
+
+/**
+ * 列表条目防重复长按，长按总是被消费
+ */
+fun BaseQuickAdapter<*, *>.setNbOnItemLongClickListener(
+    spaceTime: Long = 1000L,
+    listener: (adapter: BaseQuickAdapter<*, *>, view: View, position: Int) -> Unit
+) {
+    setOnItemLongClickListener { adapter, view, position ->
+        val lastClickTime: Long = view.getTag(R.id.tag_double_click)?.toString()?.toLong() ?: 0
+        val currentClickTime: Long = System.currentTimeMillis()
+        if ((currentClickTime - lastClickTime) > spaceTime) {
+            view.setTag(R.id.tag_double_click, currentClickTime)
+            listener(adapter, view, position)
+        }
+        true
     }
 }
 
