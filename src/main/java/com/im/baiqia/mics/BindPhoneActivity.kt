@@ -125,6 +125,8 @@ class BindPhoneActivity:BaseKotlinActivity<AuthViewModel, ActivityBindPhoneBindi
 
     override fun initData() {
         mTitleBar.titleTextView.text = getText(R.string.mine_bind_phone)
+        // 获取配置项：是否先做滑块验证
+        viewModel.getSettingConfig_2()
     }
     private fun getVerifyCode() {
         var areaCode = mBinding?.countryCodePicker?.getSelectedCountryCodeWithPlus()
