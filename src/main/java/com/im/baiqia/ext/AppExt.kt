@@ -144,8 +144,8 @@ fun ViewPager2.initSearch(
  * 全局扩展点击事件
  */
 fun View.setOnClick(
-    spaceTime: Long = 1000L,
-    callback: (v: View) -> Unit
+    callback: (v: View) -> Unit,
+    spaceTime: Long = 1000L
 ) {
     setOnClickListener {
         FTAutoTrack.trackViewOnClick(it)
@@ -161,6 +161,11 @@ fun View.setOnClick(
         }
     }
 }
+
+/**
+ * 间隔 1000ms 的 setOnClick，回调可写在括号后
+ */
+fun View.setOnClick(callback: (v: View) -> Unit) = setOnClick(callback, 1000L)
 
 /**
  * 列表条目防重复点击，间隔同 setOnClick

@@ -31,7 +31,7 @@ class CreateGroupActivity : BaseKotlinActivity<GroupViewModel, ActivityCreatGrou
     override fun initView(savedInstanceState: Bundle?) {
         mTitleBar.titleTextView.text = getString(R.string.contact_creategroup)
         mTitleBar.leftImage.setImageResource(R.mipmap.ic_back)
-        mBinding?.tvSubmit?.setOnClick(callback = {
+        mBinding?.tvSubmit?.setOnClick({
             // The name check and the request run only inside the callback passed to the
             // verification check.
             VerifiedHelper.checkVerified(supportFragmentManager, lifecycleScope) {
