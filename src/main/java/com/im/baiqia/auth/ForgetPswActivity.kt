@@ -12,11 +12,13 @@ import androidx.lifecycle.lifecycleScope
 
 import cn.weldalia.www.shapeview.builder.CustomBuilder
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityForgetPswBinding
 import com.im.baiqia.ext.isEmail
 import com.im.baiqia.ext.isMobile
 import com.im.baselibrary.bean.LoginType
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.ToastUtils
 import com.im.baselibrary.utils.Utils
@@ -32,6 +34,7 @@ import kotlinx.coroutines.launch
  * code. In step 2 the user enters the new password. loginType picks between the phone and email
  * paths.
  */
+@Route(path = Routes.App.FORGET_PSW)
 class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBinding>() {
 
     private var countDownTimer: CountDownTimer? = null
@@ -113,7 +116,7 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
             countDownTimer?.start()
         })
 
-        viewModel.getPswSecure.observe(this,{
+        viewModel.pswSecure.observe(this,{
             if (it){
                 // Result code 201 tells the caller that the reset succeeded.
                 setResult(201)
@@ -315,14 +318,14 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
 
         // A successful code check moves the screen to step 2. The form is rebuilt in place instead
         // of opening a new screen.
-        viewModel.getCheckEmailCode.observe(this,{
+        viewModel.checkEmailCode.observe(this,{
             if (it){
                 mStep = 2
                 upDateView()
             }
         })
 
-        viewModel.getCheckSms.observe(this,{
+        viewModel.checkSms.observe(this,{
             if (it){
                 mStep = 2
                 upDateView()
@@ -368,7 +371,7 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
     }
 
     override fun initData() {
-        getMTitleBar().setTitle(getString(R.string.forget_password))
+        mTitleBar.setTitle(getString(R.string.forget_password))
     }
 
     /**
@@ -400,7 +403,7 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
                     }
                     else{
                         viewModel.checkSmsCode(ForgetPswRequestBody(phoneNum,mBinding?.etVertical?.text.toString(),
-                            areaCode = mBinding?.countryCodePicker?.text?.toString()))
+                            country_code = mBinding?.countryCodePicker?.text?.toString()))
                     }
                 }
             }
@@ -417,8 +420,8 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
                     } else{
                             // The code field is hidden in step 2 but keeps its text, so the same
                             // code is sent again with the new password.
-                            viewModel.forgetPsw(ForgetPswRequestBody(password = newPsw,confirmPassword = pswConfirm,
-                                email = email,emailCode = mBinding?.etVerticalEmial?.text.toString()))
+                            viewModel.forgetPsw(ForgetPswRequestBody(new_password = newPsw,confirm_password = pswConfirm,
+                                email = email,email_code = mBinding?.etVerticalEmial?.text.toString()))
                     }
                 }else{
                     val newPsw = mBinding?.shetPhonePassword?.text.toString()
@@ -438,7 +441,7 @@ class ForgetPswActivity:BaseKotlinActivity<AuthViewModel, ActivityForgetPswBindi
                                 mBinding?.etVertical?.text.toString(),
                                 newPsw,
                                 pswConfirm,
-                                areaCode = mBinding?.countryCodePicker?.text?.toString(),
+                                country_code = mBinding?.countryCodePicker?.text?.toString(),
                             )
                         )
                     }

@@ -163,6 +163,11 @@ fun View.setOnClick(
 }
 
 /**
+ * 间隔 1000ms 的 setOnClick，回调可写在括号后
+ */
+fun View.setOnClick(callback: (v: View) -> Unit) = setOnClick(callback, 1000L)
+
+/**
  * 列表条目防重复点击，间隔同 setOnClick
  */
 fun BaseQuickAdapter<*, *>.setNbOnItemClickListener(
