@@ -25,7 +25,7 @@ FRAMEWORK_RES = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.cdead.huashengyouxina"
 EXTRA_PACKAGES = ["com.im.baiqia", "com.im.baselibrary", "com.im.videocall", "cn.weldalia.www.shapeview"]
 # Served only on the old support library: build/Jetify.java rewrites them to AndroidX first.
-JETIFIED = ("emoji-0.6.0", "emoji-ios-0.6.0", "refresh-layout-kernel-2.1.0")
+JETIFIED = ("emoji-0.6.0", "emoji-ios-0.6.0", "refresh-layout-kernel-2.0.5")
 
 
 def unpack(target):

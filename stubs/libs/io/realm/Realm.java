@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class Realm {
+public class Realm implements java.io.Closeable {
     private static final ExecutorService ASYNC_WRITES = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "realm-async-transactions");
         thread.setDaemon(true);
@@ -104,6 +104,11 @@ public class Realm {
             if (caller != null) caller.post(callback);
             else callback.run();
         });
+    }
+
+    /** Inserts an object whose primary key is not stored yet (the callers delete the old row first). */
+    public void insert(RealmModel object) {
+        insertOrUpdate(object);
     }
 
     public void insertOrUpdate(RealmModel object) {

@@ -82,10 +82,10 @@ class PostMessageListActivity: BaseKotlinActivity<DiscoverViewModel, ActivityPos
 
     // Reports the highest loaded message id as read
     private fun updateRead(){
-        if (adapater.allData.isEmpty()) return
+        if (adapater.getAllData().isEmpty()) return
         // Starts at 0, so ids of 0 or less are never reported; ids 5, 12, 7 report 12.
         var max = 0
-        adapater.allData.forEach {
+        adapater.getAllData().forEach {
             if(it.id > max ){
                 max = it.id
             }

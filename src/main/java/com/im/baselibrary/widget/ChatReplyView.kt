@@ -163,14 +163,14 @@ class ChatReplyView : ConstraintLayout {
         // the member nickname. Null tells the caller to use its own fallback.
         if (userId == CacheUtil.userID) return "我"
         //备注
-        val userInfo = FriendsDao.getFriendById(userId = userId)
+        val userInfo = FriendsDao.getFriendById(userId = userId ?: "")
         val remark = userInfo?.remark
         if (!remark.isNullOrEmpty()) {
             return remark
         }
         //群昵称
         val groupMember =
-            GroupMemberDao.getMemberById(conversationId = conversationId, userId = userId)
+            GroupMemberDao.getMemberById(groupId = conversationId ?: "", userId = userId ?: "")
         val groupNickName = groupMember?.group_nick_name
         if (!groupNickName.isNullOrEmpty()) {
             return groupNickName

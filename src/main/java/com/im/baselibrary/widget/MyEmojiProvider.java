@@ -1,6 +1,6 @@
 package com.im.baselibrary.widget;
 
-import com.vanniktech.emoji.EmojiCategory;
+import com.vanniktech.emoji.emoji.EmojiCategory;
 import com.vanniktech.emoji.EmojiProvider;
 
 /**
@@ -12,7 +12,6 @@ public class MyEmojiProvider implements EmojiProvider {
     return new EmojiCategory[0];
   }
 
-  @Override
   public void release() {
 
   }

@@ -56,4 +56,8 @@ abstract class OnConversationListener {
      * @param totalUnreadCount 当前登录账户总未读数
      */
     open fun onTotalUnreadMessageCountChanged(totalUnreadCount: Int) {}
+
+    open fun onNewConnectFlag(type: Int) {}
+
+    open fun onNewConversationsFlag(type: Int) {}
 }

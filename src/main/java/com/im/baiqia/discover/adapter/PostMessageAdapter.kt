@@ -19,7 +19,6 @@ import com.im.baiqia.friend.friendInfo.FriendInfoActivity
 
 class PostMessageAdapter : RecyclerView.Adapter<BindingViewHolder<ItemDiscoverMessageListBinding>>() {
     private val dataList: MutableList<PostMessage> by lazy { mutableListOf() }
-    val allData: List<PostMessage> get() = dataList
     /**
      * With asClear false the new items are appended after the existing rows; either way the whole
      * list is redrawn.

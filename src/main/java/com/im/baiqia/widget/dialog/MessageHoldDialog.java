@@ -113,7 +113,7 @@ public class MessageHoldDialog {
         BaselibraryRealm.Companion.getSInstance().getDefaultInstance().executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                ChatMessage message = ChatMessageDao.INSTANCE.getMsgsByClientMsgId(realm, msg.realmGet$client_msg_id());
+                ChatMessage message = ChatMessageDao.INSTANCE.getMsgsByClientMsgId(realm, msg.getClient_msg_id());
                 // copyFromRealm detaches the result, so it stays readable in onSuccess after the
                 // async transaction's Realm has closed.
                 mChatMessage=realm.copyFromRealm(message);
@@ -246,18 +246,18 @@ public class MessageHoldDialog {
             EventBus.getDefault().post(new RequestForcesEvent(1));
 
             //回复的消息 不要引用的消息
-            String userFinalName = getUserFinalName(msg.realmGet$send_id(),msg.realmGet$conversation_id());
+            String userFinalName = getUserFinalName(msg.getSend_id(),msg.getConversation_id());
             if (userFinalName==null){
                 userFinalName=msg.getSend_nickname();
             }
 
-            ContentMessage contentMessage = GsonManager.getDefault().fromJson(msg.realmGet$content(),
+            ContentMessage contentMessage = GsonManager.getDefault().fromJson(msg.getContent(),
                                                                              ContentMessage.class);
             contentMessage.setQuote_info(null);
 
-            ReplyInfoBean bean = new ReplyInfoBean(msg.realmGet$client_msg_id(),
+            ReplyInfoBean bean = new ReplyInfoBean(msg.getClient_msg_id(),
                                                    GsonManager.getDefault().toJson(contentMessage),
-                                                   msg.realmGet$conversation_id(),
+                                                   msg.getConversation_id(),
                                                    msg.getConversation_type(),
                                                    msg.getMsg_id(),
                                                    msg.getSend_face_url(),
@@ -271,7 +271,7 @@ public class MessageHoldDialog {
 
         forwardTV.setOnClickListener(view -> {
             // The last argument is false only for type 7 messages.
-            SelectFriendsAndGroupActivity.Companion.messageForward(msg.realmGet$content(), msg.getType(),msg.realmGet$client_msg_id(),msg.getType()!= 7);
+            SelectFriendsAndGroupActivity.Companion.messageForward(msg.getContent(), msg.getType(),msg.getClient_msg_id(),msg.getType()!= 7);
             popupWindow.dismiss();
         });
 
@@ -297,7 +297,7 @@ public class MessageHoldDialog {
         // Own messages shift the popup left by half the anchor width, and others shift it right.
         // For example, a 300 px anchor gives -150 or +150.
         int offset_x = 0;
-        if (msg.realmGet$send_id().equalsIgnoreCase(CacheUtil.INSTANCE.getUserID())) {
+        if (msg.getSend_id().equalsIgnoreCase(CacheUtil.INSTANCE.getUserID())) {
             offset_x = -anchorView.getWidth() / 2;
         } else {
             offset_x = anchorView.getWidth() / 2;

@@ -63,7 +63,7 @@ class BottomInputCote(
     private val MAX_INPUT_LENGTH = 200 // 最大输入字符数
     private var isShowingMaxLengthToast = false // 防抖标记
 
-    var redPackCallback: (() -> Any)? = null
+    var redPackCallback: (() -> Any?)? = null
 
     var hasMicrophone = false
 
@@ -106,7 +106,7 @@ class BottomInputCote(
             val eui = view.chatInput
             // If rootView is null this throws, and the catch below skips it. The emoji button,
             // input click and @ listeners are then never set.
-            val popup = EmojiPopup(rootView!!, eui)
+            val popup = EmojiPopup.Builder.fromRootView(rootView!!).build(eui)
             view.emoji.setOnClickListener {
                 view.chatInput.visibility = View.VISIBLE
                 view.touchSay.visibility = View.GONE
@@ -141,9 +141,8 @@ class BottomInputCote(
                 filePath.toString(),
                 vm?.type ?: 0,
                 vm?.conversation_id.toString(),
-                null,
-                vm?.recv_id.toString(),
-                object : OnIMSDKProgressCallback<ChatMessage> {
+                receiver_id = vm?.recv_id.toString(),
+                callback = object : OnIMSDKProgressCallback<ChatMessage> {
                     override fun onSuccess(message: ChatMessage?) {
 
                     }
@@ -156,9 +155,9 @@ class BottomInputCote(
                     }
 
                 },
-                false,
-                2,
-                seconds.toInt())
+                isShowLoading = false,
+                file_type = 2,
+                duration = seconds.toInt())
         }
 
         // Focusing the input closes the expand panel and brings back the more button in place of
@@ -212,7 +211,7 @@ class BottomInputCote(
             // reach it.
             if (inputExpandFragment == null) {
                 inputExpandFragment = InputExpandFragment()
-                inputExpandFragment?.setFavClickCallback {
+                inputExpandFragment?.favClickCallback = {
                     if (pictureFragment == null) {
                         // pictureFragment is built once with the vm current at that time.
                         pictureFragment = PictureFragment(vm) {
@@ -221,10 +220,9 @@ class BottomInputCote(
                     }
                     switchFragment(pictureFragment)
                 }
-                inputExpandFragment?.setCallback(callback)
-                inputExpandFragment?.setMassSend(isMassSend)
-                inputExpandFragment?.setRedPackCallback(redPackCallback)
-                inputExpandFragment?.setPage(1)
+                inputExpandFragment?.callback = callback
+                inputExpandFragment?.isMassSend = isMassSend == true
+                inputExpandFragment?.redPackCallback = redPackCallback
                 vm?.let {
                     inputExpandFragment?.setChatVM(it)
                 }
@@ -281,7 +279,7 @@ class BottomInputCote(
     fun onAtComing(event: AtEvent) {
         //群聊时
         if (vm?.type == 2) {
-            view.chatInput?.showDialog = false
+            view.chatInput?.setShowDialog(false)
             view.chatInput?.append("@")
             view.chatInput?.mentionUser(event.id, event.name)
         }
@@ -334,7 +332,7 @@ class BottomInputCote(
                     vm?.currentUserRole ?: "user"
                 )
             }
-            atDialog?.setListener { id, name ->
+            atDialog?.listener = { id, name ->
                 view.chatInput?.mentionUser(id, name)
             }
             atDialog?.show(vm?.context?.supportFragmentManager)
@@ -370,13 +368,13 @@ class BottomInputCote(
             val list: ArrayList<AtInfoItem> = ArrayList()
             val atListID: ArrayList<String> = ArrayList()
             for (item in atList) {
-                list.add(AtInfoItem(id = item.id, name = item.name))
+                list.add(AtInfoItem(user_id = item.id ?: "", group_nick_name = item.name ?: ""))
                 // from and to index the original content, not sendText, so each mention's display
                 // text is read before any replacement. Example: "hi @Tom" with from 3 and to 7
                 // becomes "hi @" plus the member id. replace changes every occurrence of that
                 // text, not only the one at from.
                 val atUserStr = content?.substring(item.from, item.to)
-                sendText = sendText?.replace(atUserStr!!, "@${item.id}")
+                sendText = sendText.replace(atUserStr!!, "@${item.id}")
                 atListID.add(item.id ?: "")
             }
             atInfoList = list
@@ -388,9 +386,8 @@ class BottomInputCote(
             vm?.replyMessage?.value,
             vm?.type ?:1,
             vm?.conversation_id ?: "",
-            null,
-            vm?.recv_id?:"",
-            object : OnIMSDKCallback<ChatMessage> {
+            receiver_id = vm?.recv_id?:"",
+            callback = object : OnIMSDKCallback<ChatMessage> {
                 override fun onSuccess(message: ChatMessage?) {
 
                 }
@@ -399,7 +396,7 @@ class BottomInputCote(
                     ToastUtils.showError(errMsg)
                 }
             },
-            false)
+            isShowLoading = false)
 
         view.replyLayout?.root?.visibility = View.GONE
         vm?.replyMessage?.value = null //发送消息后隐藏输入框的时候也把需要回复的内容也给隐藏掉
