@@ -9,7 +9,7 @@
       build/left-out.txt names), compiles src/main/res and the AARs' resources with Debian's aapt
       into the resource apk that Robolectric loads, and writes R for the app's packages and for
       each library, and com/android/tools/test_config.properties.
-  android.py routes <app target> <compile class path>
+  android.py routes <app target> <android-libs target> <compile class path>
       runs arouter-compiler's RouteProcessor over the compiled classes that carry @Route and
       compiles the route tables it writes into target/classes.
 """
@@ -202,7 +202,7 @@ def resources(app_target, libs_target):
         f.write("android_custom_package=%s\n" % APP_PACKAGE)
 
 
-def routes(app_target, classpath):
+def routes(app_target, libs_target, classpath):
     classes = os.path.join(app_target, "classes")
     marker = b"Lcom/alibaba/android/arouter/facade/annotation/Route;"
     names = []
@@ -218,7 +218,7 @@ def routes(app_target, classpath):
     gen = os.path.join(app_target, "generated-sources", "arouter")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
-    compiler = os.path.join(app_target, "arouter-compiler")
+    compiler = os.path.join(libs_target, "arouter-compiler")
     processor_path = os.pathsep.join(os.path.join(compiler, j) for j in sorted(os.listdir(compiler)))
     cp = classes + os.pathsep + classpath
     subprocess.run(["javac", "-proc:only", "-processorpath", processor_path,
@@ -234,4 +234,4 @@ if __name__ == "__main__":
     elif sys.argv[1] == "resources":
         resources(sys.argv[2], sys.argv[3])
     elif sys.argv[1] == "routes":
-        routes(sys.argv[2], sys.argv[3])
+        routes(sys.argv[2], sys.argv[3], sys.argv[4])

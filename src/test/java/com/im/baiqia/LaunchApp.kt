@@ -2,11 +2,12 @@ package com.im.baiqia
 
 import android.app.Activity
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import android.app.Application
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -18,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class LaunchApp {
     @Test
     fun launch() {
-        val app = ApplicationProvider.getApplicationContext<IMApplication>()
+        val app: Application = RuntimeEnvironment.getApplication()
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val seconds = System.getProperty("launch.seconds", "30").toLong()
         val end = System.currentTimeMillis() + seconds * 1000
