@@ -59,6 +59,16 @@ def unpack(target):
                     z.extract(entry, classes)
 
 
+def unpack_test_aars(target):
+    """The classes.jar of each AAR in target/test-aar-files, as target/test-aar/<name>.jar."""
+    out = os.path.join(target, "test-aar")
+    os.makedirs(out, exist_ok=True)
+    for file in sorted(os.listdir(os.path.join(target, "test-aar-files"))):
+        with zipfile.ZipFile(os.path.join(target, "test-aar-files", file)) as aar:
+            with open(os.path.join(out, file[:-4] + ".jar"), "wb") as jar:
+                jar.write(aar.read("classes.jar"))
+
+
 def stage_sources(app_target):
     """Links every source file into target/staged-src, leaving out what build/left-out.txt names."""
     left_out = []
@@ -231,6 +241,7 @@ def routes(app_target, libs_target, classpath):
 if __name__ == "__main__":
     if sys.argv[1] == "unpack":
         unpack(sys.argv[2])
+        unpack_test_aars(sys.argv[2])
     elif sys.argv[1] == "resources":
         resources(sys.argv[2], sys.argv[3])
     elif sys.argv[1] == "routes":
