@@ -24,8 +24,8 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 FRAMEWORK_RES = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.cdead.huashengyouxina"
 EXTRA_PACKAGES = ["com.im.baiqia", "com.im.baselibrary", "com.im.videocall", "cn.weldalia.www.shapeview"]
-# Served only on the old support library: build/Jetify.java rewrites them to AndroidX first.
-JETIFIED = ("emoji-0.6.0", "emoji-ios-0.6.0", "refresh-layout-kernel-2.0.5")
+# Built on the old support library: build/Jetify.java rewrites them to AndroidX first.
+JETIFIED = ("emoji-0.6.0", "emoji-ios-0.6.0", "refresh-layout-kernel-2.0.5", "arouter-api-1.5.2")
 
 
 def unpack(target):

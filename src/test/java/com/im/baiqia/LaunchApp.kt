@@ -2,7 +2,9 @@ package com.im.baiqia
 
 import android.app.Activity
 import android.os.Looper
+import android.provider.Settings
 import android.app.Application
+import android.content.pm.PackageManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,11 +22,18 @@ class LaunchApp {
     @Test
     fun launch() {
         val app: Application = RuntimeEnvironment.getApplication()
+        // A device has an ANDROID_ID, which the app sends as its device id; Robolectric has none.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "launchapp0001")
+        // The user's part on a device: the permissions the app asks for are granted.
+        val permissions = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
+        shadowOf(app).grantPermissions(*permissions.requestedPermissions!!)
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val seconds = System.getProperty("launch.seconds", "30").toLong()
         val end = System.currentTimeMillis() + seconds * 1000
         while (System.currentTimeMillis() < end) {
-            if (intent != null) {
+            if (intent?.component == null) {
+                intent?.let { println("started $it") }
+            } else {
                 val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
                 Robolectric.buildActivity(type, intent).setup()
                 println("opened ${type.name}")
