@@ -1,6 +1,7 @@
 package com.im.baiqia
 
 import android.app.Activity
+import android.os.Environment
 import android.os.Looper
 import android.provider.Settings
 import android.app.Application
@@ -11,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * The host's part of a start (README.md): starts the app through its launcher intent and runs its
@@ -22,8 +24,9 @@ class LaunchApp {
     @Test
     fun launch() {
         val app: Application = RuntimeEnvironment.getApplication()
-        // A device has an ANDROID_ID, which the app sends as its device id; Robolectric has none.
+        // A device has an ANDROID_ID, which the app sends as its device id, and mounted storage.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "launchapp0001")
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         // The user's part on a device: the permissions the app asks for are granted.
         val permissions = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*permissions.requestedPermissions!!)
