@@ -10,6 +10,9 @@ import com.im.baiqia.mine.collect.MyCollectActivity
 import com.im.baiqia.mine.lottery.LotteryActivity
 import com.im.baiqia.mine.sign.SignActivity
 import com.im.baiqia.mine.wallet.WalletActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -43,5 +46,40 @@ class MineTest : AppTest() {
             root.findViewById<View>(id).performClick()
             next(screen)
         }
+    }
+
+    @Test
+    fun profileChangesAvatarNickAgeAndSignature() {
+        val me = signUp()
+        mineTab().requireView().findViewById<View>(R.id.aiv_userinfo_enter).performClick()
+        val info = next(UserInfoActivity::class.java)
+        // Avatar: the sheet's album entry, and the picture the picker hands back (cropped).
+        info.findViewById<View>(R.id.linear_avatar).performClick()
+        idle()
+        val sheet = info.supportFragmentManager.fragments.first { it is UploadUserAvaDialog }
+        sheet.requireView().findViewById<View>(R.id.atv_choose_from_album).performClick()
+        val png = java.io.File(app.cacheDir, "face.png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png)
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { cutPath = png.path }))
+        waitFor("the avatar on the server") { Api.me(me.token!!)["face_url"].asString.isNotEmpty() }
+        waitFor("the sheet to close") { !sheet.isAdded }
+        // Nick, age and signature: each screen saves through the title bar and closes.
+        fun edit(row: Int, screen: Class<out BaseKotlinActivity<*, *>>, field: Int, text: String) {
+            info.findViewById<View>(row).performClick()
+            val edit = next(screen)
+            edit.findViewById<TextView>(field).text = text
+            edit.mTitleBar.rightTextView.performClick()
+            waitFor("${screen.simpleName} to save") { edit.isFinishing }
+        }
+        edit(R.id.linear_nick, EditNickActivity::class.java, R.id.tie_content, "Nick Two")
+        edit(R.id.linear_age, EditAgeActivity::class.java, R.id.tie_content, "31")
+        edit(R.id.linear_signature, EditSignatureActivity::class.java, R.id.edittext, "Hello there")
+        val saved = Api.me(me.token!!)
+        assertEquals(listOf("Nick Two", "31", "Hello there"), listOf(saved["nick_name"].asString, saved["age"].asString, saved["signatures"].asString))
+        waitFor("the profile to show them") { info.findViewById<TextView>(R.id.atv_nick).text == "Nick Two" && info.findViewById<TextView>(R.id.atv_userinfo_age_content).text == "31" }
+        // QR row; the phone row only shows for a user with a phone number.
+        assertEquals(View.GONE, info.findViewById<View>(R.id.linear_phone).visibility)
+        info.findViewById<View>(R.id.linear_qr).performClick()
+        next(com.im.baiqia.mics.QrActivity::class.java)
     }
 }
