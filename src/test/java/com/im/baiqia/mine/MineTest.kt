@@ -13,6 +13,18 @@ import com.im.baiqia.mine.wallet.WalletActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
+import android.content.res.Configuration
+import android.os.LocaleList
+import androidx.appcompat.app.AlertDialog
+import com.im.baiqia.auth.moni.MoniLoginActivity
+import com.im.baiqia.webview.WebViewActivity
+import com.im.baiqia.widget.dialog.UpdateDialog
+import com.im.baselibrary.utils.LoginUtils
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -22,6 +34,7 @@ class MineTest : AppTest() {
     fun mineTab(): MineFragment {
         launch()
         val main = next(MainActivity::class.java)
+        idle(1000) // the home tab's start-up work (it runs 500 ms after the sync)
         main.findViewById<android.view.ViewGroup>(R.id.bottom_bar_layout).getChildAt(3).performClick()
         idle()
         return main.supportFragmentManager.findFragmentByTag("mine") as MineFragment
@@ -81,5 +94,52 @@ class MineTest : AppTest() {
         assertEquals(View.GONE, info.findViewById<View>(R.id.linear_phone).visibility)
         info.findViewById<View>(R.id.linear_qr).performClick()
         next(com.im.baiqia.mics.QrActivity::class.java)
+    }
+
+    /** Confirms the latest alert (the app's two-button dialogs). */
+    fun confirmAlert() {
+        val d = ShadowDialog.getLatestDialog()
+        ((d as? AlertDialog)?.getButton(AlertDialog.BUTTON_POSITIVE) ?: (d as android.app.AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)).performClick()
+        idle()
+    }
+
+    @Test
+    fun settingsShowTextsCheckVersionClearCacheAndLogOut() {
+        signUp()
+        mineTab().requireView().findViewById<View>(R.id.ll_setting).performClick()
+        val settings = next(GeneraSettingActivity::class.java)
+        for ((row, text) in listOf(R.id.v_about to "instant-messaging", R.id.v_privacy to "We keep", R.id.v_agreement to "Be kind")) {
+            settings.findViewById<View>(row).performClick()
+            assertTrue(next(WebViewActivity::class.java).intent.getStringExtra("htmlData")!!.contains(text))
+        }
+        // An older build installed: the check offers the server's version.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "0.9.0"
+        settings.findViewById<View>(R.id.v_update).performClick()
+        waitFor("the update dialog") { settings.supportFragmentManager.findFragmentByTag("update") is UpdateDialog }
+        // Clear cache deletes the downloaded files once confirmed.
+        val file = java.io.File(settings.externalCacheDirs[0], "download/public/a.txt").apply { parentFile!!.mkdirs(); writeText("x") }
+        settings.findViewById<View>(R.id.v_del_file).performClick()
+        confirmAlert()
+        assertFalse(file.exists())
+        settings.findViewById<View>(R.id.cl_logout).performClick()
+        next(MoniLoginActivity::class.java)
+        assertFalse(LoginUtils.sInstance.isLogin)
+    }
+
+    @Test
+    fun languageSwitchStaysAfterRestart() {
+        signUp()
+        mineTab().requireView().findViewById<View>(R.id.ll_setting).performClick()
+        next(GeneraSettingActivity::class.java).findViewById<View>(R.id.atv_language).performClick()
+        val language = next(LanguageSelectorActivity::class.java)
+        language.findViewById<View>(R.id.rb_ja).performClick()
+        language.mTitleBar.rightTextView.performClick()
+        assertEquals("マイページ", next(MainActivity::class.java).getString(R.string.main_nv_mine))
+        // A restart: the process comes back with the system's configuration.
+        Locale.setDefault(Locale.US)
+        val system = Configuration(app.resources.configuration).apply { setLocales(LocaleList(Locale.US)) }
+        app.resources.updateConfiguration(system, app.resources.displayMetrics)
+        launch()
+        assertEquals("マイページ", next(MainActivity::class.java).getString(R.string.main_nv_mine))
     }
 }

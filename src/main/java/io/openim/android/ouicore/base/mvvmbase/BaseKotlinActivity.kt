@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ft.sdk.FTAutoTrack
 import com.im.baselibrary.bean.DomainTipsRes
+import com.im.baselibrary.language.MultiLanguages
 import com.im.baselibrary.mvvmbase.BaseViewModel
 import com.im.baselibrary.statusbar.StatusBarCompat
 import com.im.baselibrary.utils.LogUtils
@@ -51,6 +52,9 @@ abstract class BaseKotlinActivity<VM:BaseViewModel,VDB:ViewDataBinding> : AppCom
     @LayoutRes
     abstract fun layoutId(): Int
     open fun initBeforeSetContentView() {}
+
+    // Each screen resolves its resources in the language the user chose, also after a restart.
+    override fun attachBaseContext(newBase: Context) = super.attachBaseContext(MultiLanguages.attach(newBase))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Reading decorView makes the window build its decor before any setup runs. A failure here
