@@ -31,3 +31,7 @@ object Api {
 
     fun me(token: String) = data(token, "GET", "/api/user/info").asJsonObject
 }
+
+/** The text of the app's latest toast (ToastUtils shows it in its own view). */
+fun toastText(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
+    ?.findViewById<android.widget.TextView>(com.im.baiqia.R.id.textToast)?.text?.toString()

@@ -6,6 +6,7 @@ import com.im.baiqia.AppTest
 import com.im.baiqia.R
 import com.im.baiqia.main.MainActivity
 import com.im.baiqia.main.fragments.MineFragment
+import com.im.baiqia.main.fragments.home.HomeFragment
 import com.im.baiqia.mine.collect.MyCollectActivity
 import com.im.baiqia.mine.lottery.LotteryActivity
 import com.im.baiqia.mine.sign.SignActivity
@@ -25,6 +26,8 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
+import com.im.baiqia.widget.dialog.SuccessHintDialog
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -34,7 +37,9 @@ class MineTest : AppTest() {
     fun mineTab(): MineFragment {
         launch()
         val main = next(MainActivity::class.java)
-        idle(1000) // the home tab's start-up work (it runs 500 ms after the sync)
+        // The home tab's start-up work (500 ms after its sync) reads the logged-in user.
+        val home = main.supportFragmentManager.findFragmentByTag("home") as HomeFragment
+        waitFor("the home tab to start") { home.viewModel.conversationLiveData.hasObservers() }
         main.findViewById<android.view.ViewGroup>(R.id.bottom_bar_layout).getChildAt(3).performClick()
         idle()
         return main.supportFragmentManager.findFragmentByTag("mine") as MineFragment
@@ -141,5 +146,73 @@ class MineTest : AppTest() {
         app.resources.updateConfiguration(system, app.resources.displayMetrics)
         launch()
         assertEquals("マイページ", next(MainActivity::class.java).getString(R.string.main_nv_mine))
+    }
+
+    @Test
+    fun onlineReportIsSent() {
+        val me = signUp()
+        mineTab().requireView().findViewById<View>(R.id.ll_report).performClick()
+        val report = next(OnlineReportActivity::class.java)
+        report.findViewById<TextView>(R.id.tie_content).text = "The chat list is slow"
+        report.mTitleBar.rightTextView.performClick()
+        waitFor("the report to be sent") { report.isFinishing }
+        assertEquals(report.getString(R.string.str128), toastText())
+    }
+
+    @Test
+    fun inviteShowsTheUsersCode() {
+        val me = signUp()
+        mineTab().requireView().findViewById<View>(R.id.ll_invite).performClick()
+        val invite = next(InviteFriendActivity::class.java)
+        val code = Api.data(me.token, "POST", "/api/user/invite_link")
+        waitFor("the invite code") { invite.findViewById<TextView>(R.id.tv_code).text == code.asJsonObject["code"].asString }
+    }
+
+    @Test
+    fun loginPasswordChangeLogsOutAndTheNewOneLogsIn() {
+        val me = signUp(password = "pass1234")
+        mineTab().requireView().findViewById<View>(R.id.ll_safe_setting).performClick()
+        next(SecuritySettingActivity::class.java).findViewById<View>(R.id.cl_setting).performClick()
+        val modify = next(ModifyLoginPswActivity::class.java)
+        modify.findViewById<TextView>(R.id.tie_content).text = "pass1234"
+        modify.findViewById<TextView>(R.id.tie_psw).text = "word5678"
+        modify.findViewById<TextView>(R.id.tie_psw_confirm).text = "word5678"
+        modify.mTitleBar.rightTextView.performClick()
+        next(MoniLoginActivity::class.java)
+        val account = Api.me(me.token!!)["account"].asString
+        assertEquals(10102, Api.call(null, "POST", "/api/user/login", """{"account":"$account","password":"pass1234"}""")["code"].asInt)
+        Api.data(null, "POST", "/api/user/login", """{"account":"$account","password":"word5678"}""")
+    }
+
+    @Test
+    fun googleAuthenticatorBindsWithTheShownSecret() {
+        val me = signUp()
+        val mine = mineTab().requireView()
+        mine.findViewById<View>(R.id.tv_bind_google).performClick()
+        val bind = next(BindGoogleCodeActivity::class.java)
+        waitFor("the secret") { bind.findViewById<TextView>(R.id.tv_sec).text.isNotEmpty() }
+        idle(800) // the code field is enabled shortly after
+        bind.findViewById<TextView>(R.id.edit_solid).text = totp(bind.findViewById<TextView>(R.id.tv_sec).text.toString())
+        bind.findViewById<View>(R.id.btn_bind).performClick()
+        waitFor("the bind to succeed") { bind.supportFragmentManager.fragments.any { it is SuccessHintDialog } }
+        assertEquals(2, Api.me(me.token!!)["bind_google_code"].asInt)
+        // The Mine tab reads the bind state and hides the entry.
+        waitFor("the bind entry to hide") { mine.findViewById<View>(R.id.cl_bind_google).visibility == View.GONE }
+    }
+
+    /** The authenticator's current code (RFC 6238: HMAC-SHA1 over 30 s steps, 6 digits) for a base32 secret. */
+    private fun totp(secret: String): String {
+        var buf = 0; var bits = 0
+        val key = java.io.ByteArrayOutputStream()
+        for (c in secret.uppercase()) {
+            val v = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(c).takeIf { it >= 0 } ?: continue
+            buf = (buf shl 5) or v; bits += 5
+            if (bits >= 8) { key.write((buf shr (bits - 8)) and 0xff); bits -= 8 }
+        }
+        val mac = javax.crypto.Mac.getInstance("HmacSHA1").apply { init(javax.crypto.spec.SecretKeySpec(key.toByteArray(), "HmacSHA1")) }
+        val h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(System.currentTimeMillis() / 30000).array())
+        val o = h.last().toInt() and 0xf
+        val n = ((h[o].toInt() and 0x7f) shl 24) or ((h[o + 1].toInt() and 0xff) shl 16) or ((h[o + 2].toInt() and 0xff) shl 8) or (h[o + 3].toInt() and 0xff)
+        return "%06d".format(n % 1000000)
     }
 }

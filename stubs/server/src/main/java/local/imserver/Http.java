@@ -158,7 +158,8 @@ final class Http {
             env.addProperty("code", code);
             env.addProperty("message", msg);
             env.addProperty("msg", msg);
-            JsonElement data = result == null ? JsonNull.INSTANCE : Store.GSON.toJsonTree(result);
+            // A success without a payload still carries an (empty) data object: the app's handlers take it as non-null.
+            JsonElement data = result == null ? code == 0 ? new JsonObject() : JsonNull.INSTANCE : Store.GSON.toJsonTree(result);
             if (r.encoded && code == 0 && !data.isJsonNull()) data = new JsonPrimitive(encode(data.toString()));
             env.add("data", data);
             Log.line("http", r.method + " " + path + (r.encoded ? " [encoded]" : "") + (r.user != null ? " uid=" + r.user.user_id : "") + " -> " + code + (code != 0 ? " " + msg : ""));

@@ -284,7 +284,7 @@ final class StartApi {
                 f.version = s.st.version();
                 s.mq.user(f.owner, 204, s.friendBean(f, u));
             }
-        return s.userInfo(u);
+        return null;
     }
 
     private Object bindPhone(Http.Req r) {
