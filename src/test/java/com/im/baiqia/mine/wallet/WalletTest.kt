@@ -1,0 +1,144 @@
+package com.im.baiqia.mine.wallet
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonObject
+import com.im.baiqia.AppTest
+import com.im.baiqia.R
+import com.im.baiqia.main.MainActivity
+import com.im.baiqia.main.fragments.home.HomeFragment
+import com.im.baiqia.mine.Api
+import com.im.baiqia.mine.SecuritySettingActivity
+import com.im.baiqia.mine.png
+import com.im.baiqia.verified.VerifiedTips1Dialog
+import com.im.sdk.api.LoginResponse
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class WalletTest : AppTest() {
+
+    /** A signed-up user whose identity the server has verified and whose deposit of [amount] it has confirmed. */
+    fun funded(amount: Int = 100): LoginResponse {
+        val me = signUp()
+        val t = me.token!!
+        val shot = Api.upload(t, png(app.cacheDir))
+        Api.data(t, "POST", "/api/user/add_verify", """{"name":"Test User","card_number":"P${System.nanoTime() % 100000000}","image1":"$shot","verify_type":2}""")
+        if (amount > 0) Api.data(t, "POST", "/api/wallet/usdt_account/deposit", """{"amount":$amount,"address":"TSenderAddress000000000000001","screenshot":"$shot"}""")
+        Thread.sleep(10500) // the server's review and deposit confirmation times
+        check(Api.me(t)["verify_status"].asInt == 3)
+        return me
+    }
+
+    /** From the app's start through the Mine tab to the wallet. */
+    fun wallet(): WalletActivity {
+        launch()
+        val main = next(MainActivity::class.java)
+        val home = main.supportFragmentManager.findFragmentByTag("home") as HomeFragment
+        waitFor("the home tab to start") { home.viewModel.conversationLiveData.hasObservers() }
+        main.findViewById<android.view.ViewGroup>(R.id.bottom_bar_layout).getChildAt(3).performClick()
+        idle()
+        main.findViewById<View>(R.id.ll_wallet).performClick()
+        return next(WalletActivity::class.java)
+    }
+
+    /** Hands a finished screen's result to the screen that started it for a result, as the system does. */
+    fun returnResult(child: Activity, parent: Activity) {
+        waitFor("${child.javaClass.simpleName} to finish") { child.isFinishing }
+        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        idle()
+    }
+
+    fun RecyclerView.clickRow(i: Int) {
+        measure(0, 0); layout(0, 0, 1000, 4000)
+        findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+    }
+
+    fun wallets(t: String) = Api.data(t, "GET", "/api/wallet").asJsonObject
+
+    @Test
+    fun walletShowsBalanceAndPayPasswordIsSetThenChanged() {
+        val me = funded()
+        val wallet = wallet()
+        waitFor("the balance") { wallet.findViewById<TextView>(R.id.tv_money).text == "100" }
+        wallet.findViewById<View>(R.id.btn_show_detail_list).performClick()
+        next(WalletOrderListActivity::class.java)
+        wallet.findViewById<View>(R.id.btn_show_card).performClick()
+        next(WalletCardListActivity::class.java)
+        // Security: the pay password, set and then changed with the old one.
+        fun payPassword(): ChangePayPasswordActivity {
+            ARouter.getInstance().build("/app/securitysetting").navigation()
+            next(SecuritySettingActivity::class.java).findViewById<View>(R.id.cl_center).performClick()
+            return next(ChangePayPasswordActivity::class.java)
+        }
+        var pay = payPassword()
+        pay.findViewById<TextView>(R.id.et_pwd1).text = "123456"
+        pay.findViewById<TextView>(R.id.et_pwd2).text = "123456"
+        pay.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor("the pay password to be set") { pay.isFinishing }
+        assertEquals(1, wallets(me.token!!)["pay_passwd_set"].asInt)
+        pay = payPassword()
+        pay.findViewById<TextView>(R.id.et_pwd).text = "123456"
+        pay.findViewById<TextView>(R.id.et_pwd1).text = "654321"
+        pay.findViewById<TextView>(R.id.et_pwd2).text = "654321"
+        pay.findViewById<View>(R.id.btn_confirm).performClick()
+        waitFor("the pay password to be changed") { pay.isFinishing }
+        assertEquals(10603, Api.call(me.token, "POST", "/api/wallet/set_paypasswd", """{"pay_passwd":"111111","confirm_password":"111111","old_pay_passwd":"123456"}""")["code"].asInt)
+    }
+
+    @Test
+    fun realNameGateStopsRechargeAndWithdraw() {
+        signUp()
+        val wallet = wallet()
+        for (button in listOf(R.id.btn_recharge, R.id.btn_withdraw)) {
+            wallet.findViewById<View>(button).performClick()
+            waitFor("the verification notice") { wallet.supportFragmentManager.fragments.any { it is VerifiedTips1Dialog } }
+            wallet.supportFragmentManager.fragments.filterIsInstance<VerifiedTips1Dialog>().forEach { it.dismiss() }
+            idle()
+        }
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun rechargeShowsDepositAddressAndSendsTransferWithScreenshot() {
+        val me = funded(0)
+        val wallet = wallet()
+        // The operator's setting (new_config RechargeWithdrawType 2) opens the deposit-address screen.
+        wallet.findViewById<View>(R.id.btn_recharge).performClick()
+        val address = next(NewRechargeActivity::class.java)
+        val server = Api.data(me.token, "POST", "/api/wallet/usdt_account/deposit_address").asJsonObject
+        waitFor("the deposit address") { address.findViewById<TextView>(R.id.tv_address).text == server["address"].asString }
+        assertTrue(address.findViewById<TextView>(R.id.tv_min).text.contains("10"))
+        // The transfer form (type 1), with the wallet's balance and settings.
+        val config = Api.data(me.token, "POST", "/api/setting/new_config").toString()
+        ARouter.getInstance().build("/app/recharge").withString("balance", "0.00").withString("config", config).navigation()
+        val recharge = next(RechargeActivity::class.java)
+        recharge.findViewById<TextView>(R.id.et_usdt_num).text = "25"
+        recharge.findViewById<TextView>(R.id.et_address).text = "TSenderAddress000000000000002"
+        recharge.findViewById<View>(R.id.v_add_usdt_shoot).performClick()
+        idle()
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
+            realPath = png(app.cacheDir, "transfer.png").path; path = realPath; mimeType = "image/png"
+        }))
+        waitFor("the screenshot upload") { recharge.usdtShoot != null }
+        recharge.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("the deposit to be sent") { recharge.isFinishing }
+        // The recharge records list it; its detail shows the order.
+        wallet.findViewById<View>(R.id.btn_show_recharge_list).performClick()
+        val records = next(WalletOrderListActivity::class.java)
+        val list = records.findViewById<RecyclerView>(R.id.rcv)
+        waitFor("the record") { list.adapter!!.itemCount == 1 }
+        list.clickRow(0)
+        val detail = next(RechargeDetailActivity::class.java)
+        val order = Api.data(me.token, "POST", "/api/wallet/usdt_account/deposit_list", "{}").asJsonObject["list"].asJsonArray[0].asJsonObject
+        assertEquals("25.00", order["deposit_amount"].asString)
+        waitFor("the order number") { detail.findViewById<TextView>(R.id.tv_order_no).text == order["order_id"].asString }
+    }
+}
