@@ -334,7 +334,8 @@ final class WalletApi {
         for (int i = st.orders.size() - 1; i >= 0; i--) {
             Store.Order o = st.orders.get(i);
             if (!o.user_id.equals(u.user_id) || (!types.isEmpty() && !types.contains(o.type)) || o.created_at < from || o.created_at > to) continue;
-            out.add(m("created_at", o.created_at, "updatedAt", o.updated_at, "relate_id", o.relate_id, "user_type", 1, "type", o.type,
+            // A deposit's or withdrawal's bill relates to its order (the app opens the order's detail by it).
+            out.add(m("created_at", o.created_at, "updatedAt", o.updated_at, "relate_id", o.trade_type == 2 || o.trade_type == 3 ? o.order_id : o.relate_id, "user_type", 1, "type", o.type,
                     "trade_type", o.trade_type, "order_id", o.order_id, "amount", Util.money2(o.amount), "usdt_amount", Util.money2(o.usdt_amount),
                     "description", o.description, "deposit_type", o.deposit_type, "user_id", o.user_id));
         }
@@ -343,6 +344,7 @@ final class WalletApi {
 
     private Object withdraw(Http.Req r, String kind) {
         Store.User u = r.me();
+        settle();
         double v = amount(r);
         checkPay(u, r.str("pay_passwd"));
         Store.Account acc = myAccount(u, r.i("bind_id", 0), kind);

@@ -19,11 +19,16 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class WalletTest : AppTest() {
+
+    /** Lets the home tab's pending start-up work (posted after each sync) run while the user is still logged in. */
+    @After
+    fun settle() = idle(600)
 
     /** A signed-up user whose identity the server has verified and whose deposit of [amount] it has confirmed. */
     fun funded(amount: Int = 100): LoginResponse {
@@ -140,5 +145,55 @@ class WalletTest : AppTest() {
         val order = Api.data(me.token, "POST", "/api/wallet/usdt_account/deposit_list", "{}").asJsonObject["list"].asJsonArray[0].asJsonObject
         assertEquals("25.00", order["deposit_amount"].asString)
         waitFor("the order number") { detail.findViewById<TextView>(R.id.tv_order_no).text == order["order_id"].asString }
+    }
+
+    /** A bound USDT address (by the server's API), as the accounts screen binds it. */
+    fun boundAddress(t: String) = Api.data(t, "POST", "/api/wallet/usdt_account/bind", """{"address":"TReceiver${System.nanoTime()}000000000","network_type":2,"is_default":true}""").asJsonObject
+
+    @Test
+    fun withdrawToTheDefaultAddressWithPayPassword() {
+        val me = funded()
+        val t = me.token!!
+        Api.data(t, "POST", "/api/wallet/set_paypasswd", """{"pay_passwd":"123456","confirm_password":"123456"}""")
+        val address = boundAddress(t)["address"].asString
+        val wallet = wallet()
+        waitFor("the balance") { wallet.findViewById<TextView>(R.id.tv_money).text == "100" }
+        wallet.findViewById<View>(R.id.btn_withdraw).performClick()
+        val withdraw = next(WithdrawActivity::class.java)
+        waitFor("the default address") { withdraw.usdt?.address == address }
+        withdraw.findViewById<TextView>(R.id.et_usdt).text = "20"
+        withdraw.findViewById<View>(R.id.btn_withdraw_usdt).performClick()
+        idle()
+        val pay = withdraw.supportFragmentManager.fragments.first { it is com.im.baiqia.mine.wallet.Dialog.WithdrawUsdtPayDialog }
+        pay.requireView().findViewById<TextView>(R.id.edit_hollow).text = "123456"
+        waitFor("the withdrawal") { withdraw.isFinishing }
+        // 20 and its 1% fee leave the balance at once.
+        assertEquals("79.80", wallets(t)["balance"].asString.let { "%.2f".format(it.toDouble()) })
+    }
+
+    @Test
+    fun billsFilterByDayAndOpenDepositAndWithdrawalDetails() {
+        val me = funded()
+        val t = me.token!!
+        Api.data(t, "POST", "/api/wallet/set_paypasswd", """{"pay_passwd":"123456","confirm_password":"123456"}""")
+        val withdrawal = Api.data(t, "POST", "/api/wallet/usdt_account/withdraw", """{"amount":"20","bind_id":${boundAddress(t)["id"].asInt},"pay_passwd":"123456"}""").asJsonObject
+        val wallet = wallet()
+        wallet.findViewById<View>(R.id.btn_show_detail_list).performClick()
+        val bills = next(WalletOrderListActivity::class.java)
+        val list = bills.findViewById<RecyclerView>(R.id.rcv)
+        waitFor("today's bills") { list.adapter!!.itemCount == 2 }
+        list.clickRow(0)
+        val out = next(WithdrawDetailActivity::class.java)
+        waitFor("the withdrawal detail") { out.detail?.order_id == withdrawal["order_id"].asString }
+        list.clickRow(1)
+        val deposit = Api.data(t, "POST", "/api/wallet/usdt_account/deposit_list", "{}").asJsonObject["list"].asJsonArray[0].asJsonObject
+        val detail = next(RechargeDetailActivity::class.java)
+        waitFor("the deposit detail") { detail.findViewById<TextView>(R.id.tv_order_no).text == deposit["order_id"].asString }
+        // The day filter: a year back holds none.
+        bills.findViewById<View>(R.id.tv_time).performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        picker.findViewById<com.contrarywind.view.WheelView>(R.id.year).let { it.setCurrentItem(it.currentItem - 1) }
+        picker.findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor("the empty day") { list.adapter!!.itemCount == 0 && bills.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
     }
 }
