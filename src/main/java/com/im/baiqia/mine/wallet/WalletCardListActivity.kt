@@ -186,7 +186,7 @@ class WalletCardListActivity : BaseKotlinActivity<WalletViewModel, ActivityWalle
             StoryDeleteDialog(title).apply {
                 onDelete = {
                     viewModel.deleteUsdt(usdtListData, "") {
-                        ToastUtils.show(this.getString(R.string.ab_str178))
+                        ToastUtils.show(this@WalletCardListActivity.getString(R.string.ab_str178))
                         // Removes the row locally instead of reloading the list, then rechecks the
                         // empty view.
                         usdtAdapter.remove(usdtListData)
@@ -198,7 +198,7 @@ class WalletCardListActivity : BaseKotlinActivity<WalletViewModel, ActivityWalle
             USDTDeleteCodeDialog(accountType).apply {
                 onDelete = { account, code ->
                     this@WalletCardListActivity.viewModel.deleteUsdt(usdtListData, code) {
-                        ToastUtils.show(this.getString(R.string.ab_str178))
+                        ToastUtils.show(this@WalletCardListActivity.getString(R.string.ab_str178))
                         usdtAdapter.remove(usdtListData)
                         updateUI()
                     }

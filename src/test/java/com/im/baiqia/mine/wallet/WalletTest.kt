@@ -196,4 +196,55 @@ class WalletTest : AppTest() {
         picker.findViewById<View>(R.id.btnSubmit).performClick()
         waitFor("the empty day") { list.adapter!!.itemCount == 0 && bills.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
     }
+
+    @Test
+    fun accountsBindAddressAndCardThenDeleteTheAddress() {
+        val me = funded(0)
+        wallet().findViewById<View>(R.id.btn_show_card).performClick()
+        val cards = next(WalletCardListActivity::class.java)
+        waitFor("the empty list") { cards.findViewById<View>(R.id.v_empty).visibility == View.VISIBLE }
+        fun chooseType(): WalletChooseAddTypeActivity {
+            cards.findViewById<View>(R.id.btn_add).performClick()
+            return next(WalletChooseAddTypeActivity::class.java)
+        }
+        // A USDT address.
+        var type = chooseType()
+        type.findViewById<View>(R.id.cl_setting).performClick()
+        val usdt = next(BindUsdtActivity::class.java)
+        usdt.findViewById<TextView>(R.id.tv_card).text = "TBoundAddress0000000000000001"
+        usdt.findViewById<View>(R.id.btn_usdt_recharge).performClick()
+        returnResult(usdt, type)
+        returnResult(type, cards)
+        waitFor("the address listed") { cards.usdtAdapter.data.size == 1 }
+        // A bank card, its bank chosen from the server's list.
+        type = chooseType()
+        type.findViewById<View>(R.id.cl_center).performClick()
+        val card = next(BindCardActivity::class.java)
+        card.findViewById<TextView>(R.id.tv_name).text = "Test User"
+        card.findViewById<TextView>(R.id.tv_local).text = "Harbour Road 1"
+        card.findViewById<TextView>(R.id.tv_bank_detail).text = "Main branch"
+        card.findViewById<TextView>(R.id.tv_card).text = "6222000011113333"
+        card.findViewById<View>(R.id.v_bank).performClick()
+        val banks = next(ChooseBankActivity::class.java)
+        val bankList = banks.findViewById<RecyclerView>(R.id.mRecyclerView)
+        waitFor("the banks") { bankList.adapter!!.itemCount == 3 }
+        bankList.clickRow(1)
+        returnResult(banks, card)
+        assertEquals("Harbour Savings", card.findViewById<TextView>(R.id.tv_bank).text.toString())
+        card.findViewById<View>(R.id.btn_usdt_recharge).performClick()
+        returnResult(card, type)
+        returnResult(type, cards)
+        waitFor("the card listed") { cards.cardAdapter.data.size == 1 }
+        assertEquals("Harbour Savings", Api.data(me.token, "GET", "/api/wallet/bank_card/list").asJsonArray[0].asJsonObject["bank_name"].asString)
+        // Delete the address from its row's menu, confirmed.
+        val rows = cards.findViewById<RecyclerView>(R.id.mRecyclerView)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 4000)
+        val addressRow = (0 until rows.adapter!!.itemCount).mapNotNull { rows.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.btn_setting) }
+        addressRow.last().performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.v_delete).performClick()
+        idle()
+        cards.supportFragmentManager.fragments.first { it is com.im.baiqia.discover.dialog.StoryDeleteDialog }.requireView().findViewById<View>(R.id.tv_right).performClick()
+        waitFor("the address gone") { cards.usdtAdapter.data.isEmpty() }
+        assertEquals(0, Api.data(me.token, "GET", "/api/wallet/usdt_account/list").asJsonArray.size())
+    }
 }
