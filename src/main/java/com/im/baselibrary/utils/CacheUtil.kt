@@ -99,7 +99,7 @@ object CacheUtil {
 
     fun getSignatures() = MMKV.mmkvWithID("user_info").decodeString("signatures", "")
 
-    fun getUserID() = MMKV.mmkvWithID("user_info").decodeString("user_id")
+    fun getUserID(): String? = MMKV.mmkvWithID("user_info").decodeString("user_id")
 
 
     fun getUserIDInt() = MMKV.mmkvWithID("user_info").decodeString("user_id").toBigInteger().toInt()

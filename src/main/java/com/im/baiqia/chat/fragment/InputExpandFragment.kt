@@ -36,6 +36,9 @@ import com.permissionx.guolindev.PermissionX
 
 class InputExpandFragment : BaseKotlinFragment<ChatViewModel, InputExpandBinding>() {
 
+    // The input bar tells its panels apart by page; 0 is "none shown yet".
+    override var page = 1
+
     private val actionAdapter by lazy { MessageActionAdapter() }
 
     /**

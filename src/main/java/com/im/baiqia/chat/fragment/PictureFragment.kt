@@ -18,6 +18,7 @@ class PictureFragment(
     val favPicClickCallback: ((picInfo: FavoriteImageInfo) -> Unit)? = null,
 ) :
     BaseKotlinFragment<FavoriteImageViewModel, FragmentSavedPicBinding>() {
+    override var page = 2
     private val adapter by lazy { FavPicAdapter() }
 
     override fun onHiddenChanged(hidden: Boolean) {

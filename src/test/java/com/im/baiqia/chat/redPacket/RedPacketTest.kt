@@ -1,0 +1,126 @@
+package com.im.baiqia.chat.redPacket
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonObject
+import com.hy.im.datacenter.callback.OnIMSDKCallback
+import com.im.baiqia.AppTest
+import com.im.baiqia.R
+import com.im.baiqia.chat.ChatActivity
+import com.im.baiqia.chat.dialog.PayRedPackDialog
+import com.im.baiqia.chat.dialog.ReceiveRedPacketDialog
+import com.im.baiqia.main.MainActivity
+import com.im.baiqia.main.fragments.contact.ActionItem
+import com.im.baiqia.main.fragments.home.HomeFragment
+import com.im.baiqia.mine.Api
+import com.im.baiqia.mine.png
+import com.im.baselibrary.bean.LoginType
+import com.im.baselibrary.utils.LoginUtils
+import com.im.sdk.api.LoginRequestBody
+import com.im.sdk.api.RemoteAPiManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class RedPacketTest : AppTest() {
+
+    @After
+    fun settle() = idle(600)
+
+    class User(val token: String, val id: String, val account: String)
+
+    /** A user made with the server's API: registered, identity verified, with a confirmed deposit and a pay password (wait for the server's review times before use). */
+    fun user(deposit: Int): User {
+        val account = "r" + System.nanoTime().toString().takeLast(9)
+        val login = Api.data(null, "POST", "/api/user/register", """{"account":"$account","password":"pass1234","account_type":2}""").asJsonObject
+        val u = User(login["token"].asString, login["user_id"].asString, account)
+        val shot = Api.upload(u.token, png(app.cacheDir))
+        Api.data(u.token, "POST", "/api/user/add_verify", """{"name":"Test User","card_number":"P${System.nanoTime() % 100000000}","image1":"$shot","verify_type":2}""")
+        if (deposit > 0) Api.data(u.token, "POST", "/api/wallet/usdt_account/deposit", """{"amount":$deposit,"address":"TSenderAddress000000000000001","screenshot":"$shot"}""")
+        Api.data(u.token, "POST", "/api/wallet/set_paypasswd", """{"pay_passwd":"123456","confirm_password":"123456"}""")
+        return u
+    }
+
+    fun befriend(a: User, b: User) {
+        Api.data(a.token, "POST", "/api/friend/add_friend", """{"user_id":"${b.id}"}""")
+        val apply = Api.data(b.token, "POST", "/api/friend/get_friend_apply_list", "{}").asJsonObject["list"].asJsonArray[0].asJsonObject
+        Api.data(b.token, "POST", "/api/friend/add_friend_ack", """{"id":${apply["id"].asInt},"status":1}""")
+    }
+
+    fun balance(u: User) = Api.data(u.token, "GET", "/api/wallet").asJsonObject["balance"].asDouble
+
+    /** Logs in through the app's own login call, then starts the app and opens the chat with [other]. */
+    fun chatAs(u: User, other: User): ChatActivity {
+        if (LoginUtils.sInstance.isLogin) { LoginUtils.sInstance.loginOut(); idle(600) }
+        var done: String? = null
+        RemoteAPiManager.login(LoginRequestBody(account = u.account, password = "pass1234", login_type = LoginType.LOGIN_ACCOUNT.type), object : OnIMSDKCallback<com.im.baselibrary.bean.UserLoginData> {
+            override fun onSuccess(data: com.im.baselibrary.bean.UserLoginData?) { done = "ok" }
+            override fun onError(code: Int, error: String?) { done = "$code $error" }
+        }, false)
+        waitFor("the login of ${u.account}") { done != null }
+        assertEquals("ok", done)
+        launch()
+        val main = next(MainActivity::class.java)
+        val home = main.supportFragmentManager.findFragmentByTag("home") as HomeFragment
+        waitFor("the home tab to start") { home.viewModel.conversationLiveData.hasObservers() }
+        // As the contact list opens a chat.
+        ARouter.getInstance().build("/app/chat").withString("id", other.id).withBoolean("isgroup", false).navigation()
+        return next(ChatActivity::class.java)
+    }
+
+    fun RecyclerView.rows(): List<View> {
+        measure(0, 0); layout(0, 0, 1000, 6000)
+        return (0 until adapter!!.itemCount).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }
+    }
+
+    /** The chat's expand panel: its red packet action. */
+    fun sendFrom(chat: ChatActivity): SendRedPacketActivity {
+        chat.findViewById<View>(R.id.chatMore).performClick()
+        waitFor("the expand panel") { chat.findViewById<RecyclerView>(R.id.message_operation)?.adapter != null }
+        val actions = chat.findViewById<RecyclerView>(R.id.message_operation)
+        val rows = actions.rows()
+        rows[(0 until actions.adapter!!.itemCount).first { (actions.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).getItem(it).let { i -> (i as ActionItem).type == 5 } }].performClick()
+        val send = next(SendRedPacketActivity::class.java)
+        waitFor("the limits and the balance") { send.RedPacketMaxAmount > 0 && send.balance > 0 }
+        return send
+    }
+
+    fun pay(screen: androidx.fragment.app.FragmentActivity) {
+        idle()
+        val dialog = screen.supportFragmentManager.fragments.first { it is PayRedPackDialog }
+        dialog.requireView().findViewById<TextView>(R.id.edit_hollow).text = "123456"
+    }
+
+    @Test
+    fun singlePacketIsSentThenReceivedAndDetailed() {
+        val a = user(100)
+        val b = user(0)
+        befriend(a, b)
+        Thread.sleep(10500) // the server's review and deposit confirmation times
+        val send = sendFrom(chatAs(a, b))
+        // Above the operator's maximum (new_config RedPacketMaxAmount): refused with the app's message.
+        send.findViewById<TextView>(R.id.et_money).text = "30000"
+        assertEquals(View.VISIBLE, send.findViewById<View>(R.id.hint_money).visibility)
+        assertEquals(send.getString(R.string.str31, "20000"), send.findViewById<TextView>(R.id.hint_money).text.toString())
+        send.findViewById<TextView>(R.id.et_money).text = "5"
+        send.findViewById<View>(R.id.btn_inset_money).performClick()
+        pay(send)
+        waitFor("the packet to be sent") { send.isFinishing }
+        assertEquals(95.0, balance(a), 0.001)
+        // The other side opens it from the chat.
+        val chat = chatAs(b, a)
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the packet in the chat") { list.rows().any { it.findViewById<View>(R.id.v_bg) != null } }
+        list.rows().last { it.findViewById<View>(R.id.v_bg) != null }.findViewById<View>(R.id.v_bg).performClick()
+        waitFor("the receive dialog") { chat.supportFragmentManager.fragments.any { it is ReceiveRedPacketDialog } }
+        chat.supportFragmentManager.fragments.first { it is ReceiveRedPacketDialog }.requireView().findViewById<View>(R.id.v_bg).performClick()
+        val detail = next(RedPacketDetailActivity::class.java)
+        assertEquals(5.0, balance(b), 0.001)
+        // Taken already: the server refuses a second take, and the chat opens the detail at once.
+        assertEquals(10629, Api.call(b.token, "POST", "/api/wallet/redpack_single/recv", """{"redpack_id":"${detail.intent.getStringExtra("redpack")!!.let { com.google.gson.JsonParser.parseString(it).asJsonObject["redpack_id"].asString }}"}""")["code"].asInt)
+        list.rows().last { it.findViewById<View>(R.id.v_bg) != null }.findViewById<View>(R.id.v_bg).performClick()
+        next(RedPacketDetailActivity::class.java)
+    }
+}
