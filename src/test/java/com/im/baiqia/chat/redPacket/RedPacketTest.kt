@@ -23,6 +23,7 @@ import com.im.sdk.api.RemoteAPiManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class RedPacketTest : AppTest() {
 
@@ -52,7 +53,7 @@ class RedPacketTest : AppTest() {
     fun balance(u: User) = Api.data(u.token, "GET", "/api/wallet").asJsonObject["balance"].asDouble
 
     /** Logs in through the app's own login call, then starts the app and opens the chat with [other]. */
-    fun chatAs(u: User, other: User): ChatActivity {
+    fun chatAs(u: User, other: String, group: Boolean = false): ChatActivity {
         if (LoginUtils.sInstance.isLogin) { LoginUtils.sInstance.loginOut(); idle(600) }
         var done: String? = null
         RemoteAPiManager.login(LoginRequestBody(account = u.account, password = "pass1234", login_type = LoginType.LOGIN_ACCOUNT.type), object : OnIMSDKCallback<com.im.baselibrary.bean.UserLoginData> {
@@ -65,8 +66,8 @@ class RedPacketTest : AppTest() {
         val main = next(MainActivity::class.java)
         val home = main.supportFragmentManager.findFragmentByTag("home") as HomeFragment
         waitFor("the home tab to start") { home.viewModel.conversationLiveData.hasObservers() }
-        // As the contact list opens a chat.
-        ARouter.getInstance().build("/app/chat").withString("id", other.id).withBoolean("isgroup", false).navigation()
+        // As the contact list (or the group list) opens a chat.
+        ARouter.getInstance().build("/app/chat").withString("id", other).withBoolean("isgroup", group).navigation()
         return next(ChatActivity::class.java)
     }
 
@@ -99,7 +100,7 @@ class RedPacketTest : AppTest() {
         val b = user(0)
         befriend(a, b)
         Thread.sleep(10500) // the server's review and deposit confirmation times
-        val send = sendFrom(chatAs(a, b))
+        val send = sendFrom(chatAs(a, b.id))
         // Above the operator's maximum (new_config RedPacketMaxAmount): refused with the app's message.
         send.findViewById<TextView>(R.id.et_money).text = "30000"
         assertEquals(View.VISIBLE, send.findViewById<View>(R.id.hint_money).visibility)
@@ -110,7 +111,7 @@ class RedPacketTest : AppTest() {
         waitFor("the packet to be sent") { send.isFinishing }
         assertEquals(95.0, balance(a), 0.001)
         // The other side opens it from the chat.
-        val chat = chatAs(b, a)
+        val chat = chatAs(b, a.id)
         val list = chat.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("the packet in the chat") { list.rows().any { it.findViewById<View>(R.id.v_bg) != null } }
         list.rows().last { it.findViewById<View>(R.id.v_bg) != null }.findViewById<View>(R.id.v_bg).performClick()
@@ -122,5 +123,56 @@ class RedPacketTest : AppTest() {
         assertEquals(10629, Api.call(b.token, "POST", "/api/wallet/redpack_single/recv", """{"redpack_id":"${detail.intent.getStringExtra("redpack")!!.let { com.google.gson.JsonParser.parseString(it).asJsonObject["redpack_id"].asString }}"}""")["code"].asInt)
         list.rows().last { it.findViewById<View>(R.id.v_bg) != null }.findViewById<View>(R.id.v_bg).performClick()
         next(RedPacketDetailActivity::class.java)
+    }
+
+    /** The latest red packet row of a chat, tapped. */
+    fun tapLastPacket(chat: ChatActivity) {
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("a packet in the chat") { list.rows().any { it.findViewById<View>(R.id.v_bg) != null } }
+        list.rows().last { it.findViewById<View>(R.id.v_bg) != null }.findViewById<View>(R.id.v_bg).performClick()
+    }
+
+    @Test
+    fun groupPacketsLuckyNormalAndExclusiveToAChosenMember() {
+        val a = user(100)
+        val b = user(0)
+        val c = user(0)
+        befriend(a, b)
+        befriend(a, c)
+        val group = Api.data(a.token, "POST", "/api/group/create_group", """{"name":"Packets","user_id_list":["${b.id}","${c.id}"]}""").asJsonObject["group_id"].asString
+        Thread.sleep(10500)
+        val chat = chatAs(a, group, true)
+        fun send(segment: Int, money: String, count: String?, member: User? = null) {
+            val send = sendFrom(chat)
+            waitFor("the member count") { send.memberCount == 3 }
+            (send.findViewById<android.view.ViewGroup>(R.id.segmented_control)).getChildAt(segment).performClick()
+            if (member != null) {
+                send.findViewById<View>(R.id.btn_choose_user).performClick()
+                val choose = next(RedPackChooseUserActivity::class.java)
+                val members = choose.findViewById<android.widget.ListView>(R.id.lvList)
+                waitFor("the members") { (0 until (members.adapter?.count ?: 0)).any { (members.adapter.getItem(it) as? com.im.baiqia.chat.adapter.ChooseMemberBean)?.user_id == member.id } }
+                val at = (0 until members.adapter.count).first { (members.adapter.getItem(it) as? com.im.baiqia.chat.adapter.ChooseMemberBean)?.user_id == member.id }
+                members.performItemClick(null, at, 0)
+                waitFor("the choice to return") { choose.isFinishing }
+                shadowOf(send).receiveResult(choose.intent, shadowOf(choose).resultCode, shadowOf(choose).resultIntent)
+                assertEquals(member.id, send.userID)
+            }
+            count?.let { send.findViewById<TextView>(R.id.et_num).text = it }
+            send.findViewById<TextView>(R.id.et_money).text = money
+            send.findViewById<View>(R.id.btn_inset_money).performClick()
+            pay(send)
+            waitFor("the packet to be sent") { send.isFinishing }
+        }
+        send(0, "10", "2")            // lucky: 10 in 2 random shares
+        send(1, "3", "2")             // normal: 3 each, 6 in all
+        send(2, "2", null, b)         // exclusive to b
+        assertEquals(82.0, balance(a), 0.001)
+        // b takes the packet meant for him.
+        val bChat = chatAs(b, group, true)
+        tapLastPacket(bChat)
+        waitFor("the receive dialog") { bChat.supportFragmentManager.fragments.any { it is ReceiveRedPacketDialog } }
+        bChat.supportFragmentManager.fragments.first { it is ReceiveRedPacketDialog }.requireView().findViewById<View>(R.id.v_bg).performClick()
+        next(RedPacketDetailActivity::class.java)
+        assertEquals(2.0, balance(b), 0.001)
     }
 }
