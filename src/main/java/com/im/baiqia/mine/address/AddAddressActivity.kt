@@ -113,7 +113,8 @@ class AddAddressActivity : BaseKotlinActivity<AddressVM, ActivityAddAddressBindi
     private fun bindData() {
         addressDetails?.let {
             mBinding?.etName?.setText(it.name)
-            mBinding?.etPhone?.setText(it.phone)
+            // The phone was saved behind the picker's country code (see tvConfirm); the field holds the number alone.
+            mBinding?.etPhone?.setText(it.phone.removePrefix(mBinding?.countryCodePicker?.getSelectedCountryCodeWithPlus() ?: ""))
             mBinding?.etAddress?.setText(it.address)
             mBinding?.tvDefault?.isSelected = it.is_default == 1
             // The try block catches an area with fewer than three comma parts. Fields set before
