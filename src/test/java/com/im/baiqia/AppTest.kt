@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.net.Socket
@@ -51,6 +52,9 @@ abstract class AppTest {
 
     @After
     fun logOut() {
+        // The app's screens close first, so no screen's pending work runs for a user no longer there.
+        started.forEach { it.get().finish() }
+        idle()
         if (LoginUtils.sInstance.isLogin) LoginUtils.sInstance.loginOut()
         idle()
     }
@@ -60,14 +64,17 @@ abstract class AppTest {
 
     fun start(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { started.add(it) }.get()
     }
 
-    /** Runs the main looper for a moment of real time. */
+    private val started = ArrayList<ActivityController<out Activity>>()
+
+    /** Runs the main looper for a moment of real time, and ends the activities that finished, as Android does. */
     fun idle(millis: Long = 50) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
         Thread.sleep(millis)
         shadowOf(Looper.getMainLooper()).idle()
+        started.removeAll { it.get().isFinishing.also { finished -> if (finished) it.pause().stop().destroy() } }
     }
 
     /** Runs the main looper until [done] holds, failing after [seconds]. */

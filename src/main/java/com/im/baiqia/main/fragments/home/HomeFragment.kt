@@ -281,6 +281,7 @@ class HomeFragment : BaseKotlinFragment<MainVM, FragmentHomeBinding>(), OnConfig
         // This work starts 500 ms after sync completes, on the main looper. Listeners and
         // observers are registered only here.
         handler.postDelayed({
+            if (!isAdded) return@postDelayed // 防crash：页面已关闭（如登出后）
             updateOnlineStatus()
             ConversationManager.addOnConversationListener(callback)
             ConversationManager.init()

@@ -1,0 +1,56 @@
+package com.im.baiqia.main
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.im.baselibrary.utils.AESMessageUtil
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/** The tests' own calls to the server stand-in's HTTP API (plain JSON), as another user of it makes them. */
+object Backend {
+    private val api = System.getProperty("im.api.url", "http://127.0.0.1:8480/")
+
+    class User(val id: String, val token: String, val account: String)
+
+    fun call(path: String, token: String? = null, body: Map<String, Any?> = emptyMap(), method: String = "POST", device: String? = null): JsonElement {
+        val query = if (method == "GET") "?" + body.entries.joinToString("&") { "${it.key}=${URLEncoder.encode("${it.value}", "UTF-8")}" } else ""
+        val c = URL(api + path + query).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        token?.let { c.setRequestProperty("token", it) }
+        device?.let { c.setRequestProperty("device_id", it) }
+        if (method == "POST") {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
+        }
+        val envelope = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+        check(envelope["code"].asInt == 0) { "$path: ${envelope["code"]} ${envelope["msg"]}" }
+        return envelope["data"]
+    }
+
+    fun register(account: String = "b" + System.nanoTime().toString().takeLast(9), password: String = "pass1234"): User {
+        val data = call("api/user/register", body = mapOf("account" to account, "password" to password, "account_type" to 2)).asJsonObject
+        return User(data["user_id"].asString, data["token"].asString, account)
+    }
+
+    /** [from] asks [to] to be friends and [to] agrees. */
+    fun befriend(from: User, to: User) {
+        call("api/friend/add_friend", from.token, mapOf("user_id" to to.id, "req_msg" to "hi"))
+        val apply = call("api/friend/get_friend_apply_list", to.token).asJsonObject["list"].asJsonArray
+            .map { it.asJsonObject }.first { it["user_id"].asString == from.id }
+        call("api/friend/add_friend_ack", to.token, mapOf("req_id" to apply["id"].asInt, "status" to 1))
+    }
+
+    /** A text message, its content encoded as the sender's app encodes it. */
+    fun send(from: User, to: String, text: String): JsonObject =
+        call("api/chat/message_send", from.token, mapOf("recv_id" to to, "conversation_type" to 1, "type" to 1,
+            "content" to AESMessageUtil.encode(Gson().toJson(mapOf("text" to text))))).asJsonObject
+
+    /** The last SMS or e-mail code the server sent to [target], from its log. */
+    fun code(target: String): String = File("stubs/.data/server.log").readLines()
+        .last { it.contains(" $target: code ") }.substringAfter(": code ").take(6)
+}
