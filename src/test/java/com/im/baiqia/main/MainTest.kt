@@ -9,7 +9,17 @@ import com.im.baiqia.main.fragments.DiscoverFragment
 import com.im.baiqia.main.fragments.MineFragment
 import com.im.baiqia.main.fragments.contact.ContactFragment
 import com.im.baiqia.main.fragments.home.HomeFragment
+import com.im.baiqia.auth.moni.MoniLoginActivity
+import com.im.baiqia.friend.ScanActivity
+import com.im.baiqia.friend.friendsearch.FriendSearchActivity
+import com.im.baiqia.group.creategroup.CreateGroupActivity
+import com.im.baiqia.group.groupSearch.GroupSearchActivity
+import com.im.baselibrary.utils.LoginUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -71,5 +81,60 @@ class MainTest : AppTest() {
         val badge = tab(main, 0).findViewById<TextView>(R.id.tv_unred_num)
         waitFor("the unread badge") { badge.visibility == View.VISIBLE }
         assertEquals("1", badge.text.toString())
+    }
+
+    @Test
+    fun loginOnAnotherDeviceSendsBackToLogin() {
+        val account = "k" + System.nanoTime().toString().takeLast(9)
+        signUp(account)
+        val main = main()
+        Backend.call("api/user/login", body = mapOf("account" to account, "password" to "pass1234", "login_type" to 2), device = "another-device")
+        // The next call the app makes (a pull on Home's list) is refused: the app logs out.
+        main.findViewById<SmartRefreshLayout>(R.id.smart_refresh).autoRefresh()
+        val login = next(MoniLoginActivity::class.java)
+        assertEquals("10012", login.intent.getStringExtra("code"))
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals(login.getString(R.string.ab_str281), shadowOf(dialog).message.toString())
+        assertFalse(LoginUtils.sInstance.isLogin)
+    }
+
+    @Test
+    fun startsAgainLoggedInAndSyncsWhatCameMeanwhile() {
+        val me = signUp()
+        val friend = Backend.register()
+        Backend.befriend(friend, Backend.User(me.user_id!!, me.token!!, ""))
+        main().finish()
+        idle()
+        Backend.send(friend, me.user_id!!, "while you were away")
+        val main = main()
+        assertEquals("while you were away", row(main, friend.account).findViewById<TextView>(R.id.tv_message).text.toString())
+    }
+
+    @Test
+    fun plusMenuOpensItsScreens() {
+        signUp()
+        val main = main()
+        mapOf(R.id.scan to ScanActivity::class.java, R.id.addFriend to FriendSearchActivity::class.java,
+            R.id.addGroup to GroupSearchActivity::class.java, R.id.createGroup to CreateGroupActivity::class.java
+        ).forEach { (entry, screen) ->
+            main.findViewById<View>(R.id.aiv_userinfo_enter).performClick()
+            shadowOf(app).latestPopupWindow.contentView.findViewById<View>(entry).performClick()
+            next(screen).finish()
+        }
+    }
+
+    @Test
+    fun deletesAConversation() {
+        val me = signUp()
+        val friend = Backend.register()
+        Backend.befriend(friend, Backend.User(me.user_id!!, me.token!!, ""))
+        Backend.send(friend, me.user_id!!, "delete me")
+        val main = main()
+        row(main, friend.account).findViewById<View>(R.id.iv_delete).performClick()
+        val list = main.findViewById<RecyclerView>(R.id.rv_message)
+        waitFor("the conversation to go") { list.childCount == 0 }
+        // The server cleared it too: a new start finds no message in it.
+        val pulled = Backend.call("api/chat/message_pull", me.token, mapOf("conversation_type" to 1, "recv_id" to friend.id), "GET")
+        assertEquals(0, pulled.asJsonObject["list"].asJsonArray.size())
     }
 }

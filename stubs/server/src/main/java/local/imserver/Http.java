@@ -144,6 +144,11 @@ final class Http {
                 String tok = r.token;
                 r.user = tok == null || tok.isEmpty() ? null : s.st.user(s.st.tokens.get(tok));
                 if (r.user != null && r.user.frozen) { r.user = null; throw new Fail(10012, "This account is frozen"); }
+                // One device at a time: a login on another device ends the session of the one before.
+                if (r.user != null && r.deviceId != null && !r.deviceId.isEmpty() && !r.user.device_id.isEmpty() && !r.deviceId.equals(r.user.device_id)) {
+                    r.user = null;
+                    throw new Fail(10012, "Your account has logged in on another device");
+                }
                 if (r.user == null && !open.containsKey(key))
                     throw new Fail(10000, tok == null || tok.isEmpty() ? "Please log in" : "Your login has expired, please log in again");
                 if (r.user != null) r.user.last_seen = Util.now();
