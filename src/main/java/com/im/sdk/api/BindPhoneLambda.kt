@@ -6,8 +6,8 @@ import com.im.baselibrary.utils.CacheUtil
 internal class BindPhoneLambda(
     private val callback: OnIMSDKCallback<Any>?,
     private val body:BindPhoneRequestBody
-) : (Any) -> Unit {
-    override fun invoke(it: Any) {
+) : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
         val userInfo = CacheUtil.userInfo
         userInfo.phone_number = body.phone_number
         // Written back through CacheUtil before the caller hears of success, which is always

@@ -7,8 +7,8 @@ import com.im.baselibrary.utils.CoroutinesUtils
 import kotlinx.coroutines.launch
 
 internal class ClearAllHandler constructor(private val callback: OnIMSDKCallback<Any>) :
-    Function1<Any, Unit> {
-    override fun invoke(it: Any) {
+    Function1<Any?, Unit> {
+    override fun invoke(it: Any?) {
         // Runs on the shared coroutine scope, so invoke returns before the deletes; the argument
         // is ignored.
         CoroutinesUtils.coroutinesScope.launch {

@@ -8,8 +8,8 @@ internal class ClearChatMsgHandler(
     private val conversationId: String,
     private val maxSeq: Int,
     private val callback: OnIMSDKCallback<Any>
-) : Function1<Any, Unit> {
-    override fun invoke(it: Any) {
+) : Function1<Any?, Unit> {
+    override fun invoke(it: Any?) {
         ChatMessageDao.deleteAllMsgFromSeqByGroupId(conversationId, maxSeq)
         // Success is reported from the clean-seq update's completion, after the seq-based message
         // delete is called.

@@ -7,11 +7,11 @@ internal class FriendApplyStatusLambda(
     private val reqId:Int,
     private val status:Int,
     private val callback: OnIMSDKCallback<Any>
-) : (Any)->Unit {
+) : (Any?)->Unit {
     /**
      * The incoming value is ignored; only reqId and status reach the local apply record.
      */
-    override fun invoke(it: Any) {
+    override fun invoke(it: Any?) {
         FriendApplyDao.updateApplyStatus(reqId, status, ApplyStatusCallback(callback))
     }
 }

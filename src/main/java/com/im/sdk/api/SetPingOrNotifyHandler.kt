@@ -10,8 +10,8 @@ class SetPingOrNotifyHandler(
     private val isNotify: Boolean,
     private val callback: OnIMSDKCallback<Any>
 ) :
-    (Any) -> Unit {
-    override fun invoke(p1: Any) {
+    (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         val config = ConversationConfig()
         config.conversation_id = conversationId
         // Uses the request's 1/2 coding: pinned gives top 1, notify on gives nocare 1.

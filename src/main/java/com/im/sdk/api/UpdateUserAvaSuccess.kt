@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Ref
 internal class UpdateUserAvaSuccess(
     private val callback: OnIMSDKProgressCallback<Any>,
     private val data: Ref.ObjectRef<Data?>
-) : (Any) -> Unit {
+) : (Any?) -> Unit {
     /**
      * Copies the uploaded url from the shared ref into the cached face_url, then reports true.
      */
-    override fun invoke(it: Any) {
+    override fun invoke(it: Any?) {
         CacheUtil.userInfo = CacheUtil.userInfo.apply {
             face_url = data.element?.url
         }

@@ -9,6 +9,7 @@ import com.im.baiqia.R
 import com.im.baiqia.auth.moni.MoniEmailLoginFragment
 import com.im.baiqia.auth.moni.MoniLoginActivity
 import com.im.baiqia.auth.moni.MoniPhoneLoginFragment
+import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.main.Backend
 import com.im.baiqia.main.MainActivity
 import com.im.baiqia.mine.LanguageSelectorActivity
@@ -101,6 +102,30 @@ class LoginTest : AppTest() {
         }
         dialog!!.dialog!!.findViewById<SeparatedEditText>(R.id.edit_solid).setText(Users.totp(secret))
         dialog!!.dialog!!.findViewById<View>(R.id.btn_bind).performClick()
+        next(MainActivity::class.java)
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithTheSmsCode() {
+        val phone = Users.phone()
+        val login = loginScreen()
+        // The login pages only toast on their link: the screen opens through its route.
+        ARouter.getInstance().build("/app/forgetPsw").withInt("loginType", 1).navigation(login)
+        val forget = next(ForgetPswActivity::class.java)
+        forget.findViewById<EditText>(R.id.et_phone).setText(phone)
+        forget.findViewById<View>(R.id.get_vertical).performClick()
+        waitFor("the code") { Backend.codes(phone).size == 2 }
+        forget.findViewById<EditText>(R.id.et_vertical).setText(Backend.code(phone))
+        forget.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("the new password step") { forget.findViewById<View>(R.id.cl_password).visibility == View.VISIBLE }
+        forget.findViewById<EditText>(R.id.shet_phone_password).setText("newpass88")
+        forget.findViewById<EditText>(R.id.shet_phone_password_confirm).setText("newpass88")
+        forget.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("the reset") { forget.isFinishing }
+        val page = page<MoniPhoneLoginFragment>(login)
+        page.type(R.id.et_phone, phone)
+        page.type(R.id.shet_phone_password, "newpass88")
+        page.findViewById<View>(R.id.tv_login).performClick()
         next(MainActivity::class.java)
     }
 

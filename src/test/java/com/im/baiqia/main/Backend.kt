@@ -50,7 +50,9 @@ object Backend {
         call("api/chat/message_send", from.token, mapOf("recv_id" to to, "conversation_type" to 1, "type" to 1,
             "content" to AESMessageUtil.encode(Gson().toJson(mapOf("text" to text))))).asJsonObject
 
-    /** The last SMS or e-mail code the server sent to [target], from its log. */
-    fun code(target: String): String = File("stubs/.data/server.log").readLines()
-        .last { it.contains(" $target: code ") }.substringAfter(": code ").take(6)
+    /** The SMS or e-mail codes the server sent to [target], oldest first, from its log. */
+    fun codes(target: String): List<String> = File("stubs/.data/server.log").readLines()
+        .filter { it.contains(" $target: code ") }.map { it.substringAfter(": code ").take(6) }
+
+    fun code(target: String): String = codes(target).last()
 }
