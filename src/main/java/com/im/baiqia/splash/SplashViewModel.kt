@@ -16,9 +16,9 @@ import com.im.sdk.api.RemoteAPiManager
 import com.im.sdk.permission.PermissionManager
 
 class SplashViewModel : BaseViewModel(){
-    private val apiService: ApiService by lazy {
-        RetrofitEngine.getInstence().findApiService(ApiService::class.java)
-    }
+    // 每次取当前线路的服务：切换线路（DomainActivity）后重试要走新线路
+    private val apiService: ApiService
+        get() = RetrofitEngine.getInstence().findApiService(ApiService::class.java)
     //SettingConfig
     private val _settingConfig = MutableLiveData<SettingConfigResponse>()
     var settingConfig: LiveData<SettingConfigResponse> = _settingConfig

@@ -1,11 +1,13 @@
 package com.im.baselibrary.net
 
+import com.im.baselibrary.LibraryApplication
 import com.im.baselibrary.bean.DomainRes
 
 object DomainManager {
 
+    /** 本地线路：应用配置的服务器地址 */
     internal val domain1: DomainRes by lazy {
-        DomainRes("https://line1.example", "線路1")
+        DomainRes(LibraryApplication.BASE_URL, "線路1")
     }
 
     private val localDomainList: MutableList<DomainRes> by lazy {

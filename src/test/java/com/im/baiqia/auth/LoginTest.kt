@@ -1,6 +1,7 @@
 package com.im.baiqia.auth
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -21,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.nio.ByteBuffer
 import javax.crypto.Mac
@@ -137,7 +139,7 @@ class LoginTest : AppTest() {
         waitFor("the service URL from sys_params") { com.im.baselibrary.utils.CacheUtil.getServiceUrl().isNotEmpty() }
         login.findViewById<View>(R.id.iv_customer_service).performClick()
         val web = next(WebViewActivity::class.java)
-        assertEquals(System.getProperty("im.api.url") + "page/service", web.url)
+        assertEquals(System.getProperty("im.api.url") + "page/service", shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }
 
     @Test
