@@ -1,8 +1,8 @@
 package com.im.baiqia
 
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
-import com.alibaba.android.arouter.launcher.ARouter
 import com.alipay.face.api.ZIMFacade
 import com.im.baselibrary.LibraryApplication
 import com.im.videocall.FloatingLifecycle
@@ -24,7 +24,7 @@ class IMApplication : LibraryApplication() {
             val groups = HashMap<String, Class<out IRouteGroup>>()
             (Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$$module")
                 .newInstance() as IRouteRoot).loadInto(groups)
-            groups.values.forEach { ARouter.getInstance().addRouteGroup(it.newInstance()) }
+            groups.forEach { (name, group) -> LogisticsCenter.addRouteGroupDynamic(name, group.newInstance()) }
         }
         // ARouter looked up its interceptor service at init, before the tables were there.
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
