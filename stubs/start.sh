@@ -4,7 +4,7 @@
 # and writes their pids and logs under the data dir. `stubs/start.sh stop` stops them.
 # Settings (environment, else the defaults the app's local run uses): IM_API_URL
 # (http://127.0.0.1:8480/), IM_RESOURCE_URL (<api>res/), IM_MQTT_URL (tcp://127.0.0.1:1883),
-# IM_STATION (local), IM_API_KEY (the app's ApiEncryption key), IM_DATA_DIR (stubs/.data).
+# IM_STATION (local), IM_API_KEY (the app's ApiEncryption key), IM_MESSAGE_KEY (its AESMessageUtil key), IM_DATA_DIR (stubs/.data).
 # SMS and e-mail codes the server sends are in <data>/server.log.
 set -euo pipefail
 here="$(cd "$(dirname "$0")" && pwd)"
@@ -47,7 +47,7 @@ if [ ! -f "$here/server/target/classpath.txt" ] || [ -n "$(find "$here/server/sr
 fi
 java -Djava.awt.headless=true -cp "$cp:$(cat "$here/server/target/classpath.txt")" local.imserver.Server \
   --api-url="$api" --resource-url="${IM_RESOURCE_URL:-}" --mqtt-url="$mqtt" --station="${IM_STATION:-local}" \
-  --api-key="${IM_API_KEY:-YOUR_API_KEY}" --message-key="${IM_MESSAGE_KEY:-}" --data="$data/server" > "$data/server.log" 2>&1 &
+  --api-key="${IM_API_KEY:-YOUR_API_KEY}" --message-key="${IM_MESSAGE_KEY:-imMsgContentKey1}" --data="$data/server" > "$data/server.log" 2>&1 &
 echo $! > "$data/server.pid"
 wait_port "$api_port" server
 echo "stand-ins up: API $api, MQTT $mqtt (logs in $data)"

@@ -282,15 +282,8 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
         }
         viewModel.historyMessageLiveData.observe(this) { messageList ->
             if (!messageList.isNullOrEmpty()) {
-                val msgList: MutableList<ChatMessage> = ArrayList()
-                CoroutinesUtils.coroutinesScope.launch {
-                    msgList.addAll(messageList)
-                    ThreadUtils.runOnUiThread {
-                        // Older pages are prepended at index 0, above what is already shown.
-                        chatAdapter.addData(0, msgList)
-                        mBinding?.smartRefresh?.finishRefresh()
-                    }
-                }
+                // The first page replaces the rows, older pages are prepended above them.
+                loadChatList(messageList, this, ArrayList())
             } else {
                 mBinding?.smartRefresh?.finishRefresh()
             }

@@ -54,8 +54,9 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         isShowDialog: Boolean = true,
         isShowToast: Boolean = false
     ): Job {
-        if (isShowDialog) defUI.showDialog.call()
         return launchUI {
+            // In the scope (main thread): some callers start requests from a Realm worker thread.
+            if (isShowDialog) defUI.showDialog.call()
             handleException(
                 block,
                 {

@@ -65,13 +65,17 @@ final class Util {
 
     // ---- message content ----
 
-    /** Content the server writes itself (notices), encoded as the app's AESMessageUtil decodes it. */
+    /** Content the server writes itself (notices), encoded as the app's AESMessageUtil decodes it: Base64 of a random IV and the AES/CBC text. */
     static String content(String plain) {
         if (contentKey.isEmpty()) return plain;
         try {
-            Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(aesKey(contentKey), "AES"));
-            return Base64.getEncoder().encodeToString(c.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
+            byte[] iv = new byte[16];
+            RND.nextBytes(iv);
+            Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(aesKey(contentKey), "AES"), new javax.crypto.spec.IvParameterSpec(iv));
+            byte[] enc = c.doFinal(plain.getBytes(StandardCharsets.UTF_8)), out = java.util.Arrays.copyOf(iv, 16 + enc.length);
+            System.arraycopy(enc, 0, out, 16, enc.length);
+            return Base64.getEncoder().encodeToString(out);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -1,0 +1,51 @@
+package com.im.baiqia.chat
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.im.baiqia.AppTest
+import com.im.baiqia.R
+import com.im.baiqia.main.MainActivity
+import com.im.sdk.api.LoginResponse
+
+/** What the chat tests share: the app's user with a friend on the server, and reading the screens. */
+abstract class ChatHost : AppTest() {
+    lateinit var me: LoginResponse
+    lateinit var peer: Peer
+    val myId get() = me.user_id!!
+
+    /** Signs up the app's user and a peer who befriends him on the server. */
+    fun friends() {
+        me = signUp()
+        peer = Peer.signUp()
+        peer.befriend(myId, me.token!!)
+    }
+
+    fun main(): MainActivity = launch().let { next(MainActivity::class.java) }
+
+    /** The rows of a list, all laid out at once. */
+    fun RecyclerView.rows(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 100000)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    /** The texts shown in a view and its children. */
+    fun View.texts(): List<String> = when (this) {
+        is TextView -> if (isShown) listOf(text.toString()) else emptyList()
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** Opens the conversation on Home whose row shows [title]. */
+    fun MainActivity.openFromHome(title: String): ChatActivity {
+        val list = findViewById<RecyclerView>(R.id.rv_message)
+        waitFor("$title on Home") { list.rows().any { title in it.texts() } }
+        list.rows().first { title in it.texts() }.performClick()
+        return next(ChatActivity::class.java)
+    }
+
+    /** What the chat's rows show. */
+    fun ChatActivity.shown(): List<String> = findViewById<RecyclerView>(R.id.recyclerView).rows().flatMap { it.texts() }
+}

@@ -1,0 +1,64 @@
+package com.im.baiqia.chat
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.im.baselibrary.mqtt.ConversationIDUtil
+import com.im.baselibrary.utils.AESMessageUtil
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * The other side of a chat: an account on the server stand-in driven by the test with plain JSON
+ * calls to the server's HTTP API (the app itself runs as the logged-in user).
+ */
+class Peer(val id: String, val token: String, val name: String) {
+    companion object {
+        private val api = System.getProperty("im.api.url", "http://127.0.0.1:8480/")
+
+        fun call(path: String, body: Any? = null, token: String? = null, get: Boolean = false): JsonElement {
+            val c = URL(api + path.removePrefix("/")).openConnection() as HttpURLConnection
+            c.requestMethod = if (get) "GET" else "POST"
+            token?.let { c.setRequestProperty("token", it) }
+            if (!get) {
+                c.doOutput = true
+                c.setRequestProperty("Content-Type", "application/json")
+                c.outputStream.use { it.write(Gson().toJson(body ?: emptyMap<String, Any>()).toByteArray()) }
+            }
+            val env = c.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
+            check(env["code"].asInt == 0) { "$path: $env" }
+            return env["data"]
+        }
+
+        fun signUp(name: String = "Peer" + System.nanoTime().toString().takeLast(5)): Peer {
+            val account = "p" + System.nanoTime().toString().takeLast(9)
+            val data = call("/api/user/register", mapOf("account" to account, "password" to "pass1234", "account_type" to 2)).asJsonObject
+            return Peer(data["user_id"].asString, data["token"].asString, name).apply { call("/api/user/update_info", mapOf("nick_name" to name)) }
+        }
+    }
+
+    fun call(path: String, body: Any? = null) = call(path, body, token)
+
+    /** Asks [userId] (whose token is [theirToken]) for friendship, and he accepts. */
+    fun befriend(userId: String, theirToken: String) {
+        call("/api/friend/add_friend", mapOf("user_id" to userId, "req_msg" to "hi"))
+        val list = call("/api/friend/get_friend_apply_list", mapOf("page" to 1, "page_size" to 20), theirToken).asJsonObject["list"].asJsonArray
+        val req = list.map { it.asJsonObject }.first { it["user_id"].asString == id }
+        call("/api/friend/add_friend_ack", mapOf("req_id" to req["id"].asInt, "status" to 1), theirToken)
+    }
+
+    fun chatWith(userId: String) = ConversationIDUtil.getSingleChatConversationID(id, userId)
+
+    /** Sends a message as the app would, its content encoded with the app's message codec. */
+    fun send(to: String, content: Map<String, Any?>, type: Int = 1, group: Boolean = false): JsonObject =
+        call("/api/chat/message_send", mapOf("recv_id" to to, "conversation_type" to if (group) 2 else 1, "type" to type,
+            "content" to AESMessageUtil.encode(Gson().toJson(content)), "client_msg_id" to "peer" + System.nanoTime())).asJsonObject
+
+    /** The conversation's messages as this user sees them, content decoded where the app encoded it. */
+    fun messages(conversationId: String, group: Boolean = false): List<JsonObject> =
+        call("/api/chat/message_pull?conversation_id=$conversationId&conversation_type=${if (group) 2 else 1}&page_size=100", null, token, get = true)
+            .asJsonObject["list"].asJsonArray.map { it.asJsonObject }
+            .onEach { m -> runCatching { m.addProperty("content", AESMessageUtil.decode(m["content"].asString)) } }
+}
