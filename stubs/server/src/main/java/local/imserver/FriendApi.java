@@ -2,7 +2,8 @@
  * Stand-in of the app's own backend: friends, applications, remarks, labels, blacklist, search
  * and online status. Friend notices go to <station>/users/<uid> with the types the app's
  * MQTTMessageCenter dispatches on: 200 new application, 201 new friend, 202 application handled,
- * 203 friend deleted, 204 friend changed, 205 friend labels changed, 206 labels changed.
+ * 203 friend deleted, 204 friend changed, 205 friend labels changed, 206 labels changed. Each user
+ * has a default label whose id is the user's own id: new friendships go there unless a label is given.
  */
 package local.imserver;
 
@@ -118,9 +119,9 @@ final class FriendApi {
             f.version = st.version();
         }
         ab.remark = remarkOfB == null ? "" : remarkOfB;
-        ab.friend_label = labelOfB == null ? "" : labelOfB;
+        ab.friend_label = labelOfB == null || labelOfB.isEmpty() ? a.user_id : labelOfB;
         ba.remark = remarkOfA == null ? "" : remarkOfA;
-        ba.friend_label = labelOfA == null ? "" : labelOfA;
+        ba.friend_label = labelOfA == null || labelOfA.isEmpty() ? b.user_id : labelOfA;
         s.mq.user(a.user_id, 201, s.friendBean(ab, b));
         s.mq.user(b.user_id, 201, s.friendBean(ba, a));
         s.notice(Util.singleConv(a.user_id, b.user_id), 1, a, 201, List.of(b), "", null, 0);
@@ -215,6 +216,7 @@ final class FriendApi {
     private Object labels(Http.Req r) {
         Store.User me = r.me();
         List<Object> out = new ArrayList<>();
+        out.add(m("label_id", me.user_id, "label_name", "My friends"));   // the default label: the user's own id
         for (Store.Label l : st.labels.values()) if (l.owner.equals(me.user_id)) out.add(labelBean(l));
         return Http.page(out, 1, Math.max(1, out.size()));
     }
@@ -245,24 +247,25 @@ final class FriendApi {
         Store.Label l = myLabel(me, r.id("label_id"));
         st.labels.remove(l.label_id);
         for (Store.Friend f : st.friends.values())
-            if (f.owner.equals(me.user_id) && f.friend_label.equals(l.label_id)) { f.friend_label = ""; f.version = st.version(); }
+            if (f.owner.equals(me.user_id) && f.friend_label.equals(l.label_id)) { f.friend_label = me.user_id; f.version = st.version(); }
         s.mq.user(me.user_id, 206, labelBean(l));
         s.mq.user(me.user_id, 205, labelBean(l));
         return null;
     }
 
-    /** The label's friends become exactly friend_list. */
+    /** The label's friends become exactly friend_list; those taken out go back to the default label. */
     private Object changeLabel(Http.Req r) {
         Store.User me = r.me();
-        Store.Label l = myLabel(me, r.id("label_id"));
+        String id = r.id("label_id");
+        if (!id.equals(me.user_id)) myLabel(me, id);
         List<String> list = r.ids("friend_list");
         for (Store.Friend f : st.friends.values()) {
             if (!f.owner.equals(me.user_id) || f.status != 1) continue;
             boolean in = list.contains(f.user_id);
-            if (in && !f.friend_label.equals(l.label_id)) { f.friend_label = l.label_id; f.version = st.version(); }
-            else if (!in && f.friend_label.equals(l.label_id)) { f.friend_label = ""; f.version = st.version(); }
+            if (in && !f.friend_label.equals(id)) { f.friend_label = id; f.version = st.version(); }
+            else if (!in && f.friend_label.equals(id)) { f.friend_label = me.user_id; f.version = st.version(); }
         }
-        s.mq.user(me.user_id, 205, labelBean(l));
+        s.mq.user(me.user_id, 205, m("label_id", id));
         return null;
     }
 
