@@ -9,6 +9,7 @@ import android.os.Looper
 import android.provider.Settings
 import com.hy.im.datacenter.callback.OnIMSDKCallback
 import com.im.baselibrary.utils.LoginUtils
+import com.im.baselibrary.utils.syncData.conversationSync.ConversationSync
 import com.im.sdk.api.LoginResponse
 import com.im.sdk.api.RegisterRequestBody
 import com.im.sdk.api.RemoteAPiManager
@@ -52,7 +53,9 @@ abstract class AppTest {
 
     @After
     fun logOut() {
-        // The app's screens close first, so no screen's pending work runs for a user no longer there.
+        // The sync in flight ends first (its singleton would stay busy for the next test), then the
+        // app's screens close, so no screen's pending work runs for a user no longer there.
+        waitFor("the conversation sync to end") { !ConversationSync.sInstance.isSyncIng }
         started.forEach { it.get().finish() }
         idle()
         if (LoginUtils.sInstance.isLogin) LoginUtils.sInstance.loginOut()

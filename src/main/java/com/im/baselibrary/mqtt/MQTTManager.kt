@@ -47,6 +47,8 @@ class MQTTManager {
      * 初始化MQTT 客户端
      */
     fun init(broker: String, clientId: String, timeout: Int) {
+        // 再次登录（如重新打开应用）时先断开旧客户端，避免两个连接重复收消息
+        disConnect(false)
         mConnectOptions = MqttConnectionOptions()
         // With cleanStart false and a session expiry of 86400 s (24 h), the broker keeps this
         // client's subscriptions and queued messages across reconnects within that window.

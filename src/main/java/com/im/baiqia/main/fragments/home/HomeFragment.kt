@@ -36,6 +36,7 @@ import com.im.baselibrary.mqtt.ChatUserGroupNickNameEvent
 import com.im.baselibrary.mqtt.ConversationIDUtil
 import com.im.baselibrary.utils.DialogListener
 import com.im.baselibrary.utils.DialogUtils
+import com.im.baselibrary.utils.LoginUtils
 import com.im.baselibrary.utils.config.ParamsConfigBean
 import com.im.baselibrary.utils.syncData.conversationSync.ConversationSync
 import com.im.baselibrary.widget.listener.OnScrollPositionListener
@@ -281,7 +282,7 @@ class HomeFragment : BaseKotlinFragment<MainVM, FragmentHomeBinding>(), OnConfig
         // This work starts 500 ms after sync completes, on the main looper. Listeners and
         // observers are registered only here.
         handler.postDelayed({
-            if (!isAdded) return@postDelayed // 防crash：页面已关闭（如登出后）
+            if (!isAdded || !LoginUtils.sInstance.isLogin) return@postDelayed // 防crash：页面已关闭或已登出
             updateOnlineStatus()
             ConversationManager.addOnConversationListener(callback)
             ConversationManager.init()
