@@ -20,6 +20,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import org.eclipse.paho.mqttv5.client.MqttClient
+import org.eclipse.paho.mqttv5.client.persist.MemoryPersistence
+import org.eclipse.paho.mqttv5.common.MqttMessage
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -95,6 +99,22 @@ class MainTest : AppTest() {
         assertEquals("10012", login.intent.getStringExtra("code"))
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(login.getString(R.string.ab_str281), shadowOf(dialog).message.toString())
+        assertFalse(LoginUtils.sInstance.isLogin)
+    }
+
+    @Test
+    fun freezeNoticeOverMqttSendsBackToLogin() {
+        val me = signUp()
+        val main = main()
+        waitFor("Home's empty list") { main.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
+        // The operator freezes the account: the server's notice (type 150) on the user's topic.
+        MqttClient(System.getProperty("im.mqtt.url"), "operator" + System.nanoTime(), MemoryPersistence()).run {
+            connect()
+            publish("${System.getProperty("im.station")}/users/${me.user_id}", MqttMessage("""{"type":150,"data":""}""".toByteArray()).apply { qos = 1 })
+            disconnect()
+        }
+        next(MoniLoginActivity::class.java)
+        assertEquals(main.getString(R.string.account_unuse_hint), ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.textToast).text.toString())
         assertFalse(LoginUtils.sInstance.isLogin)
     }
 
