@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.im.baiqia.AppTest
 import com.im.baiqia.R
 import com.im.baiqia.main.MainActivity
+import com.im.baselibrary.mqtt.MQTTManager
 import com.im.sdk.api.LoginResponse
+import org.robolectric.shadows.ShadowToast
 
 /** What the chat tests share: the app's user with a friend on the server, and reading the screens. */
 abstract class ChatHost : AppTest() {
@@ -18,6 +20,9 @@ abstract class ChatHost : AppTest() {
     /** Signs up the app's user and a peer who befriends him on the server. */
     fun friends() {
         me = signUp()
+        // The sign-up logged in and connected; the app's start logs in again, as after a restart
+        // (where the first connection would have ended with its process).
+        MQTTManager.sInstance.disConnect(false)
         peer = Peer.signUp()
         peer.befriend(myId, me.token!!)
     }
@@ -31,12 +36,15 @@ abstract class ChatHost : AppTest() {
         return (0 until childCount).map { getChildAt(it) }
     }
 
-    /** The texts shown in a view and its children. */
-    fun View.texts(): List<String> = when (this) {
-        is TextView -> if (isShown) listOf(text.toString()) else emptyList()
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    /** The texts shown in a view and its children (or all of them, shown or not). */
+    fun View.texts(all: Boolean = false): List<String> = when (this) {
+        is TextView -> if (all || isShown) listOf(text.toString()) else emptyList()
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts(all) }
         else -> emptyList()
     }
+
+    /** The text of the latest toast, plain or with the app's own toast view. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.let { ShadowToast.getTextOfLatestToast().takeUnless { t -> t.isNullOrEmpty() } ?: it.view?.texts(true)?.joinToString() }
 
     /** Opens the conversation on Home whose row shows [title]. */
     fun MainActivity.openFromHome(title: String): ChatActivity {
@@ -48,4 +56,18 @@ abstract class ChatHost : AppTest() {
 
     /** What the chat's rows show. */
     fun ChatActivity.shown(): List<String> = findViewById<RecyclerView>(R.id.recyclerView).rows().flatMap { it.texts() }
+
+    /** The chat's row that shows [text]. */
+    fun ChatActivity.row(text: String): View {
+        waitFor("a row with $text") { text in shown() }
+        return findViewById<RecyclerView>(R.id.recyclerView).rows().last { text in it.texts() }
+    }
+
+    fun ChatActivity.type(text: String) {
+        mBinding!!.layoutInputCote.chatInput.setText(text)
+        mBinding!!.layoutInputCote.chatSend.performClick()
+    }
+
+    /** The message the peer sees last in his chat with the app's user. */
+    fun Peer.last() = messages(chatWith(myId)).last()
 }
