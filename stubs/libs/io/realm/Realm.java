@@ -3,7 +3,8 @@
 // process. Writes happen in write transactions (one at a time per store; cancelled on an
 // exception); after each commit the RealmResults that have listeners run their query again and
 // tell their listeners on their looper. Async transactions run on one background thread and call
-// back on the caller's looper.
+// back on the caller's looper. As in Realm, getInstance hands out one instance per thread and
+// configuration, counted: it closes when each getInstance has been matched by a close.
 package io.realm;
 
 import android.content.Context;
@@ -26,9 +27,13 @@ public class Realm implements java.io.Closeable {
         return thread;
     });
 
+    private static final ThreadLocal<Map<String, Realm>> CACHED = ThreadLocal.withInitial(java.util.HashMap::new);
+
     private final RealmConfiguration configuration;
     final RealmStore store;
     private volatile boolean closed;
+    private Map<String, Realm> cache;
+    private int count;
 
     private Realm(RealmConfiguration configuration) {
         this.configuration = configuration;
@@ -42,7 +47,17 @@ public class Realm implements java.io.Closeable {
 
     public static Realm getInstance(RealmConfiguration configuration) {
         if (configuration == null) throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
-        return new Realm(configuration);
+        Map<String, Realm> cache = CACHED.get();
+        synchronized (cache) {
+            Realm realm = cache.get(configuration.getRealmFileName());
+            if (realm == null || realm.closed) {
+                realm = new Realm(configuration);
+                realm.cache = cache;
+                cache.put(configuration.getRealmFileName(), realm);
+            }
+            realm.count++;
+            return realm;
+        }
     }
 
     /** No module is generated for the app here, so there is no default module (as when the app has no model classes of its own). */
@@ -169,6 +184,12 @@ public class Realm implements java.io.Closeable {
     }
 
     public void close() {
+        if (cache != null) {
+            synchronized (cache) {
+                if (--count > 0) return;
+                cache.remove(configuration.getRealmFileName(), this);
+            }
+        }
         closed = true;
     }
 

@@ -208,7 +208,10 @@ public class RealmQuery<E> {
         store.lock.lock();
         try {
             for (RealmObject row : store.rows(clazz)) {
-                if (root.test(row)) rows.add((E) row);
+                if (root.test(row)) {
+                    RealmStore.meta(row.getClass()).fresh(row);
+                    rows.add((E) row);
+                }
             }
         } finally {
             store.lock.unlock();

@@ -320,6 +320,7 @@ final class RealmStore {
         final Class<?> type;
         final Field[] fields;
         final Field[] links;
+        final Field[] ignored;
         final Field primaryKey;
         private final Map<String, Field> byName = new HashMap<>();
         private final Constructor<?> constructor;
@@ -328,10 +329,15 @@ final class RealmStore {
             this.type = type;
             List<Field> stored = new ArrayList<>();
             List<Field> linkFields = new ArrayList<>();
+            List<Field> ignoredFields = new ArrayList<>();
             Field key = null;
             for (Class<?> c = type; c != null && c != RealmObject.class && c != Object.class; c = c.getSuperclass()) {
                 for (Field field : c.getDeclaredFields()) {
                     int modifiers = field.getModifiers();
+                    if (!Modifier.isStatic(modifiers) && field.isAnnotationPresent(Ignore.class)) {
+                        field.setAccessible(true);
+                        ignoredFields.add(field);
+                    }
                     if (Modifier.isStatic(modifiers) || Modifier.isTransient(modifiers) || field.isSynthetic()
                             || field.isAnnotationPresent(Ignore.class)) continue;
                     field.setAccessible(true);
@@ -345,6 +351,7 @@ final class RealmStore {
             }
             fields = stored.toArray(new Field[0]);
             links = linkFields.toArray(new Field[0]);
+            ignored = ignoredFields.toArray(new Field[0]);
             primaryKey = key;
             try {
                 constructor = type.getDeclaredConstructor();
@@ -360,6 +367,15 @@ final class RealmStore {
                 throw new IllegalArgumentException("Invalid query: field '" + name + "' not found in class '" + type.getSimpleName() + "'");
             }
             return field;
+        }
+
+        private RealmObject defaults;
+
+        /** As a query hands out new managed objects in Realm: the @Ignore fields of a row back at their defaults. */
+        void fresh(Object row) {
+            if (ignored.length == 0) return;
+            if (defaults == null) defaults = create();
+            for (Field field : ignored) set(field, row, get(field, defaults));
         }
 
         RealmObject create() {

@@ -3,50 +3,31 @@ package com.im.baiqia.friend
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.AppTest
+import com.im.baiqia.friend.friendInfo.EditRemarkActivity
 import com.im.baiqia.friend.friendInfo.FriendInfoActivity
+import com.im.baiqia.friend.friendblack.FriendBlackActivity
 import com.im.baiqia.friend.friendsearch.FriendSearchActivity
 import com.im.baiqia.friend.newFriend.NewFriendActivity
 import com.im.baiqia.main.MainActivity
 import com.im.baiqia.main.fragments.contact.ContactActionAdapter
 import com.im.baiqia.main.fragments.contact.ContactFragment
+import com.im.baiqia.R
 import com.im.baselibrary.bean.FriendBean
 import com.im.baselibrary.bean.FriendShowBean
 import com.im.baselibrary.bean.FriendTypeBean
 import com.im.baselibrary.db.BaselibraryRealm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 
-class FriendTest : AppTest() {
-
-    /** Signs a new user up, starts the app and opens its contact tab. */
-    fun contactTab(): Pair<String, ContactFragment> {
-        val me = signUp().user_id!!
-        launch()
-        val main = next(MainActivity::class.java)
-        main.mBinding!!.bottomBarLayout.getChildAt(1).performClick()
-        idle()
-        return me to main.supportFragmentManager.findFragmentByTag("contact") as ContactFragment
-    }
-
-    fun RecyclerView.click(position: Int, id: Int = 0) {
-        waitFor("row $position") { findViewHolderForAdapterPosition(position) != null }
-        val row = findViewHolderForAdapterPosition(position)!!.itemView
-        (if (id == 0) row else row.findViewById<View>(id)).performClick()
-        idle()
-    }
-
-    fun ContactFragment.action(type: Int) {
-        val rv = mBinding!!.rvAction
-        rv.click((rv.adapter as ContactActionAdapter).data.indexOfFirst { it.type == type })
-    }
-
-    fun friend(id: String): FriendBean? =
-        BaselibraryRealm.sInstance.defaultInstance.where(FriendBean::class.java).equalTo("user_id", id).findFirst()
+/** The friend jobs, from the contact tab. */
+class FriendTest : SocialTest() {
 
     @Test
     fun addFriendBySearchAndTheOtherAccepts() {
-        val bee = Peer()
+        val bee = Peer.register()
         val (me, contact) = contactTab()
         contact.action(1)
         val search = next(FriendSearchActivity::class.java)
@@ -65,12 +46,69 @@ class FriendTest : AppTest() {
         val apply = bee.list("api/friend/get_friend_apply_list").single()
         assertEquals("hello", apply["req_msg"].asString)
         bee.call("api/friend/add_friend_ack", "req_id" to apply["id"].asInt, "status" to 1, "friend_label" to bee.id)
-
         waitFor("the new friend in Realm") { friend(bee.id)?.status == 1 }
         assertEquals("Bee", friend(bee.id)!!.remark)
-        assertEquals(me, friend(bee.id)!!.friend_label)
-        waitFor("the friend under the default label") {
-            contact.userAdapter.data.any { it is FriendTypeBean && it.label_id == me && it.friends.any { f -> (f as FriendShowBean).friendBean.user_id == bee.id } }
-        }
+        contact.waitForFriendUnder(me.id, bee.id)
+    }
+
+    @Test
+    fun newFriendsAcceptOneAndRefuseAnother() {
+        val bee = Peer.register("Bee")
+        val wasp = Peer.register("Wasp")
+        val (me, contact) = contactTab()
+        bee.call("api/friend/add_friend", "user_id" to me.id, "req_msg" to "from bee")
+        wasp.call("api/friend/add_friend", "user_id" to me.id, "req_msg" to "from wasp")
+        val actions = contact.mBinding!!.rvAction.adapter as ContactActionAdapter
+        waitFor("the new-friends badge") { actions.data.first { it.type == 4 }.showNotify == true }
+        contact.action(4)
+        val news = next(NewFriendActivity::class.java)
+        val list = news.mBinding!!.recyleview
+        waitFor("both applications") { list.adapter!!.itemCount == 2 }
+        val names = (0..1).map { list.row(it).findViewById<android.widget.TextView>(R.id.tv_name).text.toString() }
+        list.click(names.indexOf("Bee"), R.id.tv_add)
+        waitFor("bee as a friend in Realm") { friend(bee.id)?.status == 1 }
+        list.click(names.indexOf("Wasp"), R.id.tv_refuse)
+        waitFor("wasp's application refused") { me.list("api/friend/get_friend_apply_list").first { it["user_id"].asString == wasp.id }["status"].asInt == 2 }
+
+        assertEquals(1, bee.call("api/friend/get_friend", "user_id" to me.id).asJsonObject["status"].asInt)
+        assertEquals(0, wasp.call("api/friend/get_friend", "user_id" to me.id).asJsonObject["status"].asInt)
+        assertNull(friend(wasp.id))
+        contact.waitForFriendUnder(me.id, bee.id)
+    }
+
+    @Test
+    fun remarkFromFriendInfo() {
+        val bee = Peer.register("Bee")
+        val (me, contact) = contactTab()
+        bee.befriend(me)
+        contact.waitForFriendUnder(me.id, bee.id)
+        val rv = contact.mBinding!!.recyleview
+        rv.click(0)   // opens the default label
+        rv.click(1, R.id.iv_ava)
+        val info = next(FriendInfoActivity::class.java)
+        waitFor("the friend's info") { info.mBinding!!.tvName.text.toString() == "Bee" }
+        info.mBinding!!.tvRemark.performClick()
+        val edit = next(EditRemarkActivity::class.java)
+        edit.mBinding!!.edittext.setText("Busy bee")
+        edit.mTitleBar.rightTextView.performClick()
+        waitFor("the remark saved") { edit.isFinishing }
+        waitFor("the remark in Realm") { friend(bee.id)?.remark == "Busy bee" }
+        assertEquals("Busy bee", me.call("api/friend/get_friend", "user_id" to bee.id).asJsonObject["remark"].asString)
+    }
+
+    @Test
+    fun blacklistListsAndRemoves() {
+        val bee = Peer.register("Bee")
+        val (me, _) = contactTab()
+        bee.befriend(me)
+        me.call("api/friend/add_black", "user_id" to bee.id)
+        ARouter.getInstance().build("/app/friendBlack").navigation()
+        val black = next(FriendBlackActivity::class.java)
+        val list = black.mBinding!!.recyleview
+        waitFor("the blacklist") { list.adapter!!.itemCount == 1 }
+        assertEquals("Bee", list.row(0).findViewById<android.widget.TextView>(R.id.tv_name).text.toString())
+        list.click(0, R.id.tv_recover)
+        waitFor("the row removed") { list.adapter!!.itemCount == 0 }
+        assertEquals(0, me.call("api/friend/get_friend", "user_id" to bee.id).asJsonObject["black_status"].asInt)
     }
 }

@@ -250,23 +250,20 @@ final class FriendApi {
             if (f.owner.equals(me.user_id) && f.friend_label.equals(l.label_id)) { f.friend_label = me.user_id; f.version = st.version(); }
         s.mq.user(me.user_id, 206, labelBean(l));
         s.mq.user(me.user_id, 205, labelBean(l));
-        return null;
+        return labelBean(l);
     }
 
-    /** The label's friends become exactly friend_list; those taken out go back to the default label. */
+    /** Moves the friends of friend_list to the label (the app moves friends between labels this way). */
     private Object changeLabel(Http.Req r) {
         Store.User me = r.me();
         String id = r.id("label_id");
         if (!id.equals(me.user_id)) myLabel(me, id);
-        List<String> list = r.ids("friend_list");
-        for (Store.Friend f : st.friends.values()) {
-            if (!f.owner.equals(me.user_id) || f.status != 1) continue;
-            boolean in = list.contains(f.user_id);
-            if (in && !f.friend_label.equals(id)) { f.friend_label = id; f.version = st.version(); }
-            else if (!in && f.friend_label.equals(id)) { f.friend_label = me.user_id; f.version = st.version(); }
+        for (String uid : r.ids("friend_list")) {
+            Store.Friend f = s.friend(me.user_id, uid);
+            if (f != null && f.status == 1 && !f.friend_label.equals(id)) { f.friend_label = id; f.version = st.version(); }
         }
         s.mq.user(me.user_id, 205, m("label_id", id));
-        return null;
+        return m("label_id", id);
     }
 
     private Object online(Http.Req r) {

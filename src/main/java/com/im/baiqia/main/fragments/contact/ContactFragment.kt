@@ -19,6 +19,7 @@ import com.im.baiqia.friend.label.providers.ContactUserNodeAdapter
 import com.im.baiqia.util.FriendDataUtil
 import com.im.baiqia.widget.dialog.LabelDelDialog
 import com.im.baiqia.widget.dialog.LabelDialog
+import com.im.baselibrary.bean.FriendBean
 import com.im.baselibrary.bean.FriendShowBean
 import com.im.baselibrary.bean.FriendTypeBean
 import com.im.baselibrary.bean.GroupShowBean
@@ -382,12 +383,17 @@ class ContactFragment : BaseKotlinFragment<ContactVM, FragmentContactBinding>(),
                     LogUtils.i("echo=======finishLabel")
                     userAdapter.setList(friendTypes)
                     userAdapter.notifyDataSetChanged()
+                    // The friends may have arrived before the labels: put them under the new nodes.
+                    viewModel.friendListLiveData.value?.let { friends -> fillFriends(friends) }
                 }
             }
     }
 
     private fun initFriendList() {
-        viewModel.friendListLiveData.observe(requireActivity()) {
+        viewModel.friendListLiveData.observe(requireActivity()) { fillFriends(it) }
+    }
+
+    private fun fillFriends(it: List<FriendBean>) {
             CoroutinesUtils.coroutinesScope.launch {
                 val rs = FriendDataUtil.filledData(it,mBinding?.sortView,false)
 
@@ -406,8 +412,6 @@ class ContactFragment : BaseKotlinFragment<ContactVM, FragmentContactBinding>(),
                 LogUtils.i("echo=======friendListLiveData")
                 userAdapter.setList(friendTypes)
             }
-
-        }
     }
 
     private fun initActionData(): MutableList<ActionItem> {
