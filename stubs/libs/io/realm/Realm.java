@@ -29,6 +29,10 @@ public class Realm implements java.io.Closeable {
     private final RealmConfiguration configuration;
     final RealmStore store;
     private volatile boolean closed;
+    // As in Realm, one instance per thread and configuration, counted: close() ends it when every
+    // getInstance() on that thread has been closed.
+    private static final ThreadLocal<Map<String, Realm>> OPEN = ThreadLocal.withInitial(java.util.HashMap::new);
+    private int references;
 
     private Realm(RealmConfiguration configuration) {
         this.configuration = configuration;
@@ -42,7 +46,9 @@ public class Realm implements java.io.Closeable {
 
     public static Realm getInstance(RealmConfiguration configuration) {
         if (configuration == null) throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
-        return new Realm(configuration);
+        Realm realm = OPEN.get().computeIfAbsent(configuration.getRealmFileName(), name -> new Realm(configuration));
+        realm.references++;
+        return realm;
     }
 
     /** No module is generated for the app here, so there is no default module (as when the app has no model classes of its own). */
@@ -169,7 +175,9 @@ public class Realm implements java.io.Closeable {
     }
 
     public void close() {
+        if (closed || --references > 0) return;
         closed = true;
+        OPEN.get().remove(configuration.getRealmFileName(), this);
     }
 
     private void checkOpen() {
