@@ -29,10 +29,9 @@ public class Realm implements java.io.Closeable {
     private final RealmConfiguration configuration;
     final RealmStore store;
     private volatile boolean closed;
-    // As in Realm, one instance per thread and configuration, counted: close() ends it when every
-    // getInstance() on that thread has been closed.
-    private static final ThreadLocal<Map<String, Realm>> OPEN = ThreadLocal.withInitial(java.util.HashMap::new);
     private int references;
+    /** As Realm's: one instance per thread and configuration, counted; the last close() closes it. */
+    private static final ThreadLocal<Map<String, Realm>> OPEN = ThreadLocal.withInitial(java.util.HashMap::new);
 
     private Realm(RealmConfiguration configuration) {
         this.configuration = configuration;
@@ -175,7 +174,7 @@ public class Realm implements java.io.Closeable {
     }
 
     public void close() {
-        if (closed || --references > 0) return;
+        if (--references > 0) return;
         closed = true;
         OPEN.get().remove(configuration.getRealmFileName(), this);
     }
