@@ -25,6 +25,21 @@ class Peer(val id: String, private val token: String?, val account: String = "")
         return answer["data"]
     }
 
+    /** Uploads a file the way the app does (multipart), returning its key on the server. */
+    fun upload(name: String, bytes: ByteArray): String {
+        val c = URL(System.getProperty("im.api.url", "http://127.0.0.1:8480/") + "api/third/upload").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0undary")
+        c.setRequestProperty("token", token)
+        c.outputStream.use {
+            it.write("--b0undary\r\nContent-Disposition: form-data; name=\"file\"; filename=\"$name\"\r\nContent-Type: image/png\r\n\r\n".toByteArray())
+            it.write(bytes)
+            it.write("\r\n--b0undary--\r\n".toByteArray())
+        }
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject["data"].asJsonObject["url"].asString
+    }
+
     fun list(path: String, vararg params: Pair<String, Any?>): List<JsonObject> =
         call(path, "page" to 1, "page_size" to 100, *params).asJsonObject["list"].asJsonArray.map { it.asJsonObject }
 
