@@ -12,14 +12,17 @@ import java.net.URL
 class Peer(val id: String, private val token: String?, val account: String = "") {
     constructor(login: LoginResponse) : this(login.user_id!!, login.token)
 
-    /** Calls the API as this user and returns the answer's data, failing on a non-zero code. */
+    /** Calls the API as this user (POST, or "GET path") and returns the answer's data, failing on a non-zero code. */
     fun call(path: String, vararg params: Pair<String, Any?>): JsonElement {
-        val c = URL(System.getProperty("im.api.url", "http://127.0.0.1:8480/") + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
+        val get = path.startsWith("GET ")
+        val c = URL(System.getProperty("im.api.url", "http://127.0.0.1:8480/") + path.removePrefix("GET ")).openConnection() as HttpURLConnection
         if (token != null) c.setRequestProperty("token", token)
-        c.outputStream.use { it.write(Gson().toJson(params.toMap()).toByteArray()) }
+        if (!get) {
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(Gson().toJson(params.toMap()).toByteArray()) }
+        }
         val answer = JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
         check(answer["code"].asInt == 0) { "$path: $answer" }
         return answer["data"]

@@ -2,7 +2,15 @@ package com.im.baiqia.friend
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AlertDialog
+import com.chad.library.adapter.base.BaseNodeAdapter
 import com.im.baiqia.AppTest
+import com.im.baiqia.chat.ChatActivity
+import com.im.baiqia.group.groupInfo.GroupInfoActivity
+import com.im.baselibrary.bean.GroupBean
+import com.im.baselibrary.bean.GroupShowBean
+import com.im.baselibrary.bean.GroupTitleBean
+import org.robolectric.shadows.ShadowDialog
 import com.im.baiqia.main.MainActivity
 import com.im.baiqia.main.fragments.contact.ContactActionAdapter
 import com.im.baiqia.main.fragments.contact.ContactFragment
@@ -43,6 +51,29 @@ abstract class SocialTest : AppTest() {
     fun ContactFragment.waitForFriendUnder(label: String, friend: String) = try { waitFor("$friend under label $label") {
         userAdapter.data.any { it is FriendTypeBean && it.label_id == label && it.friends.any { f -> (f as FriendShowBean).friendBean.user_id == friend } }
     } } catch (e: AssertionError) { throw AssertionError("${e.message} in ${userAdapter.data.map { (it as? FriendTypeBean)?.run { label_id + ":" + friends.size } }} realm ${friend(friend)?.friend_label}") }
+
+    /** Opens a group the user is in from the contact tab's group lists, its chat, then the chat's group info. */
+    fun ContactFragment.groupInfo(id: String): GroupInfoActivity {
+        mBinding!!.tabLayout.getTabAt(1)!!.select()
+        val list = mBinding!!.recyleview
+        val adapter = list.adapter as BaseNodeAdapter
+        waitFor("the group in the lists") { adapter.data.filterIsInstance<GroupTitleBean>().any { t -> t.groups!!.any { (it as GroupShowBean).group_id == id } } }
+        val title = adapter.data.indexOfFirst { it is GroupTitleBean && it.groups!!.any { g -> (g as GroupShowBean).group_id == id } }
+        list.click(title)
+        list.click(adapter.data.indexOfFirst { it is GroupShowBean && it.group_id == id })
+        val chat = next(ChatActivity::class.java)
+        chat.mTitleBar.rightImage.performClick()
+        return next(GroupInfoActivity::class.java)
+    }
+
+    /** Presses the positive button of the dialog on screen. */
+    fun confirm() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    fun group(id: String): GroupBean? =
+        BaselibraryRealm.sInstance.defaultInstance.where(GroupBean::class.java).equalTo("group_id", id).findFirst()
 
     fun friend(id: String): FriendBean? =
         BaselibraryRealm.sInstance.defaultInstance.where(FriendBean::class.java).equalTo("user_id", id).findFirst()

@@ -97,7 +97,4 @@ class GroupTest : SocialTest() {
         assertTrue(bee.id in members && wasp.id !in members)
         assertEquals(2, me.list("api/group/group_apply_list").first { it["user_id"].asString == wasp.id }["status"].asInt)
     }
-
-    fun group(id: String): GroupBean? =
-        BaselibraryRealm.sInstance.defaultInstance.where(GroupBean::class.java).equalTo("group_id", id).findFirst()
 }

@@ -167,7 +167,7 @@ final class ChatApi {
                     c.version = st.version();
                 }
             s.mq.user(me.user_id, 403, m("user_id", me.user_id));
-            return null;
+            return m("user_id", me.user_id);
         }
         int type = r.i("conversation_type", 1);
         String cid = r.need("conversation_id");
@@ -180,7 +180,7 @@ final class ChatApi {
         c.ack_seq = Math.max(c.ack_seq, c.clean_seq);
         c.version = st.version();
         s.mq.user(me.user_id, 402, m("conversation_id", cid, "conversation_type", type, "max_seq", c.clean_seq));
-        return null;
+        return m("conversation_id", cid, "conversation_type", type, "max_seq", c.clean_seq);
     }
 
     // ---- favourites ----

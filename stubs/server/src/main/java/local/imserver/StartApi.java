@@ -338,7 +338,7 @@ final class StartApi {
             }
         u.config_version++;
         s.mq.user(u.user_id, 101, userConfig(u));
-        return null;
+        return userConfig(u);
     }
 
     // ---- uploads ----
