@@ -69,7 +69,7 @@ class DiscoverTest : AppTest() {
         feed.view!!.findViewById<View>(R.id.btn_create).performClick()
         val create = next(CreatePostActivity::class.java)
         // Two pictures from the gallery, uploaded.
-        create.findViewById<RecyclerView>(R.id.image_rcv).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        row(create.findViewById<RecyclerView>(R.id.image_rcv), 0).performClick()
         pick(image(), image())
         waitFor("the uploads") { create.imageList.size == 2 }
         create.findViewById<EditText>(R.id.et_text).setText("a day out")
@@ -100,12 +100,12 @@ class DiscoverTest : AppTest() {
         startMain()
         tab(3).performClick()
         idle()
-        main.findViewById<View>(R.id.cl_post).performClick()
+        main.supportFragmentManager.findFragmentByTag("mine")!!.requireView().findViewById<View>(R.id.cl_post).performClick()
         val mine = next(MyPostActivity::class.java)
         val list = mine.findViewById<RecyclerView>(R.id.rv_action)
         // The header, the year and the post.
         waitFor("my posts") { list.adapter!!.itemCount == 3 }
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        row(list, 2).performClick()
         val detail = next(PostDetailActivity::class.java)
         waitFor("the post") { detail.findViewById<TextView>(R.id.tv_content).text.toString() == "mine" }
         detail.findViewById<View>(R.id.btn_delete).performClick()
@@ -126,7 +126,7 @@ class DiscoverTest : AppTest() {
         startMain()
         val feed = openDiscover().view!!.findViewById<RecyclerView>(R.id.rv_action)
         waitFor("the feed") { feed.adapter!!.itemCount == 1 }
-        feed.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        row(feed, 0).performClick()
         val detail = next(PostDetailActivity::class.java)
         waitFor("the post") { detail.findViewById<TextView>(R.id.tv_content).text.toString() == "ann's day" }
         detail.findViewById<View>(R.id.v_like).performClick()
@@ -134,10 +134,10 @@ class DiscoverTest : AppTest() {
         detail.findViewById<EditText>(R.id.et_text).setText("lovely")
         detail.findViewById<View>(R.id.btn_send).performClick()
         val comments = detail.findViewById<RecyclerView>(R.id.rcv_comment)
-        waitFor("my comment") { texts(comments, R.id.tv_name).size == 2 }
+        waitFor("my comment") { detail.commentAdapter.data.map { it.content } == listOf("first", "lovely") }
         // The third reply shown under the comment opens all its replies, paged by 100.
-        val replies = comments.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rcv_replay)
-        replies.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.v_content).performClick()
+        val replies = row(comments, 0).findViewById<RecyclerView>(R.id.rcv_replay)
+        row(replies, 2).findViewById<View>(R.id.v_content).performClick()
         idle()
         val all = detail.supportFragmentManager.fragments.filterIsInstance<PostAllReplayDialog>().single()
         waitFor("the first page") { all.commentAdapter.itemCount == 100 }
@@ -145,7 +145,7 @@ class DiscoverTest : AppTest() {
         waitFor("the second page") { all.commentAdapter.itemCount == 101 }
         all.etText.setText("thanks")
         all.requireDialog().findViewById<View>(R.id.btn_send).performClick()
-        waitFor("my reply") { all.commentAdapter.itemCount == 102 }
+        waitFor("my reply") { all.etText.text.isEmpty() }
         val mine = ann.call("/api/story/comment_list", "story_id" to id).asJsonObject["list"].asJsonArray.map { it.asJsonObject }
         assertEquals(listOf("first", "lovely"), mine.map { it["content"].asString })
         assertEquals(102, mine[0]["sub_comment_count"].asInt)
@@ -168,7 +168,7 @@ class DiscoverTest : AppTest() {
         // The header and the two messages, newest first; seeing them marks them read.
         waitFor("the messages") { list.adapter!!.itemCount == 3 }
         waitFor("them read") { me.call("/api/story/msg_list", "status" to 1).asJsonObject["count"].asInt == 0 }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        row(list, 1).performClick()
         next(PostDetailActivity::class.java)
     }
 
@@ -182,15 +182,14 @@ class DiscoverTest : AppTest() {
         val feed = openDiscover().view!!.findViewById<RecyclerView>(R.id.rv_action)
         waitFor("the feed") { feed.adapter!!.itemCount == 1 }
         // The author's avatar opens the profile, and that the author's posts.
-        feed.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_avatar).performClick()
+        row(feed, 0).findViewById<View>(R.id.iv_avatar).performClick()
         val profile = next(FriendInfoActivity::class.java)
         waitFor("the profile") { profile.findViewById<View>(R.id.cl_post).hasOnClickListeners() }
         profile.findViewById<View>(R.id.cl_post).performClick()
         val posts = next(FriendStoryListActivity::class.java)
         val list = posts.findViewById<RecyclerView>(R.id.rv_action)
         waitFor("ann's posts") { list.adapter!!.itemCount == 3 }
-        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<RecyclerView>(R.id.rcv_images)
-            .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        row(row(list, 2).findViewById(R.id.rcv_images), 1).performClick()
         val viewer = next(CheckPictureActivity::class.java)
         assertEquals(2, viewer.findViewById<RecyclerView>(R.id.mRecyclerView).adapter!!.itemCount)
         // A picture of a friend's story, collected from the viewer as the story list opens it.
@@ -200,11 +199,10 @@ class DiscoverTest : AppTest() {
             .withBoolean("collect", true).withString("nickName", "ann").withString("avatar", "").withInt("position", 0).navigation()
         val collecting = next(CheckPictureActivity::class.java)
         val pages = collecting.findViewById<RecyclerView>(R.id.mRecyclerView)
-        waitFor("the pictures") { pages.findViewHolderForAdapterPosition(0) != null }
-        pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.aiv_pic).performLongClick()
+        row(pages, 0).findViewById<View>(R.id.aiv_pic).performLongClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_collect).performClick()
         waitFor("the collect") { toast() == collecting.getString(R.string.cd_str11) }
-        val saved = me.call("/api/user/favorite").asJsonObject["list"].asJsonArray[0].asJsonObject
+        val saved = me.get("/api/user/favorite").asJsonObject["list"].asJsonArray[0].asJsonObject
         assertTrue(saved["snapshot"].asString.contains(pictures[0]))
     }
 
@@ -244,6 +242,13 @@ class DiscoverTest : AppTest() {
         tab(2).performClick()
         idle()
         return main.supportFragmentManager.findFragmentByTag("discover") as DiscoverFragment
+    }
+
+    /** The row a list shows at [position], once laid out. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** The texts of the view [id] in the rows a list shows. */

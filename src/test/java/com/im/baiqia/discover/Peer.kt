@@ -16,6 +16,9 @@ class Peer(val token: String, val id: String) {
     /** Calls [path] as this user and returns the answer's data, failing on a non-zero code. */
     fun call(path: String, vararg params: Pair<String, Any?>): JsonElement = post(path, token, mapOf(*params))
 
+    /** Reads [path] (a GET) as this user. */
+    fun get(path: String): JsonElement = post(path, token, null)
+
     /** Sends a friend request to [user] (a token and id), which accepts it. */
     fun befriend(userToken: String, userId: String) {
         call("/api/friend/add_friend", "user_id" to userId)
@@ -32,13 +35,16 @@ class Peer(val token: String, val id: String) {
             return Peer(data["token"].asString, data["user_id"].asString)
         }
 
-        fun post(path: String, token: String?, params: Map<String, Any?>): JsonElement {
+        /** A POST of [params] as JSON, or a GET without them. */
+        fun post(path: String, token: String?, params: Map<String, Any?>?): JsonElement {
             val c = URL(api.trimEnd('/') + path).openConnection() as HttpURLConnection
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
             token?.let { c.setRequestProperty("token", it) }
-            c.outputStream.use { it.write(Gson().toJson(params).toByteArray()) }
+            if (params != null) {
+                c.requestMethod = "POST"
+                c.doOutput = true
+                c.setRequestProperty("Content-Type", "application/json")
+                c.outputStream.use { it.write(Gson().toJson(params).toByteArray()) }
+            }
             val answer = c.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
             check(answer["code"].asInt == 0) { "$path: ${answer["message"]}" }
             return answer["data"] ?: JsonObject()
