@@ -1,6 +1,8 @@
 // Stand-in for the Alipay ZIM face-verification SDK (com.alipay.face.api). No camera and no face
 // capture here: verify reports the check as not passed (CODE_NO_FACE) unless a test sets
-// nextResponse itself. The app decides pass or fail from its server's answer in any case.
+// nextResponse itself. A passing response is a capture: as the SDK uploads it to its cloud, this
+// posts it for the certifyId to the face service of the server stand-in (faceCapture under the
+// app's API URL, the im.api.url setting), which alone decides whether the check passed.
 package com.alipay.face.api;
 
 import android.content.Context;
@@ -10,6 +12,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import org.json.JSONObject;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 public class ZIMFacade {
 
@@ -45,9 +52,30 @@ public class ZIMFacade {
     public boolean verify(String certifyId, boolean useMsgBox, ZIMCallback callback) {
         ZIMResponse given = nextResponse;
         nextResponse = null;
-        ZIMResponse response = given != null ? given
-                : new ZIMResponse(ZIMResponse.CODE_NO_FACE, "no face captured for " + certifyId);
-        new Handler(Looper.getMainLooper()).post(() -> callback.response(response));
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            ZIMResponse response = given != null && given.code == ZIMResponse.CODE_PASSED && !upload(certifyId)
+                    ? new ZIMResponse(ZIMResponse.CODE_NO_FACE, "the capture of " + certifyId + " could not be uploaded")
+                    : given != null ? given : new ZIMResponse(ZIMResponse.CODE_NO_FACE, "no face captured for " + certifyId);
+            main.post(() -> callback.response(response));
+        }, "ZIM verify").start();
         return true;
+    }
+
+    private static boolean upload(String certifyId) {
+        String api = System.getProperty("im.api.url", "");
+        if (api.isEmpty()) return false;
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(api + (api.endsWith("/") ? "" : "/") + "api/faceCapture").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(new JSONObject().put("certifyId", certifyId).toString().getBytes(StandardCharsets.UTF_8));
+            }
+            return c.getResponseCode() == 200 && new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"code\":0");
+        } catch (Exception e) {
+            return false;
+        }
     }
 }

@@ -1,8 +1,6 @@
 package com.im.baiqia.discover
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,16 +17,12 @@ import com.im.baiqia.main.MainActivity
 import com.im.baiqia.main.fragments.DiscoverFragment
 import com.im.baselibrary.bean.ResourcesRes
 import com.im.baselibrary.utils.CacheUtil
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Issue 15: stories (posts) from the Discover tab, with friends on the server stand-in. */
@@ -36,11 +30,8 @@ class DiscoverTest : AppTest() {
     private lateinit var me: Peer
     private lateinit var main: MainActivity
 
-    /** The picker's double-tap guard outlives a test, while each test's clock starts again. */
     @Before
-    fun pickerClock() {
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
-    }
+    fun pickerClock() = resetPickerClock()
 
     @Test
     fun feedShowsFriendsPostsUnreadCountAndCover() {
@@ -56,7 +47,7 @@ class DiscoverTest : AppTest() {
         waitFor("the posts") { texts(feed.view!!.findViewById(R.id.rv_action), R.id.tv_content) == listOf("mine", "hello from ann") }
         // The cover: a picture from the gallery, uploaded.
         feed.view!!.findViewById<View>(R.id.iv_bg).performClick()
-        pick(image())
+        pick(picture())
         waitFor("the cover") { !CacheUtil.getPostBackgroud().isNullOrEmpty() }
         assertEquals(200, (java.net.URL(System.getProperty("im.resource.url") + CacheUtil.getPostBackgroud()).openConnection() as java.net.HttpURLConnection).responseCode)
     }
@@ -70,7 +61,7 @@ class DiscoverTest : AppTest() {
         val create = next(CreatePostActivity::class.java)
         // Two pictures from the gallery, uploaded.
         row(create.findViewById<RecyclerView>(R.id.image_rcv), 0).performClick()
-        pick(image(), image())
+        pick(picture(), picture())
         waitFor("the uploads") { create.imageList.size == 2 }
         create.findViewById<EditText>(R.id.et_text).setText("a day out")
         // Hidden from bob.
@@ -85,7 +76,7 @@ class DiscoverTest : AppTest() {
         create.chooseDialog!!.requireDialog().findViewById<View>(R.id.btn_choose_user_confirm).performClick()
         create.mTitleBar.rightText.performClick()
         returnResult(create, main)
-        assertEquals(create.getString(R.string.dis_post_suc_tips), toast())
+        assertEquals(create.getString(R.string.dis_post_suc_tips), toastText())
         waitFor("my post in the feed") { texts(feed.view!!.findViewById(R.id.rv_action), R.id.tv_content) == listOf("a day out") }
         val seen = ann.call("/api/story/list").asJsonObject["list"].asJsonArray
         assertEquals("a day out", seen[0].asJsonObject["content"].asString)
@@ -175,7 +166,7 @@ class DiscoverTest : AppTest() {
     @Test
     fun friendsPostsPictureViewerAndCollect() {
         val ann = signUpWithFriends(1)[0]
-        val pictures = listOf(image(), image()).map { upload(ann, it) }
+        val pictures = listOf(picture(), picture()).map { upload(ann, it) }
         ann.call("/api/story/create", "story_type" to 2, "content" to "two pictures",
             "original" to pictures.joinToString(","), "thumbnail" to pictures.joinToString(","))
         startMain()
@@ -201,7 +192,7 @@ class DiscoverTest : AppTest() {
         val pages = collecting.findViewById<RecyclerView>(R.id.mRecyclerView)
         row(pages, 0).findViewById<View>(R.id.aiv_pic).performLongClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_collect).performClick()
-        waitFor("the collect") { toast() == collecting.getString(R.string.cd_str11) }
+        waitFor("the collect") { toastText() == collecting.getString(R.string.cd_str11) }
         val saved = me.get("/api/user/favorite").asJsonObject["list"].asJsonArray[0].asJsonObject
         assertTrue(saved["snapshot"].asString.contains(pictures[0]))
     }
@@ -260,24 +251,5 @@ class DiscoverTest : AppTest() {
         waitFor("${from.javaClass.simpleName} to finish") { from.isFinishing }
         shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
         idle()
-    }
-
-    /** The text of the latest toast (ToastUtils shows it in its own view). */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textToast)?.text?.toString()
-
-    /** A picture on the device. */
-    private fun image(): File {
-        val file = File(app.cacheDir, "p${System.nanoTime()}.png")
-        val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return file
-    }
-
-    /** The user picks [files] in the gallery the app opened: the picker hands them to the app's listener. */
-    private fun pick(vararg files: File) {
-        waitFor("the gallery") { SelectorProviders.getInstance().selectorConfig.onResultCallListener != null }
-        val media = files.map { LocalMedia.generateLocalMedia(app, it.absolutePath) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(media))
-        SelectorProviders.getInstance().destroy()
     }
 }

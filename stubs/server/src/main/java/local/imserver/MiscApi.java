@@ -6,7 +6,8 @@
  *   message (type 400) in the chat. Busy: code 10404. Status: RTCStatus (1 calling, 3 answered,
  *   2/4/5/6/8 ended).
  * - Identity: ID-number check (18-digit resident ID with its check digit), the face-check service
- *   the app reaches through new_config.VerifyUrl (initFaceVerify / describeFaceVerify), the
+ *   the app reaches through new_config.VerifyUrl (initFaceVerify / describeFaceVerify; a check
+ *   passes only when the face SDK uploaded a capture for its certifyId to faceCapture), the
  *   third-party token check, submission and review (verify_status 1 none, 2 in review, 3 passed,
  *   4 failed; the review decides from the submitted data after verify_review_seconds).
  * - Robot: answers arithmetic, the date and time, and otherwise reports what it was sent.
@@ -27,6 +28,7 @@ final class MiscApi {
     private final Server s;
     private final Store st;
     private final Map<String, JsonObject> certifications = new HashMap<>();
+    private final java.util.Set<String> captured = new java.util.HashSet<>();
 
     private MiscApi(Server s) { this.s = s; this.st = s.st; }
 
@@ -45,6 +47,7 @@ final class MiscApi {
         h.on("POST", "/api/user/get_verify", a::verifyInfo);
         h.on("POST", "/api/initFaceVerify", a::initFace);
         h.on("POST", "/api/describeFaceVerify", a::describeFace);
+        h.pub("POST", "/api/faceCapture", a::capture);
         h.on("POST", "/api/chat/message_robot", a::robot);
         JsonObject nc = s.settings.getAsJsonObject("new_config");
         if (nc.get("VerifyUrl").getAsString().isEmpty()) nc.addProperty("VerifyUrl", s.apiUrl.substring(0, s.apiUrl.length() - 1));
@@ -217,9 +220,17 @@ final class MiscApi {
         Store.User me = r.me();
         JsonObject c = certifications.get(r.str("certifyId"));
         if (c == null || !c.get("user_id").getAsString().equals(me.user_id)) throw new Http.Fail(10903, "Unknown certifyId");
-        boolean pass = !c.get("name").getAsString().isBlank() && idNumberOk(c.get("number").getAsString());
-        return m("code", "200", "deviceRisk", "", "deviceToken", "", "identityInfo", c.get("name").getAsString(), "message", pass ? "passed" : "the ID number does not match the name",
-                "passed", pass ? "T" : "F", "requestId", Util.uuid(), "subCode", pass ? "200" : "205");
+        boolean face = captured.contains(r.str("certifyId")), pass = face && !c.get("name").getAsString().isBlank() && idNumberOk(c.get("number").getAsString());
+        return m("code", "200", "deviceRisk", "", "deviceToken", "", "identityInfo", c.get("name").getAsString(),
+                "message", pass ? "passed" : !face ? "no face was captured" : "the ID number does not match the name",
+                "passed", pass ? "T" : "F", "requestId", Util.uuid(), "subCode", pass ? "200" : !face ? "206" : "221");
+    }
+
+    /** The face SDK's upload of a capture for a certifyId. */
+    private Object capture(Http.Req r) {
+        if (!certifications.containsKey(r.str("certifyId"))) throw new Http.Fail(10903, "Unknown certifyId");
+        captured.add(r.str("certifyId"));
+        return null;
     }
 
     private Object submit(Http.Req r) {

@@ -40,7 +40,7 @@ final class Settings {
           "login_captcha_after_failures": 3,
           "verify_review_seconds": 5,
           "new_config": {
-            "CheckIn7": 7, "CheckIn14": 14, "CheckIn21": 21, "CheckIn28": 28, "FaceOpen": 0,
+            "CheckIn7": 7, "CheckIn14": 14, "CheckIn21": 21, "CheckIn28": 28, "FaceOpen": 1,
             "RedPacketMaxAmount": 20000, "RedPacketMinAmount": 0.01, "UsdtAddressBindMax": 5, "UsdtRechargeMin": 10,
             "UsdtWithdrawDayCount": 5, "UsdtWithdrawDayMax": 50000, "UsdtWithdrawPerMax": 10000, "UsdtWithdrawPerMin": 10,
             "UsdtWithdrawRate": 0.01, "WithdrawOpenTime": "00:00", "WithdrawCloseTime": "23:59",

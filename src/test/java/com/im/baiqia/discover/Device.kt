@@ -1,0 +1,38 @@
+package com.im.baiqia.discover
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.widget.TextView
+import com.im.baiqia.AppTest
+import com.im.baiqia.R
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** The text of the latest toast (ToastUtils shows it in its own view). */
+fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textToast)?.text?.toString()
+
+/** A picture on the device. */
+fun AppTest.picture(): File {
+    val file = File(RuntimeEnvironment.getApplication().cacheDir, "p${System.nanoTime()}.png")
+    val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return file
+}
+
+/** The user picks [files] in the gallery the app opened: the picker hands them to the app's listener and closes. */
+fun AppTest.pick(vararg files: File) {
+    waitFor("the gallery") { SelectorProviders.getInstance().selectorConfig.onResultCallListener != null }
+    val media = files.map { LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), it.absolutePath) }
+    SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(media))
+    SelectorProviders.getInstance().destroy()
+    resetPickerClock() // a user's next pick comes later than the picker's double-tap guard
+}
+
+/** The picker's double-tap guard (600 ms) outlives a test, while each test's clock starts again. */
+fun resetPickerClock() {
+    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+}
