@@ -1,8 +1,6 @@
 package com.im.baiqia.discover
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,16 +17,12 @@ import com.im.baiqia.main.MainActivity
 import com.im.baiqia.main.fragments.DiscoverFragment
 import com.im.baselibrary.bean.ResourcesRes
 import com.im.baselibrary.utils.CacheUtil
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Issue 15: stories (posts) from the Discover tab, with friends on the server stand-in. */
@@ -36,11 +30,8 @@ class DiscoverTest : AppTest() {
     private lateinit var me: Peer
     private lateinit var main: MainActivity
 
-    /** The picker's double-tap guard outlives a test, while each test's clock starts again. */
     @Before
-    fun pickerClock() {
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
-    }
+    fun pickerClock() = resetPickerClock()
 
     @Test
     fun feedShowsFriendsPostsUnreadCountAndCover() {
@@ -56,7 +47,7 @@ class DiscoverTest : AppTest() {
         waitFor("the posts") { texts(feed.view!!.findViewById(R.id.rv_action), R.id.tv_content) == listOf("mine", "hello from ann") }
         // The cover: a picture from the gallery, uploaded.
         feed.view!!.findViewById<View>(R.id.iv_bg).performClick()
-        pick(image())
+        pick(picture())
         waitFor("the cover") { !CacheUtil.getPostBackgroud().isNullOrEmpty() }
         assertEquals(200, (java.net.URL(System.getProperty("im.resource.url") + CacheUtil.getPostBackgroud()).openConnection() as java.net.HttpURLConnection).responseCode)
     }
@@ -69,8 +60,8 @@ class DiscoverTest : AppTest() {
         feed.view!!.findViewById<View>(R.id.btn_create).performClick()
         val create = next(CreatePostActivity::class.java)
         // Two pictures from the gallery, uploaded.
-        create.findViewById<RecyclerView>(R.id.image_rcv).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        pick(image(), image())
+        row(create.findViewById<RecyclerView>(R.id.image_rcv), 0).performClick()
+        pick(picture(), picture())
         waitFor("the uploads") { create.imageList.size == 2 }
         create.findViewById<EditText>(R.id.et_text).setText("a day out")
         // Hidden from bob.
@@ -85,7 +76,7 @@ class DiscoverTest : AppTest() {
         create.chooseDialog!!.requireDialog().findViewById<View>(R.id.btn_choose_user_confirm).performClick()
         create.mTitleBar.rightText.performClick()
         returnResult(create, main)
-        assertEquals(create.getString(R.string.dis_post_suc_tips), toast())
+        assertEquals(create.getString(R.string.dis_post_suc_tips), toastText())
         waitFor("my post in the feed") { texts(feed.view!!.findViewById(R.id.rv_action), R.id.tv_content) == listOf("a day out") }
         val seen = ann.call("/api/story/list").asJsonObject["list"].asJsonArray
         assertEquals("a day out", seen[0].asJsonObject["content"].asString)
@@ -100,12 +91,12 @@ class DiscoverTest : AppTest() {
         startMain()
         tab(3).performClick()
         idle()
-        main.findViewById<View>(R.id.cl_post).performClick()
+        main.supportFragmentManager.findFragmentByTag("mine")!!.requireView().findViewById<View>(R.id.cl_post).performClick()
         val mine = next(MyPostActivity::class.java)
         val list = mine.findViewById<RecyclerView>(R.id.rv_action)
         // The header, the year and the post.
         waitFor("my posts") { list.adapter!!.itemCount == 3 }
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        row(list, 2).performClick()
         val detail = next(PostDetailActivity::class.java)
         waitFor("the post") { detail.findViewById<TextView>(R.id.tv_content).text.toString() == "mine" }
         detail.findViewById<View>(R.id.btn_delete).performClick()
@@ -126,7 +117,7 @@ class DiscoverTest : AppTest() {
         startMain()
         val feed = openDiscover().view!!.findViewById<RecyclerView>(R.id.rv_action)
         waitFor("the feed") { feed.adapter!!.itemCount == 1 }
-        feed.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        row(feed, 0).performClick()
         val detail = next(PostDetailActivity::class.java)
         waitFor("the post") { detail.findViewById<TextView>(R.id.tv_content).text.toString() == "ann's day" }
         detail.findViewById<View>(R.id.v_like).performClick()
@@ -134,10 +125,10 @@ class DiscoverTest : AppTest() {
         detail.findViewById<EditText>(R.id.et_text).setText("lovely")
         detail.findViewById<View>(R.id.btn_send).performClick()
         val comments = detail.findViewById<RecyclerView>(R.id.rcv_comment)
-        waitFor("my comment") { texts(comments, R.id.tv_name).size == 2 }
+        waitFor("my comment") { detail.commentAdapter.data.map { it.content } == listOf("first", "lovely") }
         // The third reply shown under the comment opens all its replies, paged by 100.
-        val replies = comments.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rcv_replay)
-        replies.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.v_content).performClick()
+        val replies = row(comments, 0).findViewById<RecyclerView>(R.id.rcv_replay)
+        row(replies, 2).findViewById<View>(R.id.v_content).performClick()
         idle()
         val all = detail.supportFragmentManager.fragments.filterIsInstance<PostAllReplayDialog>().single()
         waitFor("the first page") { all.commentAdapter.itemCount == 100 }
@@ -145,7 +136,7 @@ class DiscoverTest : AppTest() {
         waitFor("the second page") { all.commentAdapter.itemCount == 101 }
         all.etText.setText("thanks")
         all.requireDialog().findViewById<View>(R.id.btn_send).performClick()
-        waitFor("my reply") { all.commentAdapter.itemCount == 102 }
+        waitFor("my reply") { all.etText.text.isEmpty() }
         val mine = ann.call("/api/story/comment_list", "story_id" to id).asJsonObject["list"].asJsonArray.map { it.asJsonObject }
         assertEquals(listOf("first", "lovely"), mine.map { it["content"].asString })
         assertEquals(102, mine[0]["sub_comment_count"].asInt)
@@ -168,29 +159,28 @@ class DiscoverTest : AppTest() {
         // The header and the two messages, newest first; seeing them marks them read.
         waitFor("the messages") { list.adapter!!.itemCount == 3 }
         waitFor("them read") { me.call("/api/story/msg_list", "status" to 1).asJsonObject["count"].asInt == 0 }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        row(list, 1).performClick()
         next(PostDetailActivity::class.java)
     }
 
     @Test
     fun friendsPostsPictureViewerAndCollect() {
         val ann = signUpWithFriends(1)[0]
-        val pictures = listOf(image(), image()).map { upload(ann, it) }
+        val pictures = listOf(picture(), picture()).map { upload(ann, it) }
         ann.call("/api/story/create", "story_type" to 2, "content" to "two pictures",
             "original" to pictures.joinToString(","), "thumbnail" to pictures.joinToString(","))
         startMain()
         val feed = openDiscover().view!!.findViewById<RecyclerView>(R.id.rv_action)
         waitFor("the feed") { feed.adapter!!.itemCount == 1 }
         // The author's avatar opens the profile, and that the author's posts.
-        feed.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_avatar).performClick()
+        row(feed, 0).findViewById<View>(R.id.iv_avatar).performClick()
         val profile = next(FriendInfoActivity::class.java)
         waitFor("the profile") { profile.findViewById<View>(R.id.cl_post).hasOnClickListeners() }
         profile.findViewById<View>(R.id.cl_post).performClick()
         val posts = next(FriendStoryListActivity::class.java)
         val list = posts.findViewById<RecyclerView>(R.id.rv_action)
         waitFor("ann's posts") { list.adapter!!.itemCount == 3 }
-        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<RecyclerView>(R.id.rcv_images)
-            .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        row(row(list, 2).findViewById(R.id.rcv_images), 1).performClick()
         val viewer = next(CheckPictureActivity::class.java)
         assertEquals(2, viewer.findViewById<RecyclerView>(R.id.mRecyclerView).adapter!!.itemCount)
         // A picture of a friend's story, collected from the viewer as the story list opens it.
@@ -200,11 +190,10 @@ class DiscoverTest : AppTest() {
             .withBoolean("collect", true).withString("nickName", "ann").withString("avatar", "").withInt("position", 0).navigation()
         val collecting = next(CheckPictureActivity::class.java)
         val pages = collecting.findViewById<RecyclerView>(R.id.mRecyclerView)
-        waitFor("the pictures") { pages.findViewHolderForAdapterPosition(0) != null }
-        pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.aiv_pic).performLongClick()
+        row(pages, 0).findViewById<View>(R.id.aiv_pic).performLongClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_collect).performClick()
-        waitFor("the collect") { toast() == collecting.getString(R.string.cd_str11) }
-        val saved = me.call("/api/user/favorite").asJsonObject["list"].asJsonArray[0].asJsonObject
+        waitFor("the collect") { toastText() == collecting.getString(R.string.cd_str11) }
+        val saved = me.get("/api/user/favorite").asJsonObject["list"].asJsonArray[0].asJsonObject
         assertTrue(saved["snapshot"].asString.contains(pictures[0]))
     }
 
@@ -246,6 +235,13 @@ class DiscoverTest : AppTest() {
         return main.supportFragmentManager.findFragmentByTag("discover") as DiscoverFragment
     }
 
+    /** The row a list shows at [position], once laid out. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     /** The texts of the view [id] in the rows a list shows. */
     private fun texts(list: RecyclerView, id: Int) =
         (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
@@ -255,24 +251,5 @@ class DiscoverTest : AppTest() {
         waitFor("${from.javaClass.simpleName} to finish") { from.isFinishing }
         shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
         idle()
-    }
-
-    /** The text of the latest toast (ToastUtils shows it in its own view). */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textToast)?.text?.toString()
-
-    /** A picture on the device. */
-    private fun image(): File {
-        val file = File(app.cacheDir, "p${System.nanoTime()}.png")
-        val bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return file
-    }
-
-    /** The user picks [files] in the gallery the app opened: the picker hands them to the app's listener. */
-    private fun pick(vararg files: File) {
-        waitFor("the gallery") { SelectorProviders.getInstance().selectorConfig.onResultCallListener != null }
-        val media = files.map { LocalMedia.generateLocalMedia(app, it.absolutePath) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(media))
-        SelectorProviders.getInstance().destroy()
     }
 }
