@@ -29,14 +29,9 @@ import java.util.Locale
 import com.im.baiqia.widget.dialog.SuccessHintDialog
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 
 class MineTest : AppTest() {
-
-    /** Lets the home tab's pending start-up work (posted after each sync) run while the user is still logged in. */
-    @After
-    fun settle() = idle(600)
 
     /** From the app's start to the Mine tab of the main screen. */
     fun mineTab(): MineFragment {

@@ -215,7 +215,7 @@ class MyCollectDetailsActivity : BaseKotlinActivity<MyCollectVM, ActivityMyColle
                         DownloadImpl.getInstance(this@MyCollectDetailsActivity)
                             .url(fullUrl)
                             .target(file)
-                            .enqueue()
+                            .get()
                     }
                 }
                 return@runCatching file

@@ -20,15 +20,11 @@ import com.im.baselibrary.bean.LoginType
 import com.im.baselibrary.utils.LoginUtils
 import com.im.sdk.api.LoginRequestBody
 import com.im.sdk.api.RemoteAPiManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class RedPacketTest : AppTest() {
-
-    @After
-    fun settle() = idle(600)
 
     class User(val token: String, val id: String, val account: String)
 

@@ -19,16 +19,11 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class WalletTest : AppTest() {
-
-    /** Lets the home tab's pending start-up work (posted after each sync) run while the user is still logged in. */
-    @After
-    fun settle() = idle(600)
 
     /** A signed-up user whose identity the server has verified and whose deposit of [amount] it has confirmed. */
     fun funded(amount: Int = 100): LoginResponse {
