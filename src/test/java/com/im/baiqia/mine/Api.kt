@@ -57,3 +57,10 @@ fun png(dir: java.io.File, name: String = "photo.png") = java.io.File(dir, name)
 /** The text of the app's latest toast (ToastUtils shows it in its own view). */
 fun toastText(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
     ?.findViewById<android.widget.TextView>(com.im.baiqia.R.id.textToast)?.text?.toString()
+
+/**
+ * The picture picker ignores an open within 0.6 s of its last one, timed by the emulated clock,
+ * which each test starts anew (the time of an earlier test's open would block it): cleared here.
+ */
+fun pickerClockCleared() = com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
+    .apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)

@@ -116,9 +116,17 @@ class RedPacketTest : AppTest() {
         val detail = next(RedPacketDetailActivity::class.java)
         assertEquals(5.0, balance(b), 0.001)
         // Taken already: the server refuses a second take, and the chat opens the detail at once.
-        assertEquals(10629, Api.call(b.token, "POST", "/api/wallet/redpack_single/recv", """{"redpack_id":"${detail.intent.getStringExtra("redpack")!!.let { com.google.gson.JsonParser.parseString(it).asJsonObject["redpack_id"].asString }}"}""")["code"].asInt)
+        val detailId = com.google.gson.JsonParser.parseString(detail.intent.getStringExtra("redpack")!!).asJsonObject["redpack_id"].asString
+        assertEquals(10629, Api.call(b.token, "POST", "/api/wallet/redpack_single/recv", """{"redpack_id":"$detailId"}""")["code"].asInt)
         list.rows().last { it.findViewById<View>(R.id.v_bg) != null }.findViewById<View>(R.id.v_bg).performClick()
         next(RedPacketDetailActivity::class.java)
+        // The wallet's bills list it; its detail reads the packet.
+        ARouter.getInstance().build("/app/walletDetail").withBoolean("isRecharge", false).navigation()
+        val bills = next(com.im.baiqia.mine.wallet.WalletOrderListActivity::class.java).findViewById<RecyclerView>(R.id.rcv)
+        waitFor("the bill") { bills.adapter!!.itemCount == 1 }
+        bills.rows()[0].performClick()
+        val red = next(com.im.baiqia.mine.wallet.WalletRedDetailActivity::class.java)
+        waitFor("the packet's detail") { red.redpack?.redpack_id == detailId }
     }
 
     /** The latest red packet row of a chat, tapped. */
