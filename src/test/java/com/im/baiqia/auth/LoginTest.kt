@@ -5,12 +5,13 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.AppTest
 import com.im.baiqia.R
 import com.im.baiqia.auth.moni.MoniEmailLoginFragment
 import com.im.baiqia.auth.moni.MoniLoginActivity
 import com.im.baiqia.auth.moni.MoniPhoneLoginFragment
-import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.main.Backend
 import com.im.baiqia.main.MainActivity
 import com.im.baiqia.mine.LanguageSelectorActivity
@@ -96,7 +97,7 @@ class LoginTest : AppTest() {
         page.type(R.id.et_phone, phone)
         page.type(R.id.shet_phone_password, "pass1234")
         page.findViewById<View>(R.id.tv_login).performClick()
-        val fragment = fragmentOf(page)
+        val fragment = FragmentManager.findFragment<Fragment>(page)
         var dialog: InputGoogleCodeDialog? = null
         waitFor("the Google code dialog") {
             dialog = fragment.childFragmentManager.fragments.filterIsInstance<InputGoogleCodeDialog>().firstOrNull()
@@ -130,8 +131,6 @@ class LoginTest : AppTest() {
         page.findViewById<View>(R.id.tv_login).performClick()
         next(MainActivity::class.java)
     }
-
-    private fun fragmentOf(view: View): Fragment = androidx.fragment.app.FragmentManager.findFragment(view)
 
     @Test
     fun customerServiceLinkOpensTheServersPage() {
