@@ -49,13 +49,14 @@ abstract class AppTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*info.requestedPermissions!!)
+        // A new process has no sync in flight; one the last test left (its looper is gone) would
+        // keep the singleton busy.
+        ConversationSync.sInstance.isSyncIng = false
     }
 
     @After
     fun logOut() {
-        // The sync in flight ends first (its singleton would stay busy for the next test), then the
-        // app's screens close, so no screen's pending work runs for a user no longer there.
-        waitFor("the conversation sync to end") { !ConversationSync.sInstance.isSyncIng }
+        // The app's screens close first, so no screen's pending work runs for a user no longer there.
         started.forEach { it.get().finish() }
         idle()
         if (LoginUtils.sInstance.isLogin) LoginUtils.sInstance.loginOut()

@@ -67,7 +67,9 @@ class FriendTest : SocialTest() {
         val names = (0..1).map { list.row(it).findViewById<android.widget.TextView>(R.id.tv_name).text.toString() }
         list.click(names.indexOf("Bee"), R.id.tv_add)
         waitFor("bee as a friend in Realm") { friend(bee.id)?.status == 1 }
-        list.click(names.indexOf("Wasp"), R.id.tv_refuse)
+        // A handled application leaves the pending list.
+        waitFor("wasp's application alone") { list.adapter!!.itemCount == 1 }
+        list.click(0, R.id.tv_refuse)
         waitFor("wasp's application refused") { me.list("api/friend/get_friend_apply_list").first { it["user_id"].asString == wasp.id }["status"].asInt == 2 }
 
         assertEquals(1, bee.call("api/friend/get_friend", "user_id" to me.id).asJsonObject["status"].asInt)

@@ -87,7 +87,9 @@ class GroupTest : SocialTest() {
         waitFor("both applications") { (list.adapter as BaseQuickAdapter<*, *>).data.size == 2 }
         val names = (0..1).map { list.row(it).findViewById<android.widget.TextView>(R.id.tv_name).text.toString() }
         list.click(names.indexOf("Wasp"), R.id.tv_refuse)
-        list.click(names.indexOf("Bee"))
+        // A handled application leaves the pending list.
+        waitFor("bee's application alone") { (list.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        list.click(0)
         val detail = next(GroupNotifyInfoActivity::class.java)
         waitFor("the application") { detail.mBinding!!.tvSign.text.toString() == "bee here" }
         detail.mBinding!!.btnSubmit.performClick()
