@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.im.baiqia.R
 import com.im.baiqia.chat.ChatHost
+import com.im.baselibrary.mqtt.MQTTManager
 import com.im.baselibrary.utils.LoginUtils
 import com.im.baselibrary.utils.TimeUtils
 import com.im.videocall.CallInComingView
@@ -64,7 +65,7 @@ class CallTest : ChatHost() {
     @Test
     fun incomingAudioCallIsRefusedThenAcceptedMinimisedAndRestored() {
         friends()
-        main()
+        online()
         peer.call("/api/rtc/start", mapOf("conversation_type" to 1, "recv_id" to myId, "rtc_type" to 1))
         incoming().findViewById<View>(R.id.iv_hang_up).performClick()
         waitFor("the refusal") { !ringing() && incomingOrNull() == null }
@@ -74,6 +75,7 @@ class CallTest : ChatHost() {
         waitFor("the call to start") { call.currentStatus == 4 }
         // Minimised to the floating window, which shows the time, and back.
         call.findViewById<View>(R.id.iv_togger_small_window).performClick()
+        idle()
         val small = CallActivity.floatingWindow!!.binding
         assertTrue(small.root.isAttachedToWindow)
         waitFor("the time in the window") { small.tvText.text.isNotEmpty() }
@@ -81,6 +83,7 @@ class CallTest : ChatHost() {
         val back = shadowOf(app).nextStartedActivity
         assertEquals(CallActivity::class.java.name, back.component!!.className)
         ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(call, back)
+        idle()
         assertFalse(small.root.isAttachedToWindow)
         assertEquals(View.VISIBLE, call.findViewById<View>(R.id.iv_togger_small_window).visibility)
         // The friend hangs up.
@@ -91,7 +94,7 @@ class CallTest : ChatHost() {
     @Test
     fun aPhoneCallAndLoggingOutEndTheCall() {
         friends()
-        main()
+        online()
         val call = answer()
         // The phone rings.
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(TelephonyManager.CALL_STATE_RINGING)
@@ -101,6 +104,13 @@ class CallTest : ChatHost() {
         val second = answer()
         LoginUtils.sInstance.loginOut()
         waitFor("the call to end on logout") { second.isFinishing && !ringing() }
+    }
+
+    /** The app is started and connected to the broker, where calls reach it. */
+    private fun online() {
+        main()
+        waitFor("the broker") { MQTTManager.sInstance.isConnected() }
+        idle(200) // it subscribes on the main thread once connected
     }
 
     /** The friend calls; the user accepts. */
