@@ -13,6 +13,7 @@ import com.im.baselibrary.utils.syncData.conversationSync.ConversationSync
 import com.im.sdk.api.LoginResponse
 import com.im.sdk.api.RegisterRequestBody
 import com.im.sdk.api.RemoteAPiManager
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -47,6 +48,8 @@ abstract class AppTest {
         }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test${System.nanoTime()}")
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        // PictureSelector's double-tap guard is static: it outlives a test while each test's clock starts again.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*info.requestedPermissions!!)
     }
@@ -123,19 +126,24 @@ object StandIns {
     private val mqtt = URI.create(System.getProperty("im.mqtt.url", "tcp://127.0.0.1:1883"))
     private var started = false
 
+    /** A run that starts the stand-ins gives them an empty state of their own. */
+    private val data = File("app/target/stand-ins").absoluteFile
+
     @Synchronized
     fun start() {
         if (started || (listening(api.port) && listening(mqtt.port))) return
-        val script = File("stubs/start.sh").absolutePath
-        val process = ProcessBuilder(script).inheritIO().apply {
-            environment()["IM_API_URL"] = api.toString()
-            environment()["IM_MQTT_URL"] = mqtt.toString()
-            environment()["IM_RESOURCE_URL"] = System.getProperty("im.resource.url", "")
-            environment()["IM_STATION"] = System.getProperty("im.station", "local")
-        }.start()
-        check(process.waitFor() == 0) { "stubs/start.sh failed" }
+        data.deleteRecursively()
+        check(script().start().waitFor() == 0) { "stubs/start.sh failed" }
         started = true
-        Runtime.getRuntime().addShutdownHook(Thread { ProcessBuilder(script, "stop").start().waitFor() })
+        Runtime.getRuntime().addShutdownHook(Thread { script("stop").start().waitFor() })
+    }
+
+    private fun script(vararg args: String) = ProcessBuilder(File("stubs/start.sh").absolutePath, *args).inheritIO().apply {
+        environment()["IM_API_URL"] = api.toString()
+        environment()["IM_MQTT_URL"] = mqtt.toString()
+        environment()["IM_RESOURCE_URL"] = System.getProperty("im.resource.url", "")
+        environment()["IM_STATION"] = System.getProperty("im.station", "local")
+        environment()["IM_DATA_DIR"] = data.path
     }
 
     private fun listening(port: Int) = try {

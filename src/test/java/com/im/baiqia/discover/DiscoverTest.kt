@@ -19,7 +19,6 @@ import com.im.baselibrary.bean.ResourcesRes
 import com.im.baselibrary.utils.CacheUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -29,9 +28,6 @@ import java.io.File
 class DiscoverTest : AppTest() {
     private lateinit var me: Peer
     private lateinit var main: MainActivity
-
-    @Before
-    fun pickerClock() = resetPickerClock()
 
     @Test
     fun feedShowsFriendsPostsUnreadCountAndCover() {
