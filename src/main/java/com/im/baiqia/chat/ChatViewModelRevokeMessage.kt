@@ -14,7 +14,7 @@ internal suspend fun ChatViewModel.revokeMessage(chatMessage: ChatMessage) {
     val changeMessageRequestBean =
         ChangeMessageRequestBean(
             chatMessage.conversation_type,
-            conversation_id,
+            chatMessage.conversation_id,
             2,
             msgIds
         )

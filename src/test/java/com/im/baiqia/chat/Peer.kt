@@ -61,4 +61,8 @@ class Peer(val id: String, val token: String, val name: String) {
         call("/api/chat/message_pull?conversation_id=$conversationId&conversation_type=${if (group) 2 else 1}&page_size=100", null, token, get = true)
             .asJsonObject["list"].asJsonArray.map { it.asJsonObject }
             .onEach { m -> runCatching { m.addProperty("content", AESMessageUtil.decode(m["content"].asString)) } }
+
+    /** A group this user owns, with [members] (his friends) in it; returns its id. */
+    fun group(name: String, vararg members: String): String =
+        call("/api/group/create_group", mapOf("name" to name, "user_id_list" to members.toList())).asJsonObject["group_id"].asString
 }

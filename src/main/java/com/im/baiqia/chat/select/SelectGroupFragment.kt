@@ -150,6 +150,11 @@ class SelectGroupFragment : BaseKotlinFragment<SelectFriendGroupViewModel, Activ
 
     override fun lazyLoadData() {
         super.lazyLoadData()
+        // The order of these placeholders is a rule: index 0 is rebuilt by myList and index 1 by
+        // joinList. They come first, as an observer with a value already loaded runs at once.
+        groupTitles.add(GroupTitleBean(ArrayList(), String.format(getString(R.string.str49), 9)))
+        groupTitles.add(GroupTitleBean(ArrayList(), String.format(getString(R.string.str50), 7)))
+        adapter?.setList(groupTitles)
         viewModel.myGroupListLiveData.observe(this){ groups ->
             viewModel.totolMyGroupCount = groups.size
             myList(groups)
@@ -160,11 +165,6 @@ class SelectGroupFragment : BaseKotlinFragment<SelectFriendGroupViewModel, Activ
              joinList(groups)
 
         }
-        // The order of these placeholders is a rule: index 0 is rebuilt by myList and index 1 by
-        // joinList.
-        groupTitles.add(GroupTitleBean(ArrayList(), String.format(getString(R.string.str49), 9)))
-        groupTitles.add(GroupTitleBean(ArrayList(), String.format(getString(R.string.str50), 7)))
-        adapter?.setList(groupTitles)
 
     }
     private fun myList(groups:List<GroupBean>){

@@ -1,0 +1,127 @@
+package com.im.baiqia.chat
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.im.baiqia.R
+import com.im.baiqia.chat.select.SelectFriendFragment
+import com.im.baiqia.chat.select.SelectFriendsAndGroupActivity
+import com.im.baiqia.chat.select.SelectGroupFragment
+import com.im.baiqia.widget.dialog.RevokeOrDelMsgDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** What is done with a message from its long-press menu (MessageHoldDialog) and in multi-select. */
+class ChatActionsTest : ChatHost() {
+
+    /** Long-presses the row showing [text] and returns the menu that opens. */
+    fun ChatActivity.hold(text: String): View {
+        val before = shadowOf(app).latestPopupWindow
+        row(text).performLongClick()
+        waitFor("the message menu") { shadowOf(app).latestPopupWindow.let { it != null && it != before && it.isShowing } }
+        return shadowOf(app).latestPopupWindow.contentView
+    }
+
+    /** Picks the friends and groups shown with these names (opening their sections), and completes. */
+    fun SelectFriendsAndGroupActivity.pick(friends: List<String> = emptyList(), groups: List<String> = emptyList()) {
+        fun RecyclerView.tap(what: String, match: (String) -> Boolean) {
+            waitFor(what) { rows().any { it.texts().any(match) } }
+            rows().first { it.texts().any(match) }.performClick()
+            idle()
+        }
+        if (friends.isNotEmpty()) {
+            val list = supportFragmentManager.fragments.filterIsInstance<SelectFriendFragment>().first().mBinding!!.recyleView
+            list.tap("the friends' label") { it == "My friends" }
+            friends.forEach { name -> list.tap(name) { it == name } }
+        }
+        if (groups.isNotEmpty()) {
+            mBinding!!.indicator.find(app.getString(R.string.str51)).performClick()
+            idle()
+            val list = supportFragmentManager.fragments.filterIsInstance<SelectGroupFragment>().first().mBinding!!.recyleView
+            list.tap("my groups") { it == app.getString(R.string.ab_str226, groups.size.toString()) }
+            groups.forEach { name -> list.tap(name) { it == name } }
+        }
+        mTitleBar.rightTextView.performClick()
+    }
+
+    fun View.find(text: String): View = if (this is TextView && this.text.toString() == text) this
+        else (this as android.view.ViewGroup).let { g -> (0 until g.childCount).mapNotNull { runCatching { g.getChildAt(it).find(text) }.getOrNull() }.first() }
+
+    @Test
+    fun copyPutsTheTextOnTheClipboard() {
+        friends()
+        peer.send(myId, mapOf("text" to "copy me"))
+        val chat = main().openFromHome(peer.name)
+        chat.hold("copy me").findViewById<View>(R.id.copy).performClick()
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals("copy me", clip.getItemAt(0).text.toString())
+        assertEquals(app.getString(R.string.message_copied), toast())
+    }
+
+    @Test
+    fun revokeTakesTheMessageBackOnBothSides() {
+        friends()
+        val chat = main().openFromHome(peer.name)
+        chat.type("oops")
+        waitFor("sent") { peer.last()["content"].asString.contains("oops") }
+        waitFor("sent state") { !chat.row("oops").findViewById<View>(R.id.progressview).isShown }
+        chat.hold("oops").findViewById<View>(R.id.revoke).performClick()
+        idle()
+        val dialog = chat.supportFragmentManager.fragments.filterIsInstance<RevokeOrDelMsgDialog>().single()
+        dialog.mBinding!!.tvRevokeOrDel.performClick()
+        waitFor("the row to go") { "oops" !in chat.shown() }
+        assertTrue(peer.messages(peer.chatWith(myId)).none { it["content"].asString.contains("oops") && it["status"].asInt != 2 })
+    }
+
+    @Test
+    fun collectKeepsTheMessageInFavourites() {
+        friends()
+        peer.send(myId, mapOf("text" to "keep me"))
+        val chat = main().openFromHome(peer.name)
+        chat.hold("keep me").findViewById<View>(R.id.collect).performClick()
+        waitFor("the app's notice") { toast() == app.getString(R.string.cd_str11) }
+        val favourites = Peer.call("/api/user/favorite", null, me.token, get = true).asJsonObject["list"].asJsonArray
+        assertTrue(favourites.toString().contains("keep me"))
+    }
+
+    @Test
+    fun forwardSendsTheMessageToAnotherFriend() {
+        friends()
+        val other = Peer.signUp()
+        other.befriend(myId, me.token!!)
+        peer.send(myId, mapOf("text" to "pass it on"))
+        val chat = main().openFromHome(peer.name)
+        chat.hold("pass it on").findViewById<View>(R.id.forward).performClick()
+        next(SelectFriendsAndGroupActivity::class.java).pick(friends = listOf(other.name))
+        waitFor("the other friend to get it") { other.messages(other.chatWith(myId)).last()["content"].asString.contains("pass it on") }
+        assertEquals(1, other.messages(other.chatWith(myId)).last()["type"].asInt)
+    }
+
+    @Test
+    fun multiSelectForwardsToAGroup() {
+        friends()
+        val group = Peer.call("/api/group/create_group", mapOf("name" to "Forward group", "user_id_list" to listOf(peer.id)), me.token).asJsonObject["group_id"].asString
+        peer.send(myId, mapOf("text" to "first"))
+        peer.send(myId, mapOf("text" to "second"))
+        val main = main()
+        val chat = main.openFromHome(peer.name)
+        chat.hold("first").findViewById<View>(R.id.select).performClick()
+        waitFor("select mode") { chat.mBinding!!.linearSelect.isShown }
+        chat.row("first").findViewById<View>(R.id.iv_select).performClick()
+        chat.row("second").findViewById<View>(R.id.iv_select).performClick()
+        chat.mBinding!!.tvForward.performClick()
+        val select = next(SelectFriendsAndGroupActivity::class.java)
+        select.pick(groups = listOf("Forward group"))
+        waitFor("the picker to finish") { select.isFinishing }
+        // The host hands the picker's result back to the chat, which started it for one.
+        shadowOf(chat).receiveResult(select.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        waitFor("both in the group") { peer.messages(group, true).map { it["content"].asString }.let { l -> l.any { "first" in it } && l.any { "second" in it } } }
+        assertTrue(peer.messages(group, true).filter { "first" in it["content"].asString || "second" in it["content"].asString }.all { it["type"].asInt == 1 })
+        waitFor("select mode ends") { !chat.mBinding!!.linearSelect.isShown }
+    }
+}
