@@ -52,6 +52,21 @@ abstract class SocialTest : AppTest() {
         userAdapter.data.any { it is FriendTypeBean && it.label_id == label && it.friends.any { f -> (f as FriendShowBean).friendBean.user_id == friend } }
     } } catch (e: AssertionError) { throw AssertionError("${e.message} in ${userAdapter.data.map { (it as? FriendTypeBean)?.run { label_id + ":" + friends.size } }} realm ${friend(friend)?.friend_label}") }
 
+    /**
+     * A group "Hive" of the app's user with [others] in it (or, with [owner], the owner's group the
+     * app's user is in), their friendships made first; then the contact tab opens.
+     */
+    fun hive(vararg others: Peer, owner: Peer? = null): Triple<Peer, ContactFragment, String> {
+        lateinit var id: String
+        val (me, contact) = contactTab { me ->
+            val by = owner ?: me
+            val members = if (owner == null) others.toList() else others.toList() + me
+            members.forEach { it.befriend(by) }
+            id = by.call("api/group/create_group", "name" to "Hive", "user_id_list" to members.map { it.id }).asJsonObject["group_id"].asString
+        }
+        return Triple(me, contact, id)
+    }
+
     /** Opens a group the user is in from the contact tab's group lists, its chat, then the chat's group info. */
     fun ContactFragment.groupInfo(id: String): GroupInfoActivity {
         mBinding!!.tabLayout.getTabAt(1)!!.select()

@@ -9,7 +9,7 @@ import com.im.baiqia.friend.SocialTest
 import com.im.baiqia.group.editGroupName.EditGroupNotifyOrNameActivity
 import com.im.baiqia.group.groupInfo.UploadGroupAvaDialog
 import com.im.baiqia.group.groupmember.ModifyNickNameDialog
-import com.im.baiqia.main.MainActivity
+import com.im.baiqia.main.fragments.contact.ContactFragment
 import com.im.baiqia.mics.QrActivity
 import com.im.baselibrary.bean.ChatMessage
 import com.im.baselibrary.bean.ConversationConfig
@@ -28,17 +28,12 @@ class GroupInfoTest : SocialTest() {
     /** The app's user owns a group (or is a member of [owner]'s) with Bee in it; the contact tab is open. */
     private fun setUp(owner: Peer? = null): Triple<Peer, Peer, String> {
         val bee = owner ?: Peer.register("Bee")
-        lateinit var id: String
-        val (me, contact) = contactTab {
-            bee.befriend(it)
-            id = (if (owner == null) it.call("api/group/create_group", "name" to "Hive", "user_id_list" to listOf(bee.id))
-                  else owner.call("api/group/create_group", "name" to "Hive", "user_id_list" to listOf(it.id))).asJsonObject["group_id"].asString
-        }
+        val (me, contact, id) = if (owner == null) hive(bee) else hive(owner = owner)
         this.contact = contact
         return Triple(me, bee, id)
     }
 
-    private lateinit var contact: com.im.baiqia.main.fragments.contact.ContactFragment
+    private lateinit var contact: ContactFragment
 
     private fun Peer.groupInfo(id: String) = call("api/group/group_info", "group_id" to id).asJsonObject
 

@@ -182,7 +182,7 @@ final class GroupApi {
         Store.User me = r.me();
         Store.Group g = live(r.id("group_id"));
         if (s.activeMember(g.group_id, me.user_id) != null) throw new Http.Fail(10503, "You are in this group already");
-        if (g.join_need_apply == 0) { join(g, me, List.of(me)); return null; }
+        if (g.join_need_apply != 1) { join(g, me, List.of(me)); return null; }   // the app sends 1 on, 2 off
         Store.GroupApply a = null;
         for (Store.GroupApply x : st.groupApplies) if (x.group_id.equals(g.group_id) && x.user_id.equals(me.user_id) && x.status == 0) a = x;
         if (a == null) {
