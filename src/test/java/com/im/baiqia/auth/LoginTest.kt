@@ -1,6 +1,7 @@
 package com.im.baiqia.auth
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -9,6 +10,7 @@ import com.im.baiqia.R
 import com.im.baiqia.auth.moni.MoniEmailLoginFragment
 import com.im.baiqia.auth.moni.MoniLoginActivity
 import com.im.baiqia.auth.moni.MoniPhoneLoginFragment
+import com.alibaba.android.arouter.launcher.ARouter
 import com.im.baiqia.main.Backend
 import com.im.baiqia.main.MainActivity
 import com.im.baiqia.mine.LanguageSelectorActivity
@@ -20,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.nio.ByteBuffer
 import javax.crypto.Mac
@@ -104,6 +107,30 @@ class LoginTest : AppTest() {
         next(MainActivity::class.java)
     }
 
+    @Test
+    fun forgottenPasswordIsResetWithTheSmsCode() {
+        val phone = Users.phone()
+        val login = loginScreen()
+        // The login pages only toast on their link: the screen opens through its route.
+        ARouter.getInstance().build("/app/forgetPsw").withInt("loginType", 1).navigation(login)
+        val forget = next(ForgetPswActivity::class.java)
+        forget.findViewById<EditText>(R.id.et_phone).setText(phone)
+        forget.findViewById<View>(R.id.get_vertical).performClick()
+        waitFor("the code") { Backend.codes(phone).size == 2 }
+        forget.findViewById<EditText>(R.id.et_vertical).setText(Backend.code(phone))
+        forget.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("the new password step") { forget.findViewById<View>(R.id.cl_password).visibility == View.VISIBLE }
+        forget.findViewById<EditText>(R.id.shet_phone_password).setText("newpass88")
+        forget.findViewById<EditText>(R.id.shet_phone_password_confirm).setText("newpass88")
+        forget.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("the reset") { forget.isFinishing }
+        val page = page<MoniPhoneLoginFragment>(login)
+        page.type(R.id.et_phone, phone)
+        page.type(R.id.shet_phone_password, "newpass88")
+        page.findViewById<View>(R.id.tv_login).performClick()
+        next(MainActivity::class.java)
+    }
+
     private fun fragmentOf(view: View): Fragment = androidx.fragment.app.FragmentManager.findFragment(view)
 
     @Test
@@ -112,7 +139,7 @@ class LoginTest : AppTest() {
         waitFor("the service URL from sys_params") { com.im.baselibrary.utils.CacheUtil.getServiceUrl().isNotEmpty() }
         login.findViewById<View>(R.id.iv_customer_service).performClick()
         val web = next(WebViewActivity::class.java)
-        assertEquals(System.getProperty("im.api.url") + "page/service", web.url)
+        assertEquals(System.getProperty("im.api.url") + "page/service", shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }
 
     @Test
