@@ -130,6 +130,9 @@ object StandIns {
     /** A run that starts the stand-ins gives them an empty state of their own. */
     private val data = File("app/target/stand-ins").absoluteFile
 
+    /** The server's log (its SMS and e-mail gateway writes the codes it sends there). */
+    val serverLog: File get() = File(if (started) data else File("stubs/.data").absoluteFile, "server.log")
+
     @Synchronized
     fun start() {
         if (started || (listening(api.port) && listening(mqtt.port))) return

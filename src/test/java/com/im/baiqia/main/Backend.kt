@@ -4,8 +4,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.im.baiqia.StandIns
 import com.im.baselibrary.utils.AESMessageUtil
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -51,7 +51,7 @@ object Backend {
             "content" to AESMessageUtil.encode(Gson().toJson(mapOf("text" to text))))).asJsonObject
 
     /** The SMS or e-mail codes the server sent to [target], oldest first, from its log. */
-    fun codes(target: String): List<String> = File("stubs/.data/server.log").readLines()
+    fun codes(target: String): List<String> = StandIns.serverLog.readLines()
         .filter { it.contains(" $target: code ") }.map { it.substringAfter(": code ").take(6) }
 
     fun code(target: String): String = codes(target).last()
