@@ -50,9 +50,12 @@ object Backend {
         call("api/chat/message_send", from.token, mapOf("recv_id" to to, "conversation_type" to 1, "type" to 1,
             "content" to AESMessageUtil.encode(Gson().toJson(mapOf("text" to text))))).asJsonObject
 
-    /** The SMS or e-mail codes the server sent to [target], oldest first, from its log. */
-    fun codes(target: String): List<String> = File("stubs/.data/server.log").readLines()
-        .filter { it.contains(" $target: code ") }.map { it.substringAfter(": code ").take(6) }
+    /**
+     * The SMS or e-mail codes the server sent to [target], oldest first, from its log (in the data
+     * dir of the test host's run, or of stubs/start.sh's when it was started by hand).
+     */
+    fun codes(target: String): List<String> = listOf("app/target/stand-ins", "stubs/.data").map { File(it, "server.log") }
+        .filter { it.exists() }.flatMap { it.readLines() }.filter { it.contains(" $target: code ") }.map { it.substringAfter(": code ").take(6) }
 
     fun code(target: String): String = codes(target).last()
 }
