@@ -23,8 +23,6 @@ import com.im.baiqia.search.SearchContactActivity
 import com.im.baselibrary.bean.FriendShowBean
 import com.im.baselibrary.bean.FriendTypeBean
 import com.im.baselibrary.bean.GroupTitleBean
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.io.File
@@ -92,12 +90,9 @@ class ContactTest : SocialTest() {
         fun scan(text: String) {
             contact.action(3)
             val scan = next(ScanActivity::class.java)
-            scan.mBinding!!.btnAlbum.performClick()
-            idle()
-            // The album picker's part: the user picks a picture of the code.
             val file = File(app.cacheDir, "qr${System.nanoTime()}.png")
             file.outputStream().use { QRCodeEncoder.syncEncodeQRCode(text, 300).compress(Bitmap.CompressFormat.PNG, 100, it) }
-            SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(app, file.path).apply { realPath = file.path }))
+            pick(file.path) { scan.mBinding!!.btnAlbum.performClick() }
             waitFor("the code read") { scan.isFinishing }
             idle(1100)
         }

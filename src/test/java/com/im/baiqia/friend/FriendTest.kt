@@ -1,23 +1,14 @@
 package com.im.baiqia.friend
 
-import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.im.baiqia.AppTest
 import com.im.baiqia.friend.friendInfo.EditRemarkActivity
 import com.im.baiqia.friend.friendInfo.FriendInfoActivity
 import com.im.baiqia.friend.friendblack.FriendBlackActivity
 import com.im.baiqia.friend.friendsearch.FriendSearchActivity
 import com.im.baiqia.friend.newFriend.NewFriendActivity
-import com.im.baiqia.main.MainActivity
 import com.im.baiqia.main.fragments.contact.ContactActionAdapter
-import com.im.baiqia.main.fragments.contact.ContactFragment
 import com.im.baiqia.R
-import com.im.baselibrary.bean.FriendBean
-import com.im.baselibrary.bean.FriendShowBean
-import com.im.baselibrary.bean.FriendTypeBean
-import com.im.baselibrary.db.BaselibraryRealm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -64,10 +55,10 @@ class FriendTest : SocialTest() {
         val news = next(NewFriendActivity::class.java)
         val list = news.mBinding!!.recyleview
         waitFor("both applications") { list.adapter!!.itemCount == 2 }
-        val names = (0..1).map { list.row(it).findViewById<android.widget.TextView>(R.id.tv_name).text.toString() }
-        list.click(names.indexOf("Bee"), R.id.tv_add)
+        fun row(name: String) = (0 until list.adapter!!.itemCount).first { list.row(it).findViewById<android.widget.TextView>(R.id.tv_name).text == name }
+        list.click(row("Bee"), R.id.tv_add)
         waitFor("bee as a friend in Realm") { friend(bee.id)?.status == 1 }
-        list.click(names.indexOf("Wasp"), R.id.tv_refuse)
+        list.click(row("Wasp"), R.id.tv_refuse)
         waitFor("wasp's application refused") { me.list("api/friend/get_friend_apply_list").first { it["user_id"].asString == wasp.id }["status"].asInt == 2 }
 
         assertEquals(1, bee.call("api/friend/get_friend", "user_id" to me.id).asJsonObject["status"].asInt)

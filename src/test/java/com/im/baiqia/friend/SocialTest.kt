@@ -10,6 +10,9 @@ import com.im.baiqia.group.groupInfo.GroupInfoActivity
 import com.im.baselibrary.bean.GroupBean
 import com.im.baselibrary.bean.GroupShowBean
 import com.im.baselibrary.bean.GroupTitleBean
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import org.robolectric.shadows.ShadowDialog
 import com.im.baiqia.main.MainActivity
 import com.im.baiqia.main.fragments.contact.ContactActionAdapter
@@ -18,6 +21,7 @@ import com.im.baselibrary.bean.FriendBean
 import com.im.baselibrary.bean.FriendShowBean
 import com.im.baselibrary.bean.FriendTypeBean
 import com.im.baselibrary.db.BaselibraryRealm
+import com.im.baselibrary.mqtt.MQTTManager
 
 /** What the friend and group tests share: the app's user on its contact tab, and list rows. */
 abstract class SocialTest : AppTest() {
@@ -28,7 +32,9 @@ abstract class SocialTest : AppTest() {
         launch()
         val main = next(MainActivity::class.java)
         main.mBinding!!.bottomBarLayout.getChildAt(1).performClick()
-        idle()
+        // The others' notices reach the app once it listens on its topics.
+        waitFor("the app's MQTT connection") { MQTTManager.sInstance.isConnected(false) }
+        idle(500)
         return me to main.supportFragmentManager.findFragmentByTag("contact") as ContactFragment
     }
 
@@ -79,6 +85,20 @@ abstract class SocialTest : AppTest() {
         val chat = next(ChatActivity::class.java)
         chat.mTitleBar.rightImage.performClick()
         return next(GroupInfoActivity::class.java)
+    }
+
+    /**
+     * The album picker's part: after [open] starts it, the user picks the picture at [path] (cropped
+     * to it when [crop]).
+     */
+    fun pick(path: String, crop: Boolean = false, open: () -> Unit) {
+        val before = runCatching { SelectorProviders.getInstance().selectorConfig.onResultCallListener }.getOrNull()
+        // The picker ignores a second start within 600 ms of the clock, which each test starts anew.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        open()
+        waitFor("the album") { runCatching { SelectorProviders.getInstance().selectorConfig.onResultCallListener }.getOrNull().let { it != null && it !== before } }
+        val media = LocalMedia.generateLocalMedia(app, path).apply { realPath = path; if (crop) cutPath = path }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
     }
 
     /** Presses the positive button of the dialog on screen. */

@@ -14,10 +14,7 @@ import com.im.baiqia.mics.QrActivity
 import com.im.baselibrary.bean.ChatMessage
 import com.im.baselibrary.bean.ConversationConfig
 import com.im.baselibrary.db.BaselibraryRealm
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
@@ -69,7 +66,9 @@ class GroupInfoTest : SocialTest() {
     @Test
     fun memberSeesTheOwnersChanges() {
         val (_, bee, id) = setUp(Peer.register("Bee"))
-        waitFor("the group in Realm") { group(id)?.status == 1 }
+        // Once the app hears the group (its chat), the owner changes it.
+        bee.call("api/chat/message_send", "conversation_type" to 2, "recv_id" to id, "type" to 1, "content" to com.im.baselibrary.utils.AESMessageUtil.encode("""{"text":"hi all"}"""))
+        waitFor("the group's chat") { messages(id).any { it.type == 1 && it.send_id == bee.id } }
         bee.call("api/group/information", "group_id" to id, "name" to "Bee hive", "notification" to "Meeting at noon")
         waitFor("the new name and notice in Realm") { group(id)?.name == "Bee hive" && group(id)?.notification == "Meeting at noon" }
         assertEquals("user", group(id)!!.role)
@@ -82,12 +81,9 @@ class GroupInfoTest : SocialTest() {
         val info = contact.groupInfo(id)
         info.mBinding!!.vHead.performClick()
         waitFor("the avatar sheet") { info.supportFragmentManager.fragments.any { it is UploadGroupAvaDialog } }
-        info.supportFragmentManager.fragments.filterIsInstance<UploadGroupAvaDialog>().single().mBinding!!.atvChooseFromAlbum.performClick()
-        idle()
-        // The album picker's part: the user picks a picture and crops it.
         val file = File(app.cacheDir, "avatar.png")
         file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(app, file.path).apply { cutPath = file.path }))
+        pick(file.path, crop = true) { info.supportFragmentManager.fragments.filterIsInstance<UploadGroupAvaDialog>().single().mBinding!!.atvChooseFromAlbum.performClick() }
         waitFor("the avatar saved") { bee.groupInfo(id)["big_face_url"].asString.isNotEmpty() }
         waitFor("the avatar in Realm") { group(id)?.face_url?.isNotEmpty() == true }
     }

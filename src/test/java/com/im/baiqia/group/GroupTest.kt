@@ -12,8 +12,6 @@ import com.im.baiqia.group.groupSearch.GroupSearchActivity
 import com.im.baiqia.group.groupSearch.GroupSearchInfoActivity
 import com.im.baiqia.main.fragments.contact.ContactActionAdapter
 import com.im.baiqia.verified.VerifiedTips1Dialog
-import com.im.baselibrary.bean.GroupBean
-import com.im.baselibrary.db.BaselibraryRealm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +31,7 @@ class GroupTest : SocialTest() {
 
         // The user gets verified (the verification screens are the Mine tab's job).
         val photos = (1..2).map { me.upload("id$it.png", byteArrayOf(1, 2, 3)) }
-        me.call("api/user/add_verify", "name" to "Test User", "card_number" to "11010519491231002X", "image1" to photos[0], "image2" to photos[1], "verify_type" to 1)
+        me.call("api/user/add_verify", "name" to "Test User", "card_number" to idNumber(), "image1" to photos[0], "image2" to photos[1], "verify_type" to 1)
         waitFor("the review", 20) { idle(500); me.call("api/user/get_verify").asJsonObject["status"].asInt == 3 }
 
         idle(1100)
@@ -41,6 +39,13 @@ class GroupTest : SocialTest() {
         waitFor("the group created") { create.isFinishing }
         assertEquals("Team", me.list("api/group/my_group_list").single()["name"].asString)
         waitFor("the group in Realm") { group(me.list("api/group/my_group_list").single()["group_id"].asString)?.role == "owner" }
+    }
+
+    /** A resident ID number nobody has used: 17 random digits and their check digit. */
+    private fun idNumber(): String {
+        val digits = "110105" + (1..11).map { (0..9).random() }.joinToString("")
+        val weights = listOf(7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2)
+        return digits + "10X98765432"[digits.indices.sumOf { (digits[it] - '0') * weights[it] } % 11]
     }
 
     @Test
@@ -85,9 +90,9 @@ class GroupTest : SocialTest() {
         val notices = next(GroupNotifyActivity::class.java)
         val list = notices.mBinding!!.recyleview
         waitFor("both applications") { (list.adapter as BaseQuickAdapter<*, *>).data.size == 2 }
-        val names = (0..1).map { list.row(it).findViewById<android.widget.TextView>(R.id.tv_name).text.toString() }
-        list.click(names.indexOf("Wasp"), R.id.tv_refuse)
-        list.click(names.indexOf("Bee"))
+        fun row(name: String) = (0 until list.adapter!!.itemCount).first { list.row(it).findViewById<android.widget.TextView>(R.id.tv_name).text == name }
+        list.click(row("Wasp"), R.id.tv_refuse)
+        list.click(row("Bee"))
         val detail = next(GroupNotifyInfoActivity::class.java)
         waitFor("the application") { detail.mBinding!!.tvSign.text.toString() == "bee here" }
         detail.mBinding!!.btnSubmit.performClick()
