@@ -19,6 +19,7 @@ class PictureFragment(
 ) :
     BaseKotlinFragment<FavoriteImageViewModel, FragmentSavedPicBinding>() {
     private val adapter by lazy { FavPicAdapter() }
+    override var page = 2
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
