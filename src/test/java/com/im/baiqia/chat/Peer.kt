@@ -16,7 +16,7 @@ import java.net.URL
  */
 class Peer(val id: String, val token: String, val name: String) {
     companion object {
-        private val api = System.getProperty("im.api.url", "http://127.0.0.1:8480/")
+        val api = System.getProperty("im.api.url", "http://127.0.0.1:8480/")
 
         fun call(path: String, body: Any? = null, token: String? = null, get: Boolean = false): JsonElement {
             val c = URL(api + path.removePrefix("/")).openConnection() as HttpURLConnection
@@ -65,4 +65,23 @@ class Peer(val id: String, val token: String, val name: String) {
     /** A group this user owns, with [members] (his friends) in it; returns its id. */
     fun group(name: String, vararg members: String): String =
         call("/api/group/create_group", mapOf("name" to name, "user_id_list" to members.toList())).asJsonObject["group_id"].asString
+
+    /** Uploads a file as the app does (multipart "file" with its file_type); returns the server's answer (url, thumbnail, ...). */
+    fun upload(name: String, bytes: ByteArray, fileType: Int): JsonObject {
+        val c = URL(api + "api/third/upload/v2").openConnection() as HttpURLConnection
+        val boundary = "b" + System.nanoTime()
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("token", token)
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=$boundary")
+        c.outputStream.use {
+            it.write("--$boundary\r\nContent-Disposition: form-data; name=\"file_type\"\r\n\r\n$fileType\r\n".toByteArray())
+            it.write("--$boundary\r\nContent-Disposition: form-data; name=\"file\"; filename=\"$name\"\r\nContent-Type: application/octet-stream\r\n\r\n".toByteArray())
+            it.write(bytes)
+            it.write("\r\n--$boundary--\r\n".toByteArray())
+        }
+        val env = c.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
+        check(env["code"].asInt == 0) { "upload: $env" }
+        return env["data"].asJsonObject
+    }
 }
