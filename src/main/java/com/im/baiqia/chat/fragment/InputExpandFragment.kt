@@ -62,9 +62,6 @@ class InputExpandFragment : BaseKotlinFragment<ChatViewModel, InputExpandBinding
      */
     var isMassSend = false
 
-    // The input bar's panels switch by page (BottomInputCote.switchFragment): each has its own.
-    override var page = 1
-
     override fun layoutId(): Int = R.layout.input_expand
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -20,7 +20,6 @@ class PictureFragment(
     BaseKotlinFragment<FavoriteImageViewModel, FragmentSavedPicBinding>() {
     override var page = 2
     private val adapter by lazy { FavPicAdapter() }
-    override var page = 2
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
