@@ -130,8 +130,11 @@ object StandIns {
     /** A run that starts the stand-ins gives them an empty state of their own. */
     private val data = File("app/target/stand-ins").absoluteFile
 
-    /** The server's log (its SMS and e-mail gateway writes the codes it sends there). */
-    val serverLog: File get() = File(if (started) data else File("stubs/.data").absoluteFile, "server.log")
+    /**
+     * The server's log (its SMS and e-mail gateway writes the codes it sends there). Where the stand-ins
+     * were started is kept in a system property: test classes may run in other class loaders.
+     */
+    val serverLog: File get() = File(System.getProperty("im.stand-ins", File("stubs/.data").absolutePath), "server.log")
 
     @Synchronized
     fun start() {
@@ -139,6 +142,7 @@ object StandIns {
         data.deleteRecursively()
         check(script().start().waitFor() == 0) { "stubs/start.sh failed" }
         started = true
+        System.setProperty("im.stand-ins", data.path)
         Runtime.getRuntime().addShutdownHook(Thread { script("stop").start().waitFor() })
     }
 
