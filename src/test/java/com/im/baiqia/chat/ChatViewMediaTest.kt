@@ -93,7 +93,8 @@ class ChatViewMediaTest : ChatHost() {
         waitFor("the file") { "report.txt" in chat.shown() }
         chat.row("report.txt").findViewById<View>(R.id.content).performClick()
         val stored = { BaselibraryRealm.sInstance.defaultInstance.where(FileInfo::class.java).equalTo("uuid", uuid).findFirst() }
-        waitFor("downloaded") { stored()?.download_percent == 100 }
+        // The download's percent is not stored (FileInfo.download_percent is @Ignore); its path is.
+        waitFor("downloaded") { !stored()?.file_location_path.isNullOrEmpty() }
         assertArrayEquals(bytes, File(stored()!!.file_location_path).readBytes())
     }
 
