@@ -10,6 +10,7 @@ import android.provider.Settings
 import com.hy.im.datacenter.callback.OnIMSDKCallback
 import com.im.baselibrary.utils.LoginUtils
 import com.im.baselibrary.utils.syncData.conversationSync.ConversationSync
+import com.im.baselibrary.utils.syncData.group.GroupSync
 import com.im.sdk.api.LoginResponse
 import com.im.sdk.api.RegisterRequestBody
 import com.im.sdk.api.RemoteAPiManager
@@ -53,8 +54,9 @@ abstract class AppTest {
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*info.requestedPermissions!!)
         // A new process has no sync in flight; one the last test left (its looper is gone) would
-        // keep the singleton busy.
+        // keep these singletons busy.
         ConversationSync.sInstance.isSyncIng = false
+        GroupSync.state = GroupSync.STATE_DEFAULT
     }
 
     @After

@@ -113,7 +113,8 @@ class ChatViewMediaTest : ChatHost() {
         player.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
         idle(800)
         player.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0))
-        val menu = ShadowDialog.getLatestDialog() as BottomSaveMenuDialog
+        // The app's loading dialog (a settings call once MQTT connects) may open over the menu.
+        val menu = ShadowDialog.getShownDialogs().last { it is BottomSaveMenuDialog && it.isShowing } as BottomSaveMenuDialog
         menu.findViewById<View>(R.id.tv_text).performClick()
         waitFor("saved") { toast() == app.getString(R.string.saved_to_gallery) }
     }
