@@ -69,6 +69,8 @@ class ChatSettingTest : ChatHost() {
         // The server keeps the peer's side; a new message brings the conversation back without the old ones.
         assertTrue(peer.messages(peer.chatWith(myId)).isNotEmpty())
         peer.send(myId, mapOf("text" to "after clearing"))
+        // The row takes no second tap within a second of the first (its double-tap guard).
+        idle(1000)
         val again = main.openFromHome(peer.name)
         again.row("after clearing")
         assertFalse("before clearing" in again.shown())
