@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Environment
 import android.os.Looper
 import android.provider.Settings
+import android.widget.TextView
 import com.hy.im.datacenter.callback.OnIMSDKCallback
 import com.im.baselibrary.utils.LoginUtils
 import com.im.baselibrary.utils.syncData.conversationSync.ConversationSync
@@ -23,9 +24,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.Socket
 import java.net.URI
+import java.net.URL
+import java.net.URLConnection
 import java.time.Duration
 
 /**
@@ -48,8 +57,7 @@ abstract class AppTest {
         }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test${System.nanoTime()}")
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        // PictureSelector's double-tap guard is static: it outlives a test while each test's clock starts again.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        resetPickerClock()
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*info.requestedPermissions!!)
         // A new process has no sync in flight; one the last test left (its looper is gone) would
@@ -121,6 +129,15 @@ abstract class AppTest {
     }
 }
 
+/** The text of the app's latest toast (ToastUtils shows it in its own view). */
+fun toastText(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textToast)?.text?.toString()
+
+/**
+ * PictureSelector ignores an open within 0.6 s of its last one, timed by the emulated clock, which each
+ * test starts anew while the static time of the last open outlives the test: cleared here.
+ */
+fun resetPickerClock() = DoubleUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, -60_000) }
+
 /** The stand-ins of stubs/, started by stubs/start.sh on the ports the app's setting names. */
 object StandIns {
     private val api = URI.create(System.getProperty("im.api.url", "http://127.0.0.1:8480/"))
@@ -158,5 +175,50 @@ object StandIns {
         Socket("127.0.0.1", port).close(); true
     } catch (e: Exception) {
         false
+    }
+}
+
+/** The tests' own calls to the server stand-in's HTTP API (plain JSON), made as another user of it would. */
+object Server {
+    val api: String = System.getProperty("im.api.url", "http://127.0.0.1:8480/")
+
+    /** The whole answer (code, msg, data) to a POST of [body] as JSON, or to a GET when [body] is null. */
+    fun answer(path: String, token: String?, body: Any?, headers: Map<String, String> = emptyMap()): JsonObject {
+        val c = URL(api + path.removePrefix("/")).openConnection() as HttpURLConnection
+        token?.let { c.setRequestProperty("token", it) }
+        headers.forEach(c::setRequestProperty)
+        if (body != null) {
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
+        }
+        return c.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
+    }
+
+    /** The data of a call that must succeed. */
+    fun call(path: String, token: String?, body: Any?, headers: Map<String, String> = emptyMap()): JsonElement {
+        val answer = answer(path, token, body, headers)
+        check(answer["code"].asInt == 0) { "$path: $answer" }
+        return answer["data"] ?: JsonObject()
+    }
+
+    /** Uploads a file as the app does (multipart "file", with its file_type when given); returns the data (url, ...). */
+    fun upload(token: String?, name: String, bytes: ByteArray, fileType: Int? = null): JsonObject {
+        val c = URL(api + "api/third/upload/v2").openConnection() as HttpURLConnection
+        val boundary = "b" + System.nanoTime()
+        c.requestMethod = "POST"
+        c.doOutput = true
+        token?.let { c.setRequestProperty("token", it) }
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=$boundary")
+        c.outputStream.use {
+            fileType?.let { type -> it.write("--$boundary\r\nContent-Disposition: form-data; name=\"file_type\"\r\n\r\n$type\r\n".toByteArray()) }
+            it.write("--$boundary\r\nContent-Disposition: form-data; name=\"file\"; filename=\"$name\"\r\nContent-Type: ${URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream"}\r\n\r\n".toByteArray())
+            it.write(bytes)
+            it.write("\r\n--$boundary--\r\n".toByteArray())
+        }
+        val answer = c.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
+        check(answer["code"].asInt == 0) { "upload: $answer" }
+        return answer["data"].asJsonObject
     }
 }

@@ -1,5 +1,6 @@
 package com.im.baiqia.auth
 
+import com.im.baiqia.toastText
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -24,7 +25,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.nio.ByteBuffer
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -48,7 +48,7 @@ class LoginTest : AppTest() {
 
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
-    private fun toast(): String = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textToast)?.text?.toString() ?: ""
+    private fun toast(): String = toastText() ?: ""
 
     @Test
     fun phoneAndPasswordLogsIn() {

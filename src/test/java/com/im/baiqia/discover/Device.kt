@@ -2,18 +2,12 @@ package com.im.baiqia.discover
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.widget.TextView
 import com.im.baiqia.AppTest
-import com.im.baiqia.R
+import com.im.baiqia.resetPickerClock
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 import java.io.File
-
-/** The text of the latest toast (ToastUtils shows it in its own view). */
-fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.textToast)?.text?.toString()
 
 /** A picture on the device. */
 fun AppTest.picture(): File {
@@ -32,7 +26,3 @@ fun AppTest.pick(vararg files: File) {
     resetPickerClock() // a user's next pick comes later than the picker's double-tap guard
 }
 
-/** The picker's double-tap guard (600 ms) outlives a test, while each test's clock starts again. */
-fun resetPickerClock() {
-    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
-}

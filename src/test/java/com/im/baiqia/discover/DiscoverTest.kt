@@ -1,5 +1,6 @@
 package com.im.baiqia.discover
 
+import com.im.baiqia.toastText
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup

@@ -1,11 +1,7 @@
 package com.im.baiqia.discover
 
-import com.google.gson.Gson
 import com.google.gson.JsonElement
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
+import com.im.baiqia.Server
 
 /**
  * Another user of the server stand-in, driven by the test's own plain JSON calls (the other side
@@ -28,26 +24,12 @@ class Peer(val token: String, val id: String) {
     }
 
     companion object {
-        private val api = System.getProperty("im.api.url", "http://127.0.0.1:8480/")
-
         fun signUp(account: String = "p" + System.nanoTime().toString().takeLast(9)): Peer {
             val data = post("/api/user/register", null, mapOf("account" to account, "password" to "pass1234", "account_type" to 2)).asJsonObject
             return Peer(data["token"].asString, data["user_id"].asString)
         }
 
         /** A POST of [params] as JSON, or a GET without them. */
-        fun post(path: String, token: String?, params: Map<String, Any?>?): JsonElement {
-            val c = URL(api.trimEnd('/') + path).openConnection() as HttpURLConnection
-            token?.let { c.setRequestProperty("token", it) }
-            if (params != null) {
-                c.requestMethod = "POST"
-                c.doOutput = true
-                c.setRequestProperty("Content-Type", "application/json")
-                c.outputStream.use { it.write(Gson().toJson(params).toByteArray()) }
-            }
-            val answer = c.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
-            check(answer["code"].asInt == 0) { "$path: ${answer["message"]}" }
-            return answer["data"] ?: JsonObject()
-        }
+        fun post(path: String, token: String?, params: Map<String, Any?>?): JsonElement = Server.call(path, token, params)
     }
 }

@@ -12,7 +12,7 @@ import com.im.baselibrary.bean.GroupShowBean
 import com.im.baselibrary.bean.GroupTitleBean
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
+import com.im.baiqia.resetPickerClock
 import org.robolectric.shadows.ShadowDialog
 import com.im.baiqia.main.MainActivity
 import com.im.baiqia.main.fragments.contact.ContactActionAdapter
@@ -93,8 +93,7 @@ abstract class SocialTest : AppTest() {
      */
     fun pick(path: String, crop: Boolean = false, open: () -> Unit) {
         val before = runCatching { SelectorProviders.getInstance().selectorConfig.onResultCallListener }.getOrNull()
-        // The picker ignores a second start within 600 ms of the clock, which each test starts anew.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        resetPickerClock()
         open()
         waitFor("the album") { runCatching { SelectorProviders.getInstance().selectorConfig.onResultCallListener }.getOrNull().let { it != null && it !== before } }
         val media = LocalMedia.generateLocalMedia(app, path).apply { realPath = path; if (crop) cutPath = path }

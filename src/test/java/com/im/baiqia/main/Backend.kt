@@ -3,33 +3,18 @@ package com.im.baiqia.main
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
+import com.im.baiqia.Server
 import com.im.baiqia.StandIns
 import com.im.baselibrary.utils.AESMessageUtil
-import java.net.HttpURLConnection
-import java.net.URL
 import java.net.URLEncoder
 
 /** The tests' own calls to the server stand-in's HTTP API (plain JSON), as another user of it makes them. */
 object Backend {
-    private val api = System.getProperty("im.api.url", "http://127.0.0.1:8480/")
-
     class User(val id: String, val token: String, val account: String)
 
     fun call(path: String, token: String? = null, body: Map<String, Any?> = emptyMap(), method: String = "POST", device: String? = null): JsonElement {
         val query = if (method == "GET") "?" + body.entries.joinToString("&") { "${it.key}=${URLEncoder.encode("${it.value}", "UTF-8")}" } else ""
-        val c = URL(api + path + query).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        token?.let { c.setRequestProperty("token", it) }
-        device?.let { c.setRequestProperty("device_id", it) }
-        if (method == "POST") {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
-        }
-        val envelope = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-        check(envelope["code"].asInt == 0) { "$path: ${envelope["code"]} ${envelope["msg"]}" }
-        return envelope["data"]
+        return Server.call(path + query, token, body.takeIf { method == "POST" }, listOfNotNull(device?.let { "device_id" to it }).toMap())
     }
 
     fun register(account: String = "b" + System.nanoTime().toString().takeLast(9), password: String = "pass1234"): User {

@@ -3,24 +3,12 @@ package com.im.baiqia.mine
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
+import com.im.baiqia.Server
 
 /** The tests' own plain-JSON calls to the server stand-in (a second user, or what the server now holds). */
 object Api {
-    private val base = System.getProperty("im.api.url", "http://127.0.0.1:8480/")
-
-    fun call(token: String?, method: String, path: String, body: String? = null): JsonObject {
-        val c = URL(base + path.removePrefix("/")).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        if (token != null) c.setRequestProperty("token", token)
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return JsonParser.parseString(c.inputStream.use { String(it.readBytes()) }).asJsonObject
-    }
+    fun call(token: String?, method: String, path: String, body: String? = null): JsonObject =
+        Server.answer(path, token, body?.let(JsonParser::parseString) ?: JsonObject().takeIf { method == "POST" })
 
     /** The data of a call that must succeed. */
     fun data(token: String?, method: String, path: String, body: String? = null): JsonElement {
@@ -32,21 +20,7 @@ object Api {
     fun me(token: String) = data(token, "GET", "/api/user/info").asJsonObject
 
     /** Uploads a file as the app does (multipart "file") and returns its key. */
-    fun upload(token: String, file: java.io.File): String {
-        val c = URL(base + "api/third/upload/v2").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("token", token)
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=XyZ")
-        c.outputStream.use {
-            it.write("--XyZ\r\nContent-Disposition: form-data; name=\"file\"; filename=\"${file.name}\"\r\nContent-Type: image/png\r\n\r\n".toByteArray())
-            it.write(file.readBytes())
-            it.write("\r\n--XyZ--\r\n".toByteArray())
-        }
-        val r = JsonParser.parseString(c.inputStream.use { String(it.readBytes()) }).asJsonObject
-        check(r["code"].asInt == 0) { "upload: $r" }
-        return r["data"].asJsonObject["url"].asString
-    }
+    fun upload(token: String, file: java.io.File): String = Server.upload(token, file.name, file.readBytes())["url"].asString
 }
 
 /** A small picture, as a user's photo. */
@@ -54,13 +28,3 @@ fun png(dir: java.io.File, name: String = "photo.png") = java.io.File(dir, name)
     javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", this)
 }
 
-/** The text of the app's latest toast (ToastUtils shows it in its own view). */
-fun toastText(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
-    ?.findViewById<android.widget.TextView>(com.im.baiqia.R.id.textToast)?.text?.toString()
-
-/**
- * The picture picker ignores an open within 0.6 s of its last one, timed by the emulated clock,
- * which each test starts anew (the time of an earlier test's open would block it): cleared here.
- */
-fun pickerClockCleared() = com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
-    .apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)

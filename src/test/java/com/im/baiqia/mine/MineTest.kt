@@ -1,5 +1,7 @@
 package com.im.baiqia.mine
 
+import com.im.baiqia.resetPickerClock
+import com.im.baiqia.toastText
 import android.view.View
 import android.widget.TextView
 import com.im.baiqia.AppTest
@@ -75,7 +77,7 @@ class MineTest : AppTest() {
         info.findViewById<View>(R.id.linear_avatar).performClick()
         idle()
         val sheet = info.supportFragmentManager.fragments.first { it is UploadUserAvaDialog }
-        pickerClockCleared()
+        resetPickerClock()
         sheet.requireView().findViewById<View>(R.id.atv_choose_from_album).performClick()
         val png = java.io.File(app.cacheDir, "face.png")
         javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png)

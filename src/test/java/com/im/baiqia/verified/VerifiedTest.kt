@@ -13,8 +13,8 @@ import com.im.baiqia.R
 import com.im.baiqia.discover.Peer
 import com.im.baiqia.discover.pick
 import com.im.baiqia.discover.picture
-import com.im.baiqia.discover.resetPickerClock
-import com.im.baiqia.discover.toastText
+import com.im.baiqia.resetPickerClock
+import com.im.baiqia.toastText
 import com.im.baiqia.main.MainActivity
 import com.im.baiqia.mine.SecuritySettingActivity
 import com.im.baiqia.mine.wallet.ChangePayPasswordActivity

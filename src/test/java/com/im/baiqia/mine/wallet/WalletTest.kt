@@ -122,7 +122,7 @@ class WalletTest : AppTest() {
         val recharge = next(RechargeActivity::class.java)
         recharge.findViewById<TextView>(R.id.et_usdt_num).text = "25"
         recharge.findViewById<TextView>(R.id.et_address).text = "TSenderAddress000000000000002"
-        com.im.baiqia.mine.pickerClockCleared()
+        com.im.baiqia.resetPickerClock()
         recharge.findViewById<View>(R.id.v_add_usdt_shoot).performClick()
         idle()
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
