@@ -11,7 +11,6 @@ import android.widget.TextView
 import com.hy.im.datacenter.callback.OnIMSDKCallback
 import com.im.baselibrary.utils.LoginUtils
 import com.im.baselibrary.utils.syncData.conversationSync.ConversationSync
-import com.im.baselibrary.utils.syncData.group.GroupSync
 import com.im.sdk.api.LoginResponse
 import com.im.sdk.api.RegisterRequestBody
 import com.im.sdk.api.RemoteAPiManager
@@ -62,9 +61,8 @@ abstract class AppTest {
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*info.requestedPermissions!!)
         // A new process has no sync in flight; one the last test left (its looper is gone) would
-        // keep these singletons busy.
+        // keep the singleton busy.
         ConversationSync.sInstance.isSyncIng = false
-        GroupSync.state = GroupSync.STATE_DEFAULT
     }
 
     @After

@@ -364,8 +364,10 @@ object GroupSync {
         return state == STATE_FINISH
     }
 
+    // A login starts group sync afresh: none in progress, and no groups of the last user to sync members of.
     fun reset() {
-
+        state = STATE_DEFAULT
+        needSyncMemberGroupInfoList.clear()
     }
 
     /**
