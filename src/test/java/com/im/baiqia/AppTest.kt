@@ -9,8 +9,10 @@ import android.os.Looper
 import android.provider.Settings
 import android.widget.TextView
 import com.hy.im.datacenter.callback.OnIMSDKCallback
+import com.im.baselibrary.mqtt.MQTTManager
 import com.im.baselibrary.utils.LoginUtils
 import com.im.baselibrary.utils.syncData.conversationSync.ConversationSync
+import com.im.baselibrary.utils.syncData.group.GroupSync
 import com.im.sdk.api.LoginResponse
 import com.im.sdk.api.RegisterRequestBody
 import com.im.sdk.api.RemoteAPiManager
@@ -61,8 +63,9 @@ abstract class AppTest {
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*info.requestedPermissions!!)
         // A new process has no sync in flight; one the last test left (its looper is gone) would
-        // keep the singleton busy.
+        // keep these singletons busy.
         ConversationSync.sInstance.isSyncIng = false
+        GroupSync.state = GroupSync.STATE_DEFAULT
     }
 
     @After
@@ -111,6 +114,12 @@ abstract class AppTest {
             intent != null && intent!!.component?.className == type.name
         }
         return type.cast(start(intent!!))
+    }
+
+    /** Waits for the app's connection to the broker: from then on, what the server publishes reaches it. */
+    fun connected() {
+        waitFor("the app's MQTT connection") { MQTTManager.sInstance.isConnected() }
+        idle(200) // it subscribes on the main thread once connected
     }
 
     /** A new account on the server, signed up and logged in through the app's own register call. */

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.im.baiqia.R
 import com.im.baiqia.chat.ChatHost
-import com.im.baselibrary.mqtt.MQTTManager
 import com.im.baselibrary.utils.LoginUtils
 import com.im.baselibrary.utils.TimeUtils
 import com.im.videocall.CallInComingView
@@ -109,8 +108,7 @@ class CallTest : ChatHost() {
     /** The app is started and connected to the broker, where calls reach it. */
     private fun online() {
         main()
-        waitFor("the broker") { MQTTManager.sInstance.isConnected() }
-        idle(200) // it subscribes on the main thread once connected
+        connected()
     }
 
     /** The friend calls; the user accepts. */

@@ -27,7 +27,8 @@ abstract class ChatHost : AppTest() {
         peer.befriend(myId, me.token!!)
     }
 
-    fun main(): MainActivity = launch().let { next(MainActivity::class.java) }
+    /** The app started as a user does, on its main screen and connected to the broker. */
+    fun main(): MainActivity = launch().let { next(MainActivity::class.java) }.also { connected() }
 
     /** The rows of a list, all laid out at once. */
     fun RecyclerView.rows(): List<View> {

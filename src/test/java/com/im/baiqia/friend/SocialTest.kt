@@ -21,7 +21,6 @@ import com.im.baselibrary.bean.FriendBean
 import com.im.baselibrary.bean.FriendShowBean
 import com.im.baselibrary.bean.FriendTypeBean
 import com.im.baselibrary.db.BaselibraryRealm
-import com.im.baselibrary.mqtt.MQTTManager
 
 /** What the friend and group tests share: the app's user on its contact tab, and list rows. */
 abstract class SocialTest : AppTest() {
@@ -33,8 +32,8 @@ abstract class SocialTest : AppTest() {
         val main = next(MainActivity::class.java)
         main.mBinding!!.bottomBarLayout.getChildAt(1).performClick()
         // The others' notices reach the app once it listens on its topics.
-        waitFor("the app's MQTT connection") { MQTTManager.sInstance.isConnected(false) }
-        idle(500)
+        connected()
+        idle(300)
         return me to main.supportFragmentManager.findFragmentByTag("contact") as ContactFragment
     }
 

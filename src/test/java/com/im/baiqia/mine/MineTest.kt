@@ -191,6 +191,7 @@ class MineTest : AppTest() {
     fun googleAuthenticatorBindsWithTheShownSecret() {
         val me = signUp()
         val mine = mineTab().requireView()
+        connected() // the server tells the app of the bind over MQTT
         mine.findViewById<View>(R.id.tv_bind_google).performClick()
         val bind = next(BindGoogleCodeActivity::class.java)
         waitFor("the secret") { bind.findViewById<TextView>(R.id.tv_sec).text.isNotEmpty() }

@@ -364,8 +364,9 @@ object GroupSync {
         return state == STATE_FINISH
     }
 
-    // A login starts group sync afresh: none in progress, and no groups of the last user to sync members of.
+    // A login starts group sync afresh (unless one is under way): no groups of the last user left to sync members of.
     fun reset() {
+        if (state == STATE_SYNCING) return
         state = STATE_DEFAULT
         needSyncMemberGroupInfoList.clear()
     }
