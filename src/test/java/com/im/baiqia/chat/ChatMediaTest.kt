@@ -23,9 +23,7 @@ import com.im.baselibrary.mqtt.ChatMsgSendProgressEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import org.junit.Before
 import org.junit.Test
-import com.luck.picture.lib.utils.DoubleUtils
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
@@ -35,10 +33,6 @@ import java.io.RandomAccessFile
 
 /** Sending voice, pictures, videos, files, cards and favourite stickers; the friend gets each as its kind. */
 class ChatMediaTest : ChatHost() {
-
-    /** The picker ignores a second open within 600 ms of the last by the device clock, which starts again with each test. */
-    @Before
-    fun pickerClock() = DoubleUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, -60_000) }
 
     /** Opens the input's expand panel and taps its action [type] (1 album, 2 camera, 3 file, 4 card). */
     fun ChatActivity.action(type: Int) {

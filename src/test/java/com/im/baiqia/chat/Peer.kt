@@ -4,11 +4,9 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
+import com.im.baiqia.Server
 import com.im.baselibrary.mqtt.ConversationIDUtil
 import com.im.baselibrary.utils.AESMessageUtil
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * The other side of a chat: an account on the server stand-in driven by the test with plain JSON
@@ -16,21 +14,8 @@ import java.net.URL
  */
 class Peer(val id: String, val token: String, val name: String) {
     companion object {
-        val api = System.getProperty("im.api.url", "http://127.0.0.1:8480/")
-
-        fun call(path: String, body: Any? = null, token: String? = null, get: Boolean = false): JsonElement {
-            val c = URL(api + path.removePrefix("/")).openConnection() as HttpURLConnection
-            c.requestMethod = if (get) "GET" else "POST"
-            token?.let { c.setRequestProperty("token", it) }
-            if (!get) {
-                c.doOutput = true
-                c.setRequestProperty("Content-Type", "application/json")
-                c.outputStream.use { it.write(Gson().toJson(body ?: emptyMap<String, Any>()).toByteArray()) }
-            }
-            val env = c.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
-            check(env["code"].asInt == 0) { "$path: $env" }
-            return env["data"]
-        }
+        fun call(path: String, body: Any? = null, token: String? = null, get: Boolean = false): JsonElement =
+            Server.call(path, token, if (get) null else body ?: emptyMap<String, Any>())
 
         fun signUp(name: String = "Peer" + System.nanoTime().toString().takeLast(5)): Peer {
             val account = "p" + System.nanoTime().toString().takeLast(9)
@@ -67,21 +52,5 @@ class Peer(val id: String, val token: String, val name: String) {
         call("/api/group/create_group", mapOf("name" to name, "user_id_list" to members.toList())).asJsonObject["group_id"].asString
 
     /** Uploads a file as the app does (multipart "file" with its file_type); returns the server's answer (url, thumbnail, ...). */
-    fun upload(name: String, bytes: ByteArray, fileType: Int): JsonObject {
-        val c = URL(api + "api/third/upload/v2").openConnection() as HttpURLConnection
-        val boundary = "b" + System.nanoTime()
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("token", token)
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=$boundary")
-        c.outputStream.use {
-            it.write("--$boundary\r\nContent-Disposition: form-data; name=\"file_type\"\r\n\r\n$fileType\r\n".toByteArray())
-            it.write("--$boundary\r\nContent-Disposition: form-data; name=\"file\"; filename=\"$name\"\r\nContent-Type: application/octet-stream\r\n\r\n".toByteArray())
-            it.write(bytes)
-            it.write("\r\n--$boundary--\r\n".toByteArray())
-        }
-        val env = c.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
-        check(env["code"].asInt == 0) { "upload: $env" }
-        return env["data"].asJsonObject
-    }
+    fun upload(name: String, bytes: ByteArray, fileType: Int): JsonObject = Server.upload(token, name, bytes, fileType)
 }
