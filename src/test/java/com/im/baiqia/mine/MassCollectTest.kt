@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.im.baiqia.AppTest
 import com.im.baiqia.R
 import com.im.baiqia.chat.select.SelectFriendsAndGroupActivity
-import com.im.baiqia.main.MainActivity
-import com.im.baiqia.main.fragments.home.HomeFragment
 import com.im.baiqia.mine.collect.MyCollectActivity
 import com.im.baiqia.mine.collect.MyCollectDetailsActivity
 import com.im.sdk.api.LoginResponse
@@ -20,18 +18,7 @@ import org.robolectric.Shadows.shadowOf
 class MassCollectTest : AppTest() {
 
     fun fromMine(entry: Int) {
-        launch()
-        val main = next(MainActivity::class.java)
-        val home = main.supportFragmentManager.findFragmentByTag("home") as HomeFragment
-        waitFor("the home tab to start") { home.viewModel.conversationLiveData.hasObservers() }
-        main.findViewById<android.view.ViewGroup>(R.id.bottom_bar_layout).getChildAt(3).performClick()
-        idle()
-        main.findViewById<View>(entry).performClick()
-    }
-
-    fun RecyclerView.rows(): List<View> {
-        measure(0, 0); layout(0, 0, 1000, 6000)
-        return (0 until adapter!!.itemCount).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }
+        mineTab().requireView().findViewById<View>(entry).performClick()
     }
 
     /** A friend of [me], made with the server's API. */

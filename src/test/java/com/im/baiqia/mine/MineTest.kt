@@ -7,8 +7,6 @@ import android.widget.TextView
 import com.im.baiqia.AppTest
 import com.im.baiqia.R
 import com.im.baiqia.main.MainActivity
-import com.im.baiqia.main.fragments.MineFragment
-import com.im.baiqia.main.fragments.home.HomeFragment
 import com.im.baiqia.mine.collect.MyCollectActivity
 import com.im.baiqia.mine.lottery.LotteryActivity
 import com.im.baiqia.mine.sign.SignActivity
@@ -34,18 +32,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class MineTest : AppTest() {
-
-    /** From the app's start to the Mine tab of the main screen. */
-    fun mineTab(): MineFragment {
-        launch()
-        val main = next(MainActivity::class.java)
-        // The home tab's start-up work (500 ms after its sync) reads the logged-in user.
-        val home = main.supportFragmentManager.findFragmentByTag("home") as HomeFragment
-        waitFor("the home tab to start") { home.viewModel.conversationLiveData.hasObservers() }
-        main.findViewById<android.view.ViewGroup>(R.id.bottom_bar_layout).getChildAt(3).performClick()
-        idle()
-        return main.supportFragmentManager.findFragmentByTag("mine") as MineFragment
-    }
 
     @Test
     fun mineTabShowsUserAndOpensEachEntry() {

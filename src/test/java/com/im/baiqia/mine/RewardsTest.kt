@@ -5,8 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.im.baiqia.AppTest
 import com.im.baiqia.R
-import com.im.baiqia.main.MainActivity
-import com.im.baiqia.main.fragments.home.HomeFragment
 import com.im.baiqia.mine.address.AddAddressActivity
 import com.im.baiqia.mine.address.AddressDeleteDialog
 import com.im.baiqia.mine.address.AddressListActivity
@@ -28,18 +26,7 @@ class RewardsTest : AppTest() {
 
     /** From the app's start to the Mine tab; clicks [entry]. */
     fun fromMine(entry: Int) {
-        launch()
-        val main = next(MainActivity::class.java)
-        val home = main.supportFragmentManager.findFragmentByTag("home") as HomeFragment
-        waitFor("the home tab to start") { home.viewModel.conversationLiveData.hasObservers() }
-        main.findViewById<android.view.ViewGroup>(R.id.bottom_bar_layout).getChildAt(3).performClick()
-        idle()
-        main.findViewById<View>(entry).performClick()
-    }
-
-    fun RecyclerView.rows(): List<View> {
-        measure(0, 0); layout(0, 0, 1000, 6000)
-        return (0 until adapter!!.itemCount).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }
+        mineTab().requireView().findViewById<View>(entry).performClick()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.im.baiqia.chat.redPacket
 
+import com.im.baiqia.mine.rows
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -65,11 +66,6 @@ class RedPacketTest : AppTest() {
         // As the contact list (or the group list) opens a chat.
         ARouter.getInstance().build("/app/chat").withString("id", other).withBoolean("isgroup", group).navigation()
         return next(ChatActivity::class.java)
-    }
-
-    fun RecyclerView.rows(): List<View> {
-        measure(0, 0); layout(0, 0, 1000, 6000)
-        return (0 until adapter!!.itemCount).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }
     }
 
     /** The chat's expand panel: its red packet action. */

@@ -1,5 +1,6 @@
 package com.im.baiqia.mine.wallet
 
+import com.im.baiqia.mine.mineTab
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
@@ -8,8 +9,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.im.baiqia.AppTest
 import com.im.baiqia.R
-import com.im.baiqia.main.MainActivity
-import com.im.baiqia.main.fragments.home.HomeFragment
 import com.im.baiqia.mine.Api
 import com.im.baiqia.mine.SecuritySettingActivity
 import com.im.baiqia.mine.png
@@ -39,13 +38,7 @@ class WalletTest : AppTest() {
 
     /** From the app's start through the Mine tab to the wallet. */
     fun wallet(): WalletActivity {
-        launch()
-        val main = next(MainActivity::class.java)
-        val home = main.supportFragmentManager.findFragmentByTag("home") as HomeFragment
-        waitFor("the home tab to start") { home.viewModel.conversationLiveData.hasObservers() }
-        main.findViewById<android.view.ViewGroup>(R.id.bottom_bar_layout).getChildAt(3).performClick()
-        idle()
-        main.findViewById<View>(R.id.ll_wallet).performClick()
+        mineTab().requireView().findViewById<View>(R.id.ll_wallet).performClick()
         return next(WalletActivity::class.java)
     }
 
