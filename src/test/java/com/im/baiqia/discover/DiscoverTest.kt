@@ -16,6 +16,7 @@ import com.im.baiqia.discover.dialog.PostAllReplayDialog
 import com.im.baiqia.friend.friendInfo.FriendInfoActivity
 import com.im.baiqia.main.MainActivity
 import com.im.baiqia.main.fragments.DiscoverFragment
+import com.im.baiqia.main.fragments.discover.NewDiscoverListAdapter
 import com.im.baselibrary.bean.ResourcesRes
 import com.im.baselibrary.utils.CacheUtil
 import org.junit.Assert.assertEquals
@@ -113,7 +114,7 @@ class DiscoverTest : AppTest() {
         repeat(101) { ann.call("/api/story/comment", "story_id" to id, "content" to "reply $it", "root_id" to root) }
         startMain()
         val feed = openDiscover().view!!.findViewById<RecyclerView>(R.id.rv_action)
-        waitFor("the feed") { feed.adapter!!.itemCount == 1 }
+        waitFor("the feed") { (feed.adapter as NewDiscoverListAdapter).data.size == 1 }
         row(feed, 0).performClick()
         val detail = next(PostDetailActivity::class.java)
         waitFor("the post") { detail.findViewById<TextView>(R.id.tv_content).text.toString() == "ann's day" }
@@ -168,7 +169,7 @@ class DiscoverTest : AppTest() {
             "original" to pictures.joinToString(","), "thumbnail" to pictures.joinToString(","))
         startMain()
         val feed = openDiscover().view!!.findViewById<RecyclerView>(R.id.rv_action)
-        waitFor("the feed") { feed.adapter!!.itemCount == 1 }
+        waitFor("the feed") { (feed.adapter as NewDiscoverListAdapter).data.size == 1 }
         // The author's avatar opens the profile, and that the author's posts.
         row(feed, 0).findViewById<View>(R.id.iv_avatar).performClick()
         val profile = next(FriendInfoActivity::class.java)

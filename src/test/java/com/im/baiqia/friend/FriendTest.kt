@@ -7,6 +7,7 @@ import com.im.baiqia.friend.friendInfo.FriendInfoActivity
 import com.im.baiqia.friend.friendblack.FriendBlackActivity
 import com.im.baiqia.friend.friendsearch.FriendSearchActivity
 import com.im.baiqia.friend.newFriend.NewFriendActivity
+import com.im.baiqia.friend.newFriend.NewFriendAdapter
 import com.im.baiqia.main.fragments.contact.ContactActionAdapter
 import com.im.baiqia.R
 import org.junit.Assert.assertEquals
@@ -59,7 +60,7 @@ class FriendTest : SocialTest() {
         list.click(row("Bee"), R.id.tv_add)
         waitFor("bee as a friend in Realm") { friend(bee.id)?.status == 1 }
         // A handled application leaves the pending list.
-        waitFor("wasp's application alone") { list.adapter!!.itemCount == 1 }
+        waitFor("wasp's application alone") { (list.adapter as NewFriendAdapter).data.size == 1 }
         list.click(row("Wasp"), R.id.tv_refuse)
         waitFor("wasp's application refused") { me.list("api/friend/get_friend_apply_list").first { it["user_id"].asString == wasp.id }["status"].asInt == 2 }
 
