@@ -21,6 +21,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     private static final CrashHandler INSTANCE = new CrashHandler();
     private Thread.UncaughtExceptionHandler defaultHandler;
     private Context context;
+    private boolean installed;
 
     private CrashHandler() {
     }
@@ -32,7 +33,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public void init(Context context) {
         this.context = context.getApplicationContext();
         Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
-        if (current != this) {
+        // 只接管一次：再次 init 时若把当前处理器记为默认，会与它互相转交而无限递归
+        if (!installed) {
+            installed = true;
             defaultHandler = current;
             Thread.setDefaultUncaughtExceptionHandler(this);
         }
