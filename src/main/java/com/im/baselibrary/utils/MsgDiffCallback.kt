@@ -16,7 +16,8 @@ class MsgDiffCallback : DiffUtil.ItemCallback<ChatMessage>() {
         return oldItem.status == newItem.status &&
                 oldItem.send_state == newItem.send_state &&
                 oldItem.seq == newItem.seq &&
-                oldItem.content == newItem.content &&
+                // 时间条 (type 9999) 没有 content：两边都没有时也算相同
+                runCatching { oldItem.content }.getOrNull() == runCatching { newItem.content }.getOrNull() &&
                 oldItem.isSlect == newItem.isSlect
     }
 }
