@@ -26,6 +26,9 @@ object Api {
 
     fun me(token: String) = data(token, "GET", "/api/user/info").asJsonObject
 
+    /** The operator's review of a pending deposit, with the stand-in's own call: "confirm" or "refuse". */
+    fun review(order: String, call: String = "confirm") = data(null, "POST", "/operator/deposit/$call", """{"order_id":"$order"}""")
+
     /** Uploads a file as the app does (multipart "file") and returns its key. */
     fun upload(token: String, file: java.io.File): String = Server.upload(token, file.name, file.readBytes())["url"].asString
 }

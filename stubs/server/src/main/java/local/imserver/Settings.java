@@ -55,7 +55,7 @@ final class Settings {
             "usdt_trc20_address": "TLOCALSTANDINDEPOSITADDRESS00001", "usdt_erc20_address": "0x00000000000000000000000000000000000000a1",
             "receive_bank_name": "Local Bank", "receive_bank_card": "6222000011112222", "receive_bank_user_name": "IM Wallet",
             "usdt_withdraw_is_open": true, "bank_withdraw_is_open": true, "usdt_daily_withdraw_times": 5,
-            "deposit_confirm_num": 12, "deposit_confirm_seconds": 10, "redpack_expire_seconds": 86400
+            "deposit_confirm_num": 12, "withdraw_confirm_seconds": 10, "redpack_expire_seconds": 86400
           },
           "banks": [
             {"id": 1, "country": "CN", "bank_name": "Bank of Local", "bank_logo": "", "sort_id": 1, "status": 1},

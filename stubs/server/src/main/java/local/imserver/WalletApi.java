@@ -1,8 +1,10 @@
 /*
  * Stand-in of the app's own backend: the wallet, the app's own ledger. Balances, pay password,
- * bound USDT addresses and bank cards, deposits (manual transfer with a screenshot; credited once
- * the operator's confirmation time, wallet.deposit_confirm_seconds, has passed), withdrawals
- * (debited at once with their fee, paid out after the same time), the bill list, and red packets:
+ * bound USDT addresses and bank cards, deposits (manual transfer with a screenshot; pending until
+ * the operator confirms it, which credits it, or refuses it, which fails it: POST
+ * /operator/deposit/confirm or /operator/deposit/refuse with its order_id, the operator's own calls,
+ * not the app's), withdrawals (debited at once with their fee, paid out once
+ * wallet.withdraw_confirm_seconds has passed), the bill list, and red packets:
  * send (the server posts the red-packet message, type 10, into the chat), receive (a type 11
  * message tells the conversation), details, and refunds of what is left when a packet expires.
  * Order types: 3/5 single/group packet sent, 4/6 received, 7/8 refunds, 9/10 bank/USDT deposit,
@@ -66,6 +68,8 @@ final class WalletApi {
         h.on("POST", "/api/wallet/redpack_single/recv", a::receive);
         h.on("POST", "/api/wallet/redpack_group/recv", a::receive);
         h.on("GET", "/api/wallet/redpack_info", a::packInfo);
+        h.pub("POST", "/operator/deposit/confirm", r -> a.review(r, true));
+        h.pub("POST", "/operator/deposit/refuse", r -> a.review(r, false));
     }
 
     JsonObject w() { return s.settings.getAsJsonObject("wallet"); }
@@ -94,16 +98,14 @@ final class WalletApi {
         throw new Http.Fail(10601, "No such order");
     }
 
-    /** Pending deposits and withdrawals whose confirmation time has passed are done; expired packets are refunded. */
+    /** Pending withdrawals whose confirmation time has passed are done (deposits wait for the operator); expired packets are refunded. */
     void settle() {
-        long due = Util.now() - w().get("deposit_confirm_seconds").getAsLong();
+        long due = Util.now() - w().get("withdraw_confirm_seconds").getAsLong();
         for (Store.Order o : st.orders) {
-            if (o.status != 1 || o.created_at > due) continue;
+            if (o.status != 1 || o.created_at > due || (o.type != 11 && o.type != 12)) continue;
             o.status = 2;
             o.process_time = o.updated_at = Util.now();
-            Store.User u = st.user(o.user_id);
-            if ((o.type == 9 || o.type == 10) && u != null) u.balance = Util.money(u.balance + o.amount);
-            if (o.type == 11 || o.type == 12) o.relate_id = "0x" + Util.uuid() + Util.uuid().substring(0, 32);
+            o.relate_id = "0x" + Util.uuid() + Util.uuid().substring(0, 32);
         }
         long life = w().get("redpack_expire_seconds").getAsLong();
         for (Store.RedPack p : st.redpacks.values()) {
@@ -118,6 +120,21 @@ final class WalletApi {
                 addOrder(sender, p.group_id.isEmpty() ? 7 : 8, 1, left, p.redpack_id, p.description, 2);
             }
         }
+    }
+
+    /** The operator's review of a pending deposit: confirmed, it is done and credited; refused, it fails. */
+    private Object review(Http.Req r, boolean confirm) {
+        String id = r.need("order_id");
+        for (Store.Order o : st.orders) {
+            if (!o.order_id.equals(id) || (o.type != 9 && o.type != 10)) continue;
+            if (o.status != 1) throw new Http.Fail(10632, "This deposit was reviewed already");
+            o.status = confirm ? 2 : 3;
+            o.process_time = o.updated_at = Util.now();
+            Store.User u = st.user(o.user_id);
+            if (confirm && u != null) u.balance = Util.money(u.balance + o.amount);
+            return null;
+        }
+        throw new Http.Fail(10601, "No such order");
     }
 
     private void checkPay(Store.User u, String pwd) {

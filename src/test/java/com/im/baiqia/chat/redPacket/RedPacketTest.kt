@@ -29,14 +29,14 @@ class RedPacketTest : AppTest() {
 
     class User(val token: String, val id: String, val account: String)
 
-    /** A user made with the server's API: registered, identity verified, with a confirmed deposit and a pay password (wait for the server's review times before use). */
+    /** A user made with the server's API: registered, identity verified, with a deposit the operator confirmed and a pay password (wait for the server's identity review before use). */
     fun user(deposit: Int): User {
         val account = "r" + System.nanoTime().toString().takeLast(9)
         val login = Api.data(null, "POST", "/api/user/register", """{"account":"$account","password":"pass1234","account_type":2}""").asJsonObject
         val u = User(login["token"].asString, login["user_id"].asString, account)
         val shot = Api.upload(u.token, png(app.cacheDir))
         Api.data(u.token, "POST", "/api/user/add_verify", """{"name":"Test User","card_number":"P${System.nanoTime() % 100000000}","image1":"$shot","verify_type":2}""")
-        if (deposit > 0) Api.data(u.token, "POST", "/api/wallet/usdt_account/deposit", """{"amount":$deposit,"address":"TSenderAddress000000000000001","screenshot":"$shot"}""")
+        if (deposit > 0) Api.review(Api.data(u.token, "POST", "/api/wallet/usdt_account/deposit", """{"amount":$deposit,"address":"TSenderAddress000000000000001","screenshot":"$shot"}""").asJsonObject["order_id"].asString)
         Api.data(u.token, "POST", "/api/wallet/set_paypasswd", """{"pay_passwd":"123456","confirm_password":"123456"}""")
         return u
     }
@@ -91,7 +91,7 @@ class RedPacketTest : AppTest() {
         val a = user(100)
         val b = user(0)
         befriend(a, b)
-        Thread.sleep(10500) // the server's review and deposit confirmation times
+        Thread.sleep(10500) // the server's identity review time
         val send = sendFrom(chatAs(a, b.id))
         // Above the operator's maximum (new_config RedPacketMaxAmount): refused with the app's message.
         send.findViewById<TextView>(R.id.et_money).text = "30000"

@@ -30,9 +30,8 @@ class WalletTest : AppTest() {
         val t = me.token!!
         val shot = Api.upload(t, png(app.cacheDir))
         Api.data(t, "POST", "/api/user/add_verify", """{"name":"Test User","card_number":"P${System.nanoTime() % 100000000}","image1":"$shot","verify_type":2}""")
-        if (amount > 0) Api.data(t, "POST", "/api/wallet/usdt_account/deposit", """{"amount":$amount,"address":"TSenderAddress000000000000001","screenshot":"$shot"}""")
-        Thread.sleep(10500) // the server's review and deposit confirmation times
-        check(Api.me(t)["verify_status"].asInt == 3)
+        if (amount > 0) Api.review(Api.data(t, "POST", "/api/wallet/usdt_account/deposit", """{"amount":$amount,"address":"TSenderAddress000000000000001","screenshot":"$shot"}""").asJsonObject["order_id"].asString)
+        waitFor("the server's identity review") { Api.me(t)["verify_status"].asInt == 3 }
         return me
     }
 
@@ -134,6 +133,20 @@ class WalletTest : AppTest() {
         val order = Api.data(me.token, "POST", "/api/wallet/usdt_account/deposit_list", "{}").asJsonObject["list"].asJsonArray[0].asJsonObject
         assertEquals("25.00", order["deposit_amount"].asString)
         waitFor("the order number") { detail.findViewById<TextView>(R.id.tv_order_no).text == order["order_id"].asString }
+        // Pending until the operator confirms it; then the wallet shows it credited.
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.time_3).visibility)
+        assertEquals(0.0, wallets(me.token!!)["balance"].asDouble, 0.0)
+        Api.review(order["order_id"].asString)
+        ARouter.getInstance().build("/app/wallet").navigation()
+        val credited = next(WalletActivity::class.java)
+        waitFor("the credited balance") { credited.findViewById<TextView>(R.id.tv_money).text == "25" }
+        // A refused deposit fails, and the balance stays.
+        val refused = Api.data(me.token, "POST", "/api/wallet/usdt_account/deposit", """{"amount":30,"address":"TSenderAddress000000000000002","screenshot":"x"}""").asJsonObject["order_id"].asString
+        Api.review(refused, "refuse")
+        ARouter.getInstance().build("/app/recharge_detail").withString("order_id", refused).navigation()
+        val failed = next(RechargeDetailActivity::class.java)
+        waitFor("the failed deposit") { failed.findViewById<TextView>(R.id.state_3).text.toString() == failed.getString(R.string.str159, "") }
+        assertEquals(25.0, wallets(me.token!!)["balance"].asDouble, 0.0)
     }
 
     /** A bound USDT address (by the server's API), as the accounts screen binds it. */
