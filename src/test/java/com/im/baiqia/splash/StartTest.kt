@@ -4,6 +4,7 @@ import com.im.baiqia.AppTest
 import com.im.baiqia.auth.moni.MoniLoginActivity
 import com.im.baiqia.main.MainActivity
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.im.baiqia.R
 import com.im.baiqia.domain.DomainActivity
@@ -43,6 +44,9 @@ class StartTest : AppTest() {
                 error = splash.supportFragmentManager.fragments.filterIsInstance<GuessLoginErrorDialog>().firstOrNull()
                 error?.dialog?.isShowing == true
             }
+            // It says what failed, and its button reads as what it does.
+            assertEquals(splash.getString(R.string.error_net), error!!.requireDialog().findViewById<TextView>(R.id.tv_content).text.toString())
+            assertEquals(splash.getString(R.string.ab_str10), error!!.requireDialog().findViewById<TextView>(R.id.tv_exit).text.toString())
             error!!.requireDialog().findViewById<View>(R.id.tv_exit).performClick()
             val lines = next(DomainActivity::class.java)
             val list = lines.findViewById<RecyclerView>(R.id.mRecyclerView)
