@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.im.baiqia.AppTest
 import com.im.baiqia.R
+import com.im.baiqia.toastText
 import com.im.baiqia.chat.select.SelectFriendsAndGroupActivity
 import com.im.baiqia.mine.collect.MyCollectActivity
 import com.im.baiqia.mine.collect.MyCollectDetailsActivity
@@ -45,6 +46,8 @@ class MassCollectTest : AppTest() {
         select.mTitleBar.rightTextView.performClick()
         fun send(text: String): NewsMassHistoryActivity {
             val send = next(NewsMassSendActivity::class.java)
+            send.findViewById<View>(R.id.chatSend).performClick() // empty: refused, saying so
+            assertEquals(send.getString(R.string.ab_str205), toastText())
             send.findViewById<TextView>(R.id.chatInput).text = text
             send.findViewById<View>(R.id.chatSend).performClick()
             return next(NewsMassHistoryActivity::class.java)
