@@ -283,7 +283,7 @@ final class MineApi {
     private Object defaultAddress(Http.Req r) {
         Store.User u = r.me();
         for (JsonObject a : myAddresses(u)) if (a.get("is_default").getAsInt() == 1) return addressBean(a);
-        throw new Http.Fail(10708, "No default address yet");
+        throw new Http.Fail(10901, "No default address yet");
     }
 
     private Object addresses(Http.Req r) {
