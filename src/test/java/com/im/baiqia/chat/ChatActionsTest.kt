@@ -79,6 +79,19 @@ class ChatActionsTest : ChatHost() {
     }
 
     @Test
+    fun deleteForMeTakesTheRowAtOnceAndLeavesThePeers() {
+        friends()
+        peer.send(myId, mapOf("text" to "not for me"))
+        val chat = main().openFromHome(peer.name)
+        chat.hold("not for me").findViewById<View>(R.id.delete).performClick()
+        idle()
+        chat.supportFragmentManager.fragments.filterIsInstance<RevokeOrDelMsgDialog>().single().mBinding!!.tvRevokeOrDel.performClick()
+        waitFor("the row to go") { "not for me" !in chat.shown() }
+        val peers = peer.messages(peer.chatWith(myId))
+        assertTrue(peers.any { it["content"].asString.contains("not for me") } && peers.none { it["type"].asInt == 103 })
+    }
+
+    @Test
     fun collectKeepsTheMessageInFavourites() {
         friends()
         peer.send(myId, mapOf("text" to "keep me"))

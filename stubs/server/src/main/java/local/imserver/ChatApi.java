@@ -2,8 +2,9 @@
  * Stand-in of the app's own backend: chat messages. Send (one, many, broadcast to several
  * receivers, forward) stores each message with its conversation's next seq and publishes it as
  * MQTT type 400 on the conversation's chat topic; revoke and delete (message_change) and read
- * receipts go out as control messages 102/103; clearing moves the caller's clean seq (402/403 on
- * his user topic). Also the favourites and the favourite stickers.
+ * receipts go out as control messages 102/103 (a delete on the caller's side only: a 103 to him
+ * alone, on his user topic); clearing moves the caller's clean seq (402/403 on his user topic).
+ * Also the favourites and the favourite stickers.
  */
 package local.imserver;
 
@@ -121,7 +122,7 @@ final class ChatApi {
         return null;
     }
 
-    /** status 2: revoke (the sender within revoke_time, or the group's owner/admins); 3: delete. */
+    /** status 2: revoke (the sender within revoke_time, or the group's owner/admins); 3: delete (for all, or for the caller alone). */
     private Object change(Http.Req r) {
         Store.User me = r.me();
         int type = r.i("conversation_type", 1), status = r.i("status", 0);
@@ -133,7 +134,7 @@ final class ChatApi {
         boolean staff = mb != null && (mb.role.equals("owner") || mb.role.equals("admin"));
         int revokeSecs = s.settings.getAsJsonObject("system_config").get("revoke_time").getAsInt();
         boolean twoWay = s.settings.getAsJsonObject("system_config").get("is_two_way_delete").getAsInt() == 1;
-        List<String> changed = new ArrayList<>();
+        List<String> changed = new ArrayList<>(), hidden = new ArrayList<>();
         List<String> ids = r.ids("msg_id_list");
         for (Store.Msg x : s.msgs(cid)) {
             if (!ids.contains(x.msg_id)) continue;
@@ -147,10 +148,14 @@ final class ChatApi {
             } else if (staff || (mine && twoWay)) {
                 x.status = 3;
                 changed.add(x.msg_id);
-            } else if (!x.hidden_for.contains(me.user_id)) x.hidden_for.add(me.user_id);
+            } else if (!x.hidden_for.contains(me.user_id)) {
+                x.hidden_for.add(me.user_id);
+                hidden.add(x.msg_id);
+            }
         }
         if (!changed.isEmpty()) s.notice(cid, type, me, status == 2 ? 102 : 103, null, "", changed, 0);
-        else s.touchConv(me.user_id, cid, type);
+        if (!hidden.isEmpty()) s.notice(cid, type, me, 103, null, "", hidden, 0, me.user_id);
+        else if (changed.isEmpty()) s.touchConv(me.user_id, cid, type);
         return null;
     }
 
