@@ -34,7 +34,7 @@ import java.io.RandomAccessFile
 /** Sending voice, pictures, videos, files, cards and favourite stickers; the friend gets each as its kind. */
 class ChatMediaTest : ChatHost() {
 
-    /** Opens the input's expand panel and taps its action [type] (1 album, 2 camera, 3 file, 4 card). */
+    /** Opens the input's expand panel and taps its action [type] (1 album, 2 camera, 3 file, 4 card, 8 stickers). */
     fun ChatActivity.action(type: Int) {
         mBinding!!.layoutInputCote.chatMore.performClick()
         idle()
@@ -155,11 +155,7 @@ class ChatMediaTest : ChatHost() {
     fun favouriteStickerIsAddedSentAndDeleted() {
         friends()
         val chat = main().openFromHome(peer.name)
-        chat.mBinding!!.layoutInputCote.chatMore.performClick()
-        idle()
-        // The panel's sticker entry (action 8) calls this; the first commit's grid lists no such entry.
-        chat.supportFragmentManager.fragments.filterIsInstance<InputExpandFragment>().single().favClickCallback!!.invoke()
-        idle()
+        chat.action(8)
         val panel = chat.supportFragmentManager.fragments.filterIsInstance<PictureFragment>().single()
         val grid = panel.mBinding!!.rvPics
         waitFor("the add tile") { grid.rows().isNotEmpty() }

@@ -160,6 +160,9 @@ class InputExpandFragment : BaseKotlinFragment<ChatViewModel, InputExpandBinding
                 val string = getString(R.string.message_card)
                 list.add(ActionItem(R.mipmap.ic_message_card, string, 4))
             }
+            // The favourite stickers (PictureFragment) are sent to the open chat, so not in mass send.
+            val string = getString(R.string.message_sticker)
+            list.add(ActionItem(R.mipmap.ic_expend_btn_emoji, string, 8))
         }
 
         return list
