@@ -448,11 +448,11 @@ object ChatMessageDao : BaseDao<ChatMessage>() {
         execAsyncByCoroutinesNoResult({ realm ->
             msg_id_list.forEach {
                 getMsgsByMsgId(realm, it)?.apply {
-                    // Same unread rule as msgRevoke, but the message is set to 3.
-                    if (this.status != 1) {
-                        ConversationDao.getConversationById(realm, this.conversation_id)?.apply {
-                            unread_count -= 1
-                        }
+                    // Only another's message above the acknowledged seq counts as unread (the
+                    // local status of received messages stays 0 once read).
+                    val msg = this
+                    ConversationDao.getConversationById(realm, this.conversation_id)?.apply {
+                        if (msg.send_id != CacheUtil.userID.toString() && msg.seq > ack_seq) unread_count -= 1
                     }
                     this.status = 3
                 }
