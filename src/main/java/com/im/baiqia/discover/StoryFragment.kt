@@ -115,6 +115,7 @@ class StoryFragment : BaseKotlinFragment<DiscoverViewModel, FragmentStoryBinding
         mBinding?.btnMessage?.setOnClickListener {
             ARouter.getInstance().build("/app/POST_MESSAGES").withInt("status", 0).navigation(activity, 9999)
         }
+        refresh()
     }
 
     override fun onResume() {

@@ -1,5 +1,6 @@
 package com.im.baiqia.main
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -14,8 +15,8 @@ import com.ext.priority.window.WindowWrapper
 import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityMainBinding
 import com.im.baiqia.databinding.ItemBottomBarBinding
+import com.im.baiqia.discover.StoryFragment
 import com.im.baiqia.ext.showAnnouncmentDialog
-import com.im.baiqia.main.fragments.DiscoverFragment
 import com.im.baiqia.main.fragments.MineFragment
 import com.im.baiqia.main.fragments.contact.ContactFragment
 import com.im.baiqia.main.fragments.home.HomeFragment
@@ -41,7 +42,7 @@ class MainActivity : BaseKotlinActivity<MainVM, ActivityMainBinding>() {
     private val tabs = listOf(
         Tab(R.string.main_nv_home, R.mipmap.ic_home_normal, R.mipmap.ic_home_select, "home") { HomeFragment() },
         Tab(R.string.contact_title, R.mipmap.ic_contact_normal, R.mipmap.ic_contact_select, "contact") { ContactFragment() },
-        Tab(R.string.discover_title, R.mipmap.ic_friend_normal, R.mipmap.ic_friend_select, "discover") { DiscoverFragment.newInstance() },
+        Tab(R.string.discover_title, R.mipmap.ic_friend_normal, R.mipmap.ic_friend_select, "discover") { StoryFragment.newInstance() },
         Tab(R.string.main_nv_mine, R.mipmap.ic_mine_normal, R.mipmap.ic_mine_select, "mine") { MineFragment() }
     )
     private val discoverTab get() = tabs[2]
@@ -101,6 +102,16 @@ class MainActivity : BaseKotlinActivity<MainVM, ActivityMainBinding>() {
         viewModel.getFiendStoryListCount {
             discoverTab.item.tvPoint.visibility = if (it > 0) View.VISIBLE else View.GONE
         }
+    }
+
+    /**
+     * 发现页经 activity 打开的发帖（667）和互动消息（9999）页返回后刷新发现页
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val story = supportFragmentManager.findFragmentByTag(discoverTab.tag) as? StoryFragment ?: return
+        if (requestCode == 667 && resultCode == 667) story.refresh()
+        if (requestCode == 9999) story.refreshMessage()
     }
 
     /**

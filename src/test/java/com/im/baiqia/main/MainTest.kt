@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.im.baiqia.AppTest
 import com.im.baiqia.R
-import com.im.baiqia.main.fragments.DiscoverFragment
+import com.im.baiqia.discover.StoryFragment
 import com.im.baiqia.main.fragments.MineFragment
 import com.im.baiqia.main.fragments.contact.ContactFragment
 import com.im.baiqia.main.fragments.home.HomeFragment
@@ -54,7 +54,7 @@ class MainTest : AppTest() {
         val main = main()
         // Home has loaded its (empty) list from the server.
         waitFor("Home's empty list") { main.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
-        listOf(ContactFragment::class.java, DiscoverFragment::class.java, MineFragment::class.java, HomeFragment::class.java)
+        listOf(ContactFragment::class.java, StoryFragment::class.java, MineFragment::class.java, HomeFragment::class.java)
             .zip(listOf(1, 2, 3, 0)).forEach { (type, index) ->
                 tab(main, index).performClick()
                 idle()
