@@ -3,7 +3,6 @@ package com.im.baiqia.discover
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.im.baiqia.R
@@ -20,14 +19,12 @@ import com.im.baselibrary.bean.FriendPost
 import com.im.baselibrary.bean.PostComment
 import com.im.baselibrary.bean.PostLike
 import com.im.baselibrary.bean.PostList
-import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.GlideUtils
 import com.im.baselibrary.utils.Utils
 import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 import org.greenrobot.eventbus.EventBus
 
-@Route(path = Routes.App.POST_DETAIL)
 class PostDetailActivity : BaseKotlinActivity<DiscoverViewModel, ActivityPostDetailBinding>() {
     var commentList: PostList<PostComment>? = null
     var likeList: PostList<PostLike>? = null

@@ -222,6 +222,7 @@ final class DiscoverApi {
             Store.Comment root = null;
             for (Store.Comment x : st.comments) if (x.id == c.root_id && x.story_id == p.story_id && !x.deleted) root = x;
             if (root == null) throw new Http.Fail(10804, "The comment you reply to is gone");
+            if (root.root_id > 0) c.root_id = root.root_id; // a reply to a reply joins its thread
             if (c.to_user_id.isEmpty()) c.to_user_id = root.send_user_id;
         }
         st.comments.add(c);

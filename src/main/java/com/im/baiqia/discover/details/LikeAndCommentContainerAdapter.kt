@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.im.baiqia.databinding.ItemLikeCommentContainerBinding
+import com.im.baiqia.discover.adapter.PostCommentListAdapater
 import com.im.baiqia.discover.adapter.PostLiketListAdapter
 import com.im.baselibrary.BindingViewHolder
 import com.im.baselibrary.getViewHolder
@@ -17,7 +18,7 @@ import com.im.baselibrary.bean.PostLike
  * 点赞列表与评论列表的容器，作为 RV 只展示一个 item，即 container
  */
 class LikeAndCommentContainerAdapter(
-    private val commentAdapter: CommentAdapter
+    private val commentAdapter: PostCommentListAdapater
 ) : RecyclerView.Adapter<BindingViewHolder<ItemLikeCommentContainerBinding>>() {
 
     private val likeDataList by lazy { mutableListOf<PostLike>() }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.recyclerview.widget.ConcatAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
@@ -14,7 +15,9 @@ import com.im.baiqia.R
 import com.im.baiqia.databinding.ActivityAPostDetailsBinding
 import com.im.baiqia.discover.DiscoverViewModel
 import com.im.baiqia.discover.adapter.PostChooseUserBean
+import com.im.baiqia.discover.adapter.PostCommentListAdapater
 import com.im.baiqia.discover.dialog.InvisibleUsersDialog
+import com.im.baiqia.discover.dialog.PostAllReplayDialog
 import com.im.baiqia.discover.dialog.PostDeleteDialog
 import com.im.baiqia.discover.dialog.StoryDeleteDialog
 import com.im.baiqia.ext.setOnClick
@@ -26,6 +29,7 @@ import com.im.baselibrary.bean.FriendPost
 import com.im.baselibrary.bean.PostComment
 import com.im.baselibrary.bean.PostLike
 import com.im.baselibrary.bean.StoryInvisibleUser
+import com.im.baselibrary.routes.Routes
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.ToastUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -34,6 +38,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseKotlinActivity
 import io.realm.RealmList
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = Routes.App.POST_DETAIL)
 class StoryDetailsActivity : BaseKotlinActivity<DiscoverViewModel, ActivityAPostDetailsBinding>(),
     OnRefreshLoadMoreListener {
     /**
@@ -120,12 +125,17 @@ class StoryDetailsActivity : BaseKotlinActivity<DiscoverViewModel, ActivityAPost
         }
     }
     private val commentAdapter by lazy {
-        CommentAdapter(this).apply {
-            onItemClick = {
+        PostCommentListAdapater().apply {
+            itemClickedCallBack = {
                 setReplayed(it)
                 KeyBoardUtil.showKeyboard(this@StoryDetailsActivity, mBinding!!.etText)
             }
-            onItemLongClick = {
+            showAllReplayCallBack = {
+                // The comment is stamped with this post's story_id before being handed to the dialog.
+                it.story_id = this@StoryDetailsActivity.id
+                PostAllReplayDialog(it, viewModel).show(supportFragmentManager)
+            }
+            longpressCallBack = {
                 // Only the comment's author or the post's owner is offered delete; everyone else
                 // can only copy.
                 if (it.send_user_id == CacheUtil.getUserID() || headerAdapter.data?.user_id == CacheUtil.getUserID()) {
@@ -247,7 +257,7 @@ class StoryDetailsActivity : BaseKotlinActivity<DiscoverViewModel, ActivityAPost
             val list = it.list ?: arrayListOf()
             val commentList = ArrayList<PostComment>()
             commentList.addAll(list)
-            commentAdapter.setData(list, true)
+            commentAdapter.setList(list)
         }
     }
 
@@ -315,8 +325,9 @@ class StoryDetailsActivity : BaseKotlinActivity<DiscoverViewModel, ActivityAPost
     fun deleteComment(data: PostComment) {
         viewModel.deleteReplay(data.id) {
             if (it) {
-                // Removes the comment locally instead of reloading the list.
-                commentAdapter.removeData(data.id)
+                // Reloads the first page, so a deleted reply also leaves its comment's replies.
+                page = 1
+                getCommentList()
                 setResult(9999)
             }
         }
