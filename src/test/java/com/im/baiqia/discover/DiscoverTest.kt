@@ -12,11 +12,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.im.baiqia.AppTest
 import com.im.baiqia.R
+import com.im.baiqia.discover.adapter.PostCommentListAdapater
+import com.im.baiqia.discover.details.StoryDetailsActivity
 import com.im.baiqia.discover.dialog.PostAllReplayDialog
 import com.im.baiqia.friend.friendInfo.FriendInfoActivity
 import com.im.baiqia.main.MainActivity
-import com.im.baiqia.main.fragments.DiscoverFragment
-import com.im.baiqia.main.fragments.discover.NewDiscoverListAdapter
 import com.im.baselibrary.bean.ResourcesRes
 import com.im.baselibrary.utils.CacheUtil
 import org.junit.Assert.assertEquals
@@ -26,13 +26,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Issue 15: stories (posts) from the Discover tab, with friends on the server stand-in. */
+/** Issues 15 and 19: stories (posts) from the Discover tab, with friends on the server stand-in. */
 class DiscoverTest : AppTest() {
     private lateinit var me: Peer
     private lateinit var main: MainActivity
 
     @Test
-    fun feedShowsFriendsPostsUnreadCountAndCover() {
+    fun feedShowsFriendsPostsAndUnreadCount() {
         val ann = signUpWithFriends(1)[0]
         ann.call("/api/story/create", "story_type" to 1, "content" to "hello from ann")
         ann.call("/api/story/like", "story_id" to post("mine"))
@@ -42,12 +42,26 @@ class DiscoverTest : AppTest() {
         waitFor("the unread count") { count.visibility == View.VISIBLE }
         assertEquals("1", count.text.toString())
         val feed = openDiscover()
-        waitFor("the posts") { texts(feed.view!!.findViewById(R.id.rv_action), R.id.tv_content) == listOf("mine", "hello from ann") }
-        // The cover: a picture from the gallery, uploaded.
-        feed.view!!.findViewById<View>(R.id.iv_bg).performClick()
+        waitFor("the posts") { posts(feed) == listOf("mine", "hello from ann") }
+    }
+
+    @Test
+    fun coverStaysAfterTheServerPushesAProfileUpdate() {
+        signUpWithFriends(0)
+        startMain()
+        val feed = openDiscover()
+        // The cover: a picture from the gallery, uploaded and kept on the server.
+        row(feed, 0).findViewById<View>(R.id.tv_setting_cover).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.atv_choose_from_album).performClick()
         pick(picture())
-        waitFor("the cover") { !CacheUtil.getPostBackgroud().isNullOrEmpty() }
-        assertEquals(200, (java.net.URL(System.getProperty("im.resource.url") + CacheUtil.getPostBackgroud()).openConnection() as java.net.HttpURLConnection).responseCode)
+        waitFor("the cover on the server") { me.get("/api/user/info").asJsonObject["post_background"].asString.isNotEmpty() }
+        val cover = me.get("/api/user/info").asJsonObject["post_background"].asString
+        assertEquals(200, (java.net.URL(System.getProperty("im.resource.url") + cover).openConnection() as java.net.HttpURLConnection).responseCode)
+        // A profile update elsewhere: the server pushes the whole profile, the cover with it.
+        me.call("/api/user/update_info", "nick_name" to "renamed")
+        waitFor("the pushed profile") { CacheUtil.getUserName() == "renamed" }
+        assertEquals(cover, CacheUtil.getPostBackgroud())
     }
 
     @Test
@@ -55,7 +69,7 @@ class DiscoverTest : AppTest() {
         val (ann, bob) = signUpWithFriends(2)
         startMain()
         val feed = openDiscover()
-        feed.view!!.findViewById<View>(R.id.btn_create).performClick()
+        main.findViewById<View>(R.id.ic_post_story).performClick()
         val create = next(CreatePostActivity::class.java)
         // Two pictures from the gallery, uploaded.
         row(create.findViewById<RecyclerView>(R.id.image_rcv), 0).performClick()
@@ -75,7 +89,7 @@ class DiscoverTest : AppTest() {
         create.mTitleBar.rightText.performClick()
         returnResult(create, main)
         assertEquals(create.getString(R.string.dis_post_suc_tips), toastText())
-        waitFor("my post in the feed") { texts(feed.view!!.findViewById(R.id.rv_action), R.id.tv_content) == listOf("a day out") }
+        waitFor("my post in the feed") { posts(feed) == listOf("a day out") }
         val seen = ann.call("/api/story/list").asJsonObject["list"].asJsonArray
         assertEquals("a day out", seen[0].asJsonObject["content"].asString)
         assertEquals(2, seen[0].asJsonObject["resources"].asJsonArray.size())
@@ -95,11 +109,11 @@ class DiscoverTest : AppTest() {
         // The header, the year and the post.
         waitFor("my posts") { list.adapter!!.itemCount == 3 }
         row(list, 2).performClick()
-        val detail = next(PostDetailActivity::class.java)
-        waitFor("the post") { detail.findViewById<TextView>(R.id.tv_content).text.toString() == "mine" }
+        val detail = next(StoryDetailsActivity::class.java)
+        waitFor("the post") { detail.findViewById<TextView>(R.id.tv_content)?.text.toString() == "mine" }
         detail.findViewById<View>(R.id.btn_delete).performClick()
         idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right).performClick()
         waitFor("the delete") { detail.isFinishing }
         assertEquals(0, me.call("/api/story/my_list").asJsonObject["count"].asInt)
         assertTrue(me.call("/api/story/list").asJsonObject["list"].asJsonArray.none { it.asJsonObject["story_id"].asInt == id })
@@ -113,17 +127,12 @@ class DiscoverTest : AppTest() {
         val root = ann.call("/api/story/comment_list", "story_id" to id).asJsonObject["list"].asJsonArray[0].asJsonObject["id"].asInt
         repeat(101) { ann.call("/api/story/comment", "story_id" to id, "content" to "reply $it", "root_id" to root) }
         startMain()
-        val feed = openDiscover().view!!.findViewById<RecyclerView>(R.id.rv_action)
-        waitFor("the feed") { (feed.adapter as NewDiscoverListAdapter).data.size == 1 }
-        row(feed, 0).performClick()
-        val detail = next(PostDetailActivity::class.java)
-        waitFor("the post") { detail.findViewById<TextView>(R.id.tv_content).text.toString() == "ann's day" }
-        detail.findViewById<View>(R.id.v_like).performClick()
+        val detail = openPost("ann's day")
+        detail.findViewById<View>(R.id.iv_like).performClick()
         waitFor("the like") { detail.findViewById<TextView>(R.id.tv_like).text.toString() == "1" }
         detail.findViewById<EditText>(R.id.et_text).setText("lovely")
         detail.findViewById<View>(R.id.btn_send).performClick()
-        val comments = detail.findViewById<RecyclerView>(R.id.rcv_comment)
-        waitFor("my comment") { detail.commentAdapter.data.map { it.content } == listOf("first", "lovely") }
+        val comments = comments(detail, "first", "lovely")
         // The third reply shown under the comment opens all its replies, paged by 100.
         val replies = row(comments, 0).findViewById<RecyclerView>(R.id.rcv_replay)
         row(replies, 2).findViewById<View>(R.id.v_content).performClick()
@@ -142,6 +151,40 @@ class DiscoverTest : AppTest() {
     }
 
     @Test
+    fun replyToAFriendsCommentStandsUnderIt() {
+        val ann = signUpWithFriends(1)[0]
+        val id = ann.call("/api/story/create", "story_type" to 1, "content" to "ann's day").asJsonObject["story_id"].asInt
+        ann.call("/api/story/comment", "story_id" to id, "content" to "first")
+        startMain()
+        val detail = openPost("ann's day")
+        // Tapping ann's comment makes the next send a reply to it.
+        val comments = comments(detail, "first")
+        row(comments, 0).findViewById<View>(R.id.v_content).performClick()
+        detail.findViewById<EditText>(R.id.et_text).setText("thanks")
+        detail.findViewById<View>(R.id.btn_send).performClick()
+        waitFor("my reply") { (comments.adapter as PostCommentListAdapater).data.single().list?.map { it.content } == listOf("thanks") }
+        val replies = row(comments, 0).findViewById<RecyclerView>(R.id.rcv_replay)
+        assertEquals(listOf("thanks"), (replies.adapter as PostCommentListAdapater).data.map { it.content })
+        val first = ann.call("/api/story/comment_list", "story_id" to id).asJsonObject["list"].asJsonArray.single().asJsonObject
+        val reply = first["list"].asJsonArray.single().asJsonObject
+        assertEquals(listOf(first["id"].asInt, ann.id, me.id), listOf(reply["root_id"].asInt, reply["to_user_id"].asString, reply["send_user_id"].asString))
+    }
+
+    @Test
+    fun deleteOwnComment() {
+        val ann = signUpWithFriends(1)[0]
+        val id = ann.call("/api/story/create", "story_type" to 1, "content" to "ann's day").asJsonObject["story_id"].asInt
+        me.call("/api/story/comment", "story_id" to id, "content" to "oops")
+        startMain()
+        val detail = openPost("ann's day")
+        row(comments(detail, "oops"), 0).findViewById<View>(R.id.v_content).performLongClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete).performClick()
+        comments(detail)
+        assertEquals(0, ann.call("/api/story/comment_list", "story_id" to id).asJsonObject["list"].asJsonArray.size())
+    }
+
+    @Test
     fun postMessagesListLikesAndComments() {
         val ann = signUpWithFriends(1)[0]
         val id = post("mine")
@@ -149,16 +192,15 @@ class DiscoverTest : AppTest() {
         ann.call("/api/story/comment", "story_id" to id, "content" to "nice")
         startMain()
         val feed = openDiscover()
-        val banner = feed.view!!.findViewById<View>(R.id.v_new_message)
-        waitFor("the new messages") { banner.visibility == View.VISIBLE }
-        banner.performClick()
+        waitFor("the new messages") { row(feed, 0).findViewById<View>(R.id.v_new_message).visibility == View.VISIBLE }
+        row(feed, 0).findViewById<View>(R.id.v_new_message).performClick()
         val messages = next(PostMessageListActivity::class.java)
         val list = messages.findViewById<RecyclerView>(R.id.rv_action)
         // The header and the two messages, newest first; seeing them marks them read.
         waitFor("the messages") { list.adapter!!.itemCount == 3 }
         waitFor("them read") { me.call("/api/story/msg_list", "status" to 1).asJsonObject["count"].asInt == 0 }
         row(list, 1).performClick()
-        next(PostDetailActivity::class.java)
+        next(StoryDetailsActivity::class.java)
     }
 
     @Test
@@ -168,10 +210,10 @@ class DiscoverTest : AppTest() {
         ann.call("/api/story/create", "story_type" to 2, "content" to "two pictures",
             "original" to pictures.joinToString(","), "thumbnail" to pictures.joinToString(","))
         startMain()
-        val feed = openDiscover().view!!.findViewById<RecyclerView>(R.id.rv_action)
-        waitFor("the feed") { (feed.adapter as NewDiscoverListAdapter).data.size == 1 }
+        val feed = openDiscover()
+        waitFor("the feed") { posts(feed) == listOf("two pictures") }
         // The author's avatar opens the profile, and that the author's posts.
-        row(feed, 0).findViewById<View>(R.id.iv_avatar).performClick()
+        row(feed, 1).findViewById<View>(R.id.iv_avatar).performClick()
         val profile = next(FriendInfoActivity::class.java)
         waitFor("the profile") { profile.findViewById<View>(R.id.cl_post).hasOnClickListeners() }
         profile.findViewById<View>(R.id.cl_post).performClick()
@@ -227,10 +269,28 @@ class DiscoverTest : AppTest() {
 
     private fun tab(index: Int): View = main.findViewById<ViewGroup>(R.id.bottom_bar_layout).getChildAt(index)
 
-    private fun openDiscover(): DiscoverFragment {
+    private fun openDiscover(): RecyclerView {
         tab(2).performClick()
         idle()
-        return main.supportFragmentManager.findFragmentByTag("discover") as DiscoverFragment
+        return (main.supportFragmentManager.findFragmentByTag("discover") as StoryFragment).requireView().findViewById(R.id.mRecyclerView)
+    }
+
+    /** The detail of the feed's only post, [text], opened from the Discover tab. */
+    private fun openPost(text: String): StoryDetailsActivity {
+        val feed = openDiscover()
+        waitFor("the feed") { posts(feed) == listOf(text) }
+        row(feed, 1).performClick()
+        val detail = next(StoryDetailsActivity::class.java)
+        waitFor("the post") { detail.findViewById<TextView>(R.id.tv_content)?.text.toString() == text }
+        return detail
+    }
+
+    /** The detail's comment list, once it shows the comments [contents]. */
+    private fun comments(detail: StoryDetailsActivity, vararg contents: String): RecyclerView {
+        waitFor("the comments ${contents.toList()}") {
+            (detail.findViewById<RecyclerView>(R.id.rcv_comment)?.adapter as PostCommentListAdapater?)?.data?.map { it.content } == contents.toList()
+        }
+        return detail.findViewById(R.id.rcv_comment)
     }
 
     /** The row a list shows at [position], once laid out. */
@@ -240,9 +300,9 @@ class DiscoverTest : AppTest() {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** The texts of the view [id] in the rows a list shows. */
-    private fun texts(list: RecyclerView, id: Int) =
-        (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+    /** The texts of the feed's posts, the rows under its header. */
+    private fun posts(feed: RecyclerView) =
+        (1 until feed.adapter!!.itemCount).map { row(feed, it).findViewById<TextView>(R.id.tv_content)?.text?.toString() }
 
     /** Hands the result [from] set as it finished to the activity that started it. */
     private fun returnResult(from: Activity, to: FragmentActivity) {
