@@ -2,11 +2,14 @@ package com.im.baiqia.discover
 
 import com.im.baiqia.toastText
 import android.app.Activity
+import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
@@ -15,6 +18,9 @@ import com.im.baiqia.R
 import com.im.baiqia.discover.adapter.PostCommentListAdapater
 import com.im.baiqia.discover.details.StoryDetailsActivity
 import com.im.baiqia.discover.dialog.PostAllReplayDialog
+import com.im.baiqia.discover.dialog.PostDeleteDialog
+import com.im.baiqia.discover.dialog.StoryBgOptionDialog
+import com.im.baiqia.discover.dialog.StoryDeleteDialog
 import com.im.baiqia.friend.friendInfo.FriendInfoActivity
 import com.im.baiqia.main.MainActivity
 import com.im.baselibrary.bean.ResourcesRes
@@ -52,8 +58,8 @@ class DiscoverTest : AppTest() {
         val feed = openDiscover()
         // The cover: a picture from the gallery, uploaded and kept on the server.
         row(feed, 0).findViewById<View>(R.id.tv_setting_cover).performClick()
-        idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.atv_choose_from_album).performClick()
+        shown<StoryBgOptionDialog>(main.supportFragmentManager.findFragmentByTag("discover")!!.childFragmentManager)
+            .findViewById<View>(R.id.atv_choose_from_album).performClick()
         pick(picture())
         waitFor("the cover on the server") { me.get("/api/user/info").asJsonObject["post_background"].asString.isNotEmpty() }
         val cover = me.get("/api/user/info").asJsonObject["post_background"].asString
@@ -112,8 +118,7 @@ class DiscoverTest : AppTest() {
         val detail = next(StoryDetailsActivity::class.java)
         waitFor("the post") { detail.findViewById<TextView>(R.id.tv_content)?.text.toString() == "mine" }
         detail.findViewById<View>(R.id.btn_delete).performClick()
-        idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_right).performClick()
+        shown<StoryDeleteDialog>(detail.supportFragmentManager).findViewById<View>(R.id.tv_right).performClick()
         waitFor("the delete") { detail.isFinishing }
         assertEquals(0, me.call("/api/story/my_list").asJsonObject["count"].asInt)
         assertTrue(me.call("/api/story/list").asJsonObject["list"].asJsonArray.none { it.asJsonObject["story_id"].asInt == id })
@@ -178,8 +183,7 @@ class DiscoverTest : AppTest() {
         startMain()
         val detail = openPost("ann's day")
         row(comments(detail, "oops"), 0).findViewById<View>(R.id.v_content).performLongClick()
-        idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete).performClick()
+        shown<PostDeleteDialog>(detail.supportFragmentManager).findViewById<View>(R.id.btn_delete).performClick()
         comments(detail)
         assertEquals(0, ann.call("/api/story/comment_list", "story_id" to id).asJsonObject["list"].asJsonArray.size())
     }
@@ -303,6 +307,12 @@ class DiscoverTest : AppTest() {
     /** The texts of the feed's posts, the rows under its header. */
     private fun posts(feed: RecyclerView) =
         (1 until feed.adapter!!.itemCount).map { row(feed, it).findViewById<TextView>(R.id.tv_content)?.text?.toString() }
+
+    /** The dialog of the [T] that [fm] shows, once it is there. */
+    private inline fun <reified T : DialogFragment> shown(fm: FragmentManager): Dialog {
+        waitFor("${T::class.java.simpleName}") { fm.fragments.filterIsInstance<T>().singleOrNull()?.dialog?.isShowing == true }
+        return fm.fragments.filterIsInstance<T>().single().requireDialog()
+    }
 
     /** Hands the result [from] set as it finished to the activity that started it. */
     private fun returnResult(from: Activity, to: FragmentActivity) {
