@@ -36,28 +36,11 @@ class LoginTest : AppTest() {
         return next(MoniLoginActivity::class.java)
     }
 
-    /** The view of the login page [F], once the pager has made it. */
-    private inline fun <reified F : Fragment> page(login: MoniLoginActivity): View {
-        var page: Fragment? = null
-        waitFor("the page ${F::class.java.simpleName}") {
-            page = login.supportFragmentManager.fragments.firstOrNull { it is F && it.view != null }
-            page != null
-        }
-        return page!!.requireView()
-    }
-
-    private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-
     private fun toast(): String = toastText() ?: ""
 
     @Test
     fun phoneAndPasswordLogsIn() {
-        val phone = Users.phone()
-        val page = page<MoniPhoneLoginFragment>(loginScreen())
-        page.type(R.id.et_phone, phone)
-        page.type(R.id.shet_phone_password, "pass1234")
-        page.findViewById<View>(R.id.tv_login).performClick()
-        next(MainActivity::class.java)
+        logIn(Users.phone())
         assertTrue(LoginUtils.sInstance.isLogin)
     }
 
@@ -152,6 +135,29 @@ class LoginTest : AppTest() {
         assertEquals("ja", MultiLanguages.getAppLanguage()?.language)
         assertEquals(again.getString(R.string.cd_str39), again.findViewById<TextView>(R.id.tvLanguage).text.toString())
     }
+}
+
+/** The view of the login page [F], once the pager has made it. */
+inline fun <reified F : Fragment> AppTest.page(login: MoniLoginActivity): View {
+    var page: Fragment? = null
+    waitFor("the page ${F::class.java.simpleName}") {
+        page = login.supportFragmentManager.fragments.firstOrNull { it is F && it.view != null }
+        page != null
+    }
+    return page!!.requireView()
+}
+
+private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+/** Logs the user of [phone] in through the login screen (by default the one the app's start opens). */
+fun AppTest.logIn(phone: String, login: MoniLoginActivity = launch().let { next(MoniLoginActivity::class.java) }): MainActivity {
+    val page = page<MoniPhoneLoginFragment>(login)
+    page.type(R.id.et_phone, phone)
+    page.type(R.id.shet_phone_password, "pass1234")
+    page.findViewById<View>(R.id.tv_login).performClick()
+    // Each login page of the screen opens the main screen: the newest is taken, the other stays unstarted.
+    waitFor("the login") { login.isFinishing }
+    return next(MainActivity::class.java)
 }
 
 /** Users made on the server stand-in through its API, as another device of theirs would. */

@@ -7,6 +7,9 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
+import com.im.baiqia.auth.Users
+import com.im.baiqia.auth.logIn
+import com.im.baiqia.auth.moni.MoniLoginActivity
 import com.im.baiqia.chat.ChatActivity
 import com.im.baiqia.friend.friendInfo.FriendInfoActivity
 import com.im.baiqia.friend.friendsearch.FriendSearchActivity
@@ -17,6 +20,7 @@ import com.im.baiqia.group.groupSearch.GroupSearchActivity
 import com.im.baiqia.group.groupSearch.GroupSearchInfoActivity
 import com.im.baiqia.main.MainActivity
 import com.im.baiqia.main.fragments.MineFragment
+import com.im.baiqia.main.fragments.contact.ContactFragment
 import com.im.baiqia.mics.QrActivity
 import com.im.baiqia.mine.UserInfoActivity
 import com.im.baiqia.search.SearchContactActivity
@@ -51,6 +55,23 @@ class ContactTest : SocialTest() {
         contact.mBinding!!.recyleview.click(0)   // opens "Groups I created"
         contact.mBinding!!.recyleview.click(1)
         assertEquals(me.list("api/group/my_group_list").single()["group_id"].asString, next(ChatActivity::class.java).intent.getStringExtra("id"))
+    }
+
+    @Test
+    fun friendsMadeBeforeLoginShowAtEveryLogin() {
+        val phone = Users.phone()
+        val me = Users.last!!.let { Peer(it.id, it.token) }
+        val bee = Peer.register("Bee").apply { befriend(me) }
+        launch()
+        var login = next(MoniLoginActivity::class.java)
+        repeat(5) {
+            val main = logIn(phone, login)
+            main.mBinding!!.bottomBarLayout.getChildAt(1).performClick()
+            idle()
+            (main.supportFragmentManager.findFragmentByTag("contact") as ContactFragment).waitForFriendUnder(me.id, bee.id)
+            logOut()
+            login = next(MoniLoginActivity::class.java)
+        }
     }
 
     @Test

@@ -127,8 +127,8 @@ class FriendsSync {
                         break
                     }
                 }
-                // Returns as soon as the writing coroutine is launched; the writes run on their
-                // own.
+                // The pages are written before this run ends: a start made meanwhile would swap
+                // the queue for an empty one and store the new version without the friends.
                 handleNextFriend(netVersion, callback)
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
@@ -158,11 +158,11 @@ class FriendsSync {
     }
 
     // Writes queued pages one by one; once the queue is empty, stores the new version and reports success
-    private fun handleNextFriend(
+    private suspend fun handleNextFriend(
         netVersion: Int,
         callback: ((isSuccess: Boolean, code: Int?, msg: String?) -> Unit)? = null
     ) {
-        CoroutinesUtils.coroutinesScope.launch(Dispatchers.Main) {
+        withContext(Dispatchers.Main) {
             val list = getHandleFriends()
             if (list != null) {
                 mRealmDB?.executeTransactionAwait { realmDB ->
