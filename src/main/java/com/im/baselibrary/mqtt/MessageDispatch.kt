@@ -29,11 +29,14 @@ import com.im.baselibrary.utils.CoroutinesUtils
 import com.im.baselibrary.utils.GroupRobotUtils
 import com.im.baselibrary.utils.LogUtils
 import com.im.baselibrary.utils.Utils
+import com.im.baselibrary.utils.globleVersion.GlobleVersionUtils
 import com.im.baselibrary.utils.syncData.SyncUtils
+import com.im.baselibrary.utils.syncData.friends.FriendsSync
 import com.im.baselibrary.utils.syncData.group.GroupMemberBean
 import com.im.baselibrary.utils.syncData.group.GroupMemberKey
 import com.im.baselibrary.utils.syncData.group.GroupMemberUtil
 import com.im.baselibrary.wsmanager.event.BaseEvent
+import com.im.sdk.api.LabelAPiManager
 import com.google.gson.reflect.TypeToken
 import com.blankj.utilcode.util.ThreadUtils
 import kotlinx.coroutines.launch
@@ -759,10 +762,12 @@ object MessageDispatch {
      * 好友 标签 改变
      */
     fun friendLabelChange(type: Int) {
-        // Both label handlers only post a BaseEvent; listeners tell them apart by type.
+        // Both label handlers post a BaseEvent; listeners tell them apart by type.
         val equipmentsChange = BaseEvent()
         equipmentsChange.type = type
         EventBus.getDefault().post(equipmentsChange)
+        // The friends that changed label come with a friend sync against the server's new version.
+        GlobleVersionUtils.sInstance.getNetVersion { _, _ -> FriendsSync.sInstance.start() }
     }
 
     /**
@@ -772,6 +777,8 @@ object MessageDispatch {
         val labelChange = BaseEvent()
         labelChange.type = type
         EventBus.getDefault().post(labelChange)
+        // The server's label list replaces the stored one.
+        LabelAPiManager.getLabelList()
     }
 
     /**

@@ -68,7 +68,7 @@ object LabelAPiManager:BaseAPiManager() {
     }
 
 
-    fun getLabelList(callback: OnIMSDKCallback<List<LabelBean>>){
+    fun getLabelList(callback: OnIMSDKCallback<List<LabelBean>>? = null){
         exeTaskBasePageResponse({
             apiService.getLabelList()
         },{

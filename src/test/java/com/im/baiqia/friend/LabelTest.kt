@@ -61,6 +61,20 @@ class LabelTest : SocialTest() {
     }
 
     @Test
+    fun deletedLabelsFriendsMoveToTheDefaultLabel() {
+        val friends = listOf(Peer.register("Bee"), Peer.register("Ant"))
+        val (me, contact) = contactTab { me ->
+            friends.forEach { it.befriend(me) }
+            val work = me.call("api/friend/create_friend_label", "label_name" to "Work").asJsonObject["label_id"].asString
+            me.call("api/friend/change_friend_label", "label_id" to work, "friend_list" to friends.map { it.id })
+        }
+        friends.forEach { contact.waitForFriendUnder(labels(me)["Work"]!!, it.id) }
+        contact.labelOption("Work", R.id.tvDelete)
+        contact.dialog<LabelDelDialog>().mBinding!!.tvSubmit.performClick()
+        friends.forEach { contact.waitForFriendUnder(me.id, it.id) }
+    }
+
+    @Test
     fun moveFriendsToALabelAndBack() {
         val bee = Peer.register("Bee")
         val (me, contact) = contactTab {
