@@ -50,7 +50,7 @@ class ResourcesAndRoutesTest : AppTest() {
         return null
     }
 
-    /** Each path of Routes that the app navigates to reaches a screen, and the call provider's path its provider. */
+    /** Each path of Routes that the app navigates to reaches a declared screen, and the call provider's path its provider. */
     @Test
     fun everyRouteOpensItsScreen() {
         val from = launch()
@@ -61,8 +61,10 @@ class ResourcesAndRoutesTest : AppTest() {
         for (path in paths.toSet() - unrouted) {
             while (shadowOf(app).nextStartedActivity != null) { }
             ARouter.getInstance().build(path).navigation(from)
-            val started = shadowOf(app).nextStartedActivity?.component?.className
-            if (started == null || !Activity::class.java.isAssignableFrom(Class.forName(started))) failures.add(path)
+            val intent = shadowOf(app).nextStartedActivity
+            val started = intent?.component?.className
+            // The screen is also declared in the manifest, as a device needs to start it.
+            if (started == null || !Activity::class.java.isAssignableFrom(Class.forName(started)) || app.packageManager.resolveActivity(intent, 0) == null) failures.add(path)
         }
         assertEquals(emptyList<String>(), failures)
         assertTrue(ARouter.getInstance().build(Routes.VideoCall.CALL_PROVIDER).navigation() is CallProvider)
