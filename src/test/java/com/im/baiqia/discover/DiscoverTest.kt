@@ -65,6 +65,7 @@ class DiscoverTest : AppTest() {
         val cover = me.get("/api/user/info").asJsonObject["post_background"].asString
         assertEquals(200, (java.net.URL(System.getProperty("im.resource.url") + cover).openConnection() as java.net.HttpURLConnection).responseCode)
         // A profile update elsewhere: the server pushes the whole profile, the cover with it.
+        connected()
         me.call("/api/user/update_info", "nick_name" to "renamed")
         waitFor("the pushed profile") { CacheUtil.getUserName() == "renamed" }
         assertEquals(cover, CacheUtil.getPostBackgroud())
