@@ -25,6 +25,7 @@ import com.im.baiqia.friend.friendInfo.FriendInfoActivity
 import com.im.baiqia.main.MainActivity
 import com.im.baselibrary.bean.ResourcesRes
 import com.im.baselibrary.utils.CacheUtil
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -154,6 +155,18 @@ class DiscoverTest : AppTest() {
         assertEquals(listOf("first", "lovely"), mine.map { it["content"].asString })
         assertEquals(102, mine[0]["sub_comment_count"].asInt)
         assertTrue(ann.call("/api/story/detail", "story_id" to id).asJsonObject["like_count"].asInt == 1)
+    }
+
+    @Test
+    fun postDetailLoadsMoreComments() {
+        val ann = signUpWithFriends(1)[0]
+        val id = ann.call("/api/story/create", "story_type" to 1, "content" to "ann's day").asJsonObject["story_id"].asInt
+        repeat(21) { ann.call("/api/story/comment", "story_id" to id, "content" to "c$it") }
+        startMain()
+        val detail = openPost("ann's day")
+        comments(detail, *Array(20) { "c$it" })
+        detail.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout).autoLoadMore()
+        comments(detail, *Array(21) { "c$it" })
     }
 
     @Test

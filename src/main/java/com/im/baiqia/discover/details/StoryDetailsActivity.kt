@@ -257,7 +257,7 @@ class StoryDetailsActivity : BaseKotlinActivity<DiscoverViewModel, ActivityAPost
             val list = it.list ?: arrayListOf()
             val commentList = ArrayList<PostComment>()
             commentList.addAll(list)
-            commentAdapter.setList(list)
+            if (page++ == 1) commentAdapter.setList(list) else commentAdapter.addData(list)
         }
     }
 
