@@ -3,7 +3,9 @@ package com.im.videocall
 import com.im.baselibrary.bean.RTCMessage
 import com.im.baselibrary.bean.StartRTCResuqestBean
 import com.im.baselibrary.mvvmbase.BaseResponse
+import com.im.baselibrary.utils.CacheUtil
 import retrofit2.http.Body
+import retrofit2.http.Header
 import retrofit2.http.POST
 
 /**
@@ -25,7 +27,8 @@ interface VideoCallApiService {
     @POST("/api/rtc/update")
     suspend fun updateRTC(): BaseResponse<Any?>
 
-    //通话操作 {operation_type, rtc_type}，见 RTCOperaType
+    //通话操作 {operation_type, rtc_type}，见 RTCOperaType. The token is taken when the call is made: a logout
+    // refuses or hangs up just before it clears the cached one.
     @POST("/api/rtc/operate")
-    suspend fun operateRTC(@Body param: Map<String, Int>): BaseResponse<Any?>
+    suspend fun operateRTC(@Body param: Map<String, Int>, @Header("token") token: String? = CacheUtil.userToken): BaseResponse<Any?>
 }

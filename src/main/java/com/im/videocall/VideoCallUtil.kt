@@ -21,6 +21,7 @@ import com.im.baselibrary.utils.CoroutinesUtils
 import com.im.baselibrary.utils.LogUtils
 import com.im.baselibrary.utils.ToastUtils
 import com.im.videocall.activity.CallActivity
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -128,7 +129,7 @@ object VideoCallUtil {
     fun phoneCallin() {
         val msg = incomingMessage
         if (msg != null) {
-            CoroutinesUtils.coroutinesScope.launch {
+            CoroutinesUtils.coroutinesScope.launch(start = CoroutineStart.UNDISPATCHED) {
                 operaRtc(mapOf("operation_type" to RTCOperaType.OPT_REFUSE, "rtc_type" to msg.rtc_type))
             }
             dismiss()

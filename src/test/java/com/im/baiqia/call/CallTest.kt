@@ -100,9 +100,11 @@ class CallTest : ChatHost() {
         app.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING))
         waitFor("the call to end") { call.isFinishing && !ringing() }
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(TelephonyManager.CALL_STATE_IDLE)
-        val second = answer()
+        // A call still ringing at logout is refused.
+        peer.call("/api/rtc/start", mapOf("conversation_type" to 1, "recv_id" to myId, "rtc_type" to 1))
+        incoming()
         LoginUtils.sInstance.loginOut()
-        waitFor("the call to end on logout") { second.isFinishing && !ringing() }
+        waitFor("the call refused on logout") { !ringing() && incomingOrNull() == null }
     }
 
     /** The app is started and connected to the broker, where calls reach it. */

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.im.baiqia.AppTest
 import com.im.baiqia.R
 import com.im.baiqia.main.MainActivity
+import com.im.baselibrary.db.BaselibraryRealm
 import com.im.baselibrary.mqtt.MQTTManager
 import com.im.sdk.api.LoginResponse
 import org.robolectric.shadows.ShadowToast
@@ -62,6 +63,16 @@ abstract class ChatHost : AppTest() {
     fun ChatActivity.row(text: String): View {
         waitFor("a row with $text") { text in shown() }
         return findViewById<RecyclerView>(R.id.recyclerView).rows().last { text in it.texts() }
+    }
+
+    /** The chat's opening pull has landed (its read ticker runs) and its page is on screen. That page replaces the rows,
+     *  so a message that came in before it was applied would leave them until the chat reopens. */
+    fun ChatActivity.settled() {
+        waitFor("the chat's pull") { viewModel.readStatusDisposable != null }
+        var applied = false
+        BaselibraryRealm.sInstance.defaultInstance.executeTransactionAsync({}, { applied = true })
+        waitFor("its page") { applied }
+        idle(200)
     }
 
     fun ChatActivity.type(text: String) {

@@ -3,7 +3,6 @@ package com.im.baiqia.chat
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.im.baiqia.R
-import com.im.baselibrary.db.BaselibraryRealm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,13 +36,7 @@ class ChatSendTest : ChatHost() {
         waitFor("two unread on Home") { home.rows().any { peer.name in it.texts() && "2" in it.texts() && "two" in it.texts() } }
         val chat = main.openFromHome(peer.name)
         waitFor("both messages") { chat.shown().containsAll(listOf("one", "two")) }
-        // The chat's opening pull has landed (its read ticker runs) and its page is on screen. That page
-        // replaces the rows, so a message that came in before it was applied would leave them until the chat reopens.
-        waitFor("the chat's pull") { chat.viewModel.readStatusDisposable != null }
-        var applied = false
-        BaselibraryRealm.sInstance.defaultInstance.executeTransactionAsync({}, { applied = true })
-        waitFor("its page") { applied }
-        idle(200)
+        chat.settled()
         peer.send(myId, mapOf("text" to "three"))
         waitFor("the live message") { "three" in chat.shown() }
     }
