@@ -48,12 +48,12 @@ abstract class ChatHost : AppTest() {
     /** The text of the latest toast, plain or with the app's own toast view. */
     fun toast(): String? = ShadowToast.getLatestToast()?.let { ShadowToast.getTextOfLatestToast().takeUnless { t -> t.isNullOrEmpty() } ?: it.view?.texts(true)?.joinToString() }
 
-    /** Opens the conversation on Home whose row shows [title]. */
+    /** Opens the conversation on Home whose row shows [title], once its opening page is on screen. */
     fun MainActivity.openFromHome(title: String): ChatActivity {
         val list = findViewById<RecyclerView>(R.id.rv_message)
         waitFor("$title on Home") { list.rows().any { title in it.texts() } }
         list.rows().first { title in it.texts() }.performClick()
-        return next(ChatActivity::class.java)
+        return next(ChatActivity::class.java).also { it.settled() }
     }
 
     /** What the chat's rows show. */

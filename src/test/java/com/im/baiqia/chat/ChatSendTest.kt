@@ -36,7 +36,6 @@ class ChatSendTest : ChatHost() {
         waitFor("two unread on Home") { home.rows().any { peer.name in it.texts() && "2" in it.texts() && "two" in it.texts() } }
         val chat = main.openFromHome(peer.name)
         waitFor("both messages") { chat.shown().containsAll(listOf("one", "two")) }
-        chat.settled()
         peer.send(myId, mapOf("text" to "three"))
         waitFor("the live message") { "three" in chat.shown() }
     }

@@ -60,7 +60,6 @@ class ChatSettingTest : ChatHost() {
     @Test
     fun clearHistoryEmptiesTheChat() {
         val s = settings()
-        chat.settled()
         peer.send(myId, mapOf("text" to "before clearing"))
         chat.row("before clearing")
         s.mBinding!!.clGroupClear.performClick()
