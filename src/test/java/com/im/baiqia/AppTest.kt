@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.widget.TextView
 import com.hy.im.datacenter.callback.OnIMSDKCallback
 import com.im.baselibrary.mqtt.MQTTManager
+import com.im.baselibrary.net.RetrofitEngine
 import com.im.baselibrary.utils.LoginUtils
 import com.im.baselibrary.utils.syncData.conversationSync.ConversationSync
 import com.im.baselibrary.utils.syncData.group.GroupSync
@@ -17,6 +18,7 @@ import com.im.sdk.api.LoginResponse
 import com.im.sdk.api.RegisterRequestBody
 import com.im.sdk.api.RemoteAPiManager
 import com.luck.picture.lib.utils.DoubleUtils
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -75,6 +77,11 @@ abstract class AppTest {
         idle()
         if (LoginUtils.sInstance.isLogin) LoginUtils.sInstance.loginOut()
         idle()
+        // The app's requests still in flight come back refused once the user is gone, and a refusal logs out whoever
+        // is logged in by then (LoginOutInterceptor): they end before the next test signs its user in.
+        val client = RetrofitEngine::class.java.getDeclaredField("mOkHttpClient").apply { isAccessible = true }.get(RetrofitEngine.getInstence()) as OkHttpClient? ?: return
+        var quiet = 0
+        waitFor("the app's requests to end") { (if (client.dispatcher.runningCallsCount() == 0) ++quiet else 0.also { quiet = 0 }) >= 10 }
     }
 
     /** Starts the app as the launcher does. */

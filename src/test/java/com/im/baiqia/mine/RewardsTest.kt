@@ -36,14 +36,15 @@ class RewardsTest : AppTest() {
         fromMine(R.id.ll_sign)
         val sign = next(SignActivity::class.java)
         val button = sign.findViewById<TextView>(R.id.tv_sign)
-        waitFor("the sign button") { button.isSelected }
+        val calendar = sign.findViewById<View>(R.id.mSignCalendarView).findViewById<RecyclerView>(R.id.mRecyclerView)
+        // The screen's own sign-in state has come (it would reset the button if it landed after the tap).
+        waitFor("the sign button") { button.isSelected && (calendar.adapter as CalendarAdapter).selectList != null }
         button.performClick()
         waitFor("the reward") { sign.supportFragmentManager.fragments.any { it is SignSucDialog } }
         assertEquals(sign.getString(R.string.ab_str153), button.text.toString())
         assertEquals(2, Api.data(me.token, "POST", "/api/user/get_checkin", "{}").asJsonObject["is_checkin"].asInt)
         assertEquals(draws + 1, Api.data(me.token, "POST", "/api/user/reward_count").asJsonObject["count"].asInt)
         val today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond() * 1000
-        val calendar = sign.findViewById<View>(R.id.mSignCalendarView).findViewById<RecyclerView>(R.id.mRecyclerView)
         waitFor("today marked") { (calendar.adapter as CalendarAdapter).selectList.orEmpty().any { it in today until today + 86400000 } }
     }
 

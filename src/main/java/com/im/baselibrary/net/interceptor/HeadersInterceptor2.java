@@ -29,6 +29,8 @@ public class HeadersInterceptor2 implements Interceptor {
         String device_id = Settings.Secure.getString(Utils.getApp().getContentResolver(), Settings.Secure.ANDROID_ID);
 
         Request request = chain.request();
+        // A request that carries its own token (taken when it was made, as a logout's hang-up does) keeps it.
+        if (request.header("token") != null) token = request.header("token");
 
         String url = AppVest.getClientIP();
 
