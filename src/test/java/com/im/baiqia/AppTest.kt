@@ -81,7 +81,10 @@ abstract class AppTest {
         // is logged in by then (LoginOutInterceptor): they end before the next test signs its user in.
         val client = RetrofitEngine::class.java.getDeclaredField("mOkHttpClient").apply { isAccessible = true }.get(RetrofitEngine.getInstence()) as OkHttpClient? ?: return
         var quiet = 0
-        waitFor("the app's requests to end") { (if (client.dispatcher.runningCallsCount() == 0) ++quiet else 0.also { quiet = 0 }) >= 10 }
+        waitFor("the app's requests to end") {
+            quiet = if (client.dispatcher.runningCallsCount() == 0) quiet + 1 else 0
+            quiet >= 10
+        }
     }
 
     /** Starts the app as the launcher does. */
