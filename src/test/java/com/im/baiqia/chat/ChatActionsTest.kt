@@ -66,7 +66,8 @@ class ChatActionsTest : ChatHost() {
     @Test
     fun revokeTakesTheMessageBackOnBothSides() {
         friends()
-        val chat = main().openFromHome(peer.name)
+        val main = main()
+        val chat = main.openFromHome(peer.name)
         chat.type("oops")
         waitFor("sent") { peer.last()["content"].asString.contains("oops") }
         waitFor("sent state") { !chat.row("oops").findViewById<View>(R.id.progressview).isShown }
@@ -76,6 +77,12 @@ class ChatActionsTest : ChatHost() {
         dialog.mBinding!!.tvRevokeOrDel.performClick()
         waitFor("the row to go") { "oops" !in chat.shown() }
         assertTrue(peer.messages(peer.chatWith(myId)).none { it["content"].asString.contains("oops") && it["status"].asInt != 2 })
+        // It was mine and unread by the peer, so Home's count of his messages is not lowered by it.
+        chat.finish()
+        idle()
+        peer.send(myId, mapOf("text" to "after"))
+        val home = main.findViewById<RecyclerView>(R.id.rv_message)
+        waitFor("one unread on Home") { home.rows().any { peer.name in it.texts() && "1" in it.texts() && "after" in it.texts() } }
     }
 
     @Test

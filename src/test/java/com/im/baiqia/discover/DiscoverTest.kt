@@ -17,6 +17,8 @@ import com.im.baiqia.AppTest
 import com.im.baiqia.R
 import com.im.baiqia.discover.adapter.PostCommentListAdapater
 import com.im.baiqia.discover.details.StoryDetailsActivity
+import com.im.baiqia.discover.dialog.ChangeInvisibleUsersDialog
+import com.im.baiqia.discover.dialog.InvisibleUsersDialog
 import com.im.baiqia.discover.dialog.PostAllReplayDialog
 import com.im.baiqia.discover.dialog.PostDeleteDialog
 import com.im.baiqia.discover.dialog.StoryBgOptionDialog
@@ -33,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Issues 15 and 19: stories (posts) from the Discover tab, with friends on the server stand-in. */
+/** Issues 15, 19 and 24: stories (posts) from the Discover tab, with friends on the server stand-in. */
 class DiscoverTest : AppTest() {
     private lateinit var me: Peer
     private lateinit var main: MainActivity
@@ -50,6 +52,8 @@ class DiscoverTest : AppTest() {
         assertEquals("1", count.text.toString())
         val feed = openDiscover()
         waitFor("the posts") { posts(feed) == listOf("mine", "hello from ann") }
+        // Text posts show no picture.
+        assertTrue((1..2).all { row(feed, it).findViewById<View>(R.id.mImageView).visibility == View.GONE })
     }
 
     @Test
@@ -184,9 +188,36 @@ class DiscoverTest : AppTest() {
         waitFor("my reply") { (comments.adapter as PostCommentListAdapater).data.single().list?.map { it.content } == listOf("thanks") }
         val replies = row(comments, 0).findViewById<RecyclerView>(R.id.rcv_replay)
         assertEquals(listOf("thanks"), (replies.adapter as PostCommentListAdapater).data.map { it.content })
+        // The reply names the author of the comment it answers.
+        val annName = ann.get("/api/user/info").asJsonObject["nick_name"].asString
+        assertEquals("回覆$annName：thanks", row(replies, 0).findViewById<TextView>(R.id.tv_content).text.toString().trim())
         val first = ann.call("/api/story/comment_list", "story_id" to id).asJsonObject["list"].asJsonArray.single().asJsonObject
         val reply = first["list"].asJsonArray.single().asJsonObject
         assertEquals(listOf(first["id"].asInt, ann.id, me.id), listOf(reply["root_id"].asInt, reply["to_user_id"].asString, reply["send_user_id"].asString))
+    }
+
+    @Test
+    fun whoCantSeeMyPostIsEditedFromItsDetail() {
+        val bob = signUpWithFriends(2)[1]
+        val id = post("mine")
+        startMain()
+        val detail = openPost("mine")
+        detail.findViewById<View>(R.id.btn_invisible_users).performClick()
+        shown<InvisibleUsersDialog>(detail.supportFragmentManager).findViewById<View>(R.id.tv_change).performClick()
+        val sheet = detail.supportFragmentManager.fragments.filterIsInstance<InvisibleUsersDialog>().single()
+        val change = shown<ChangeInvisibleUsersDialog>(sheet.childFragmentManager)
+        change.findViewById<View>(R.id.v_choose_content).performClick()
+        change.findViewById<View>(R.id.btn_choose_user).performClick()
+        val choose = next(PostChooseUserActivity::class.java)
+        waitFor("the friends") { choose.friends.size == 2 }
+        choose.updateSeleted(bob.id)
+        choose.mTitleBar.rightText.performClick()
+        returnResult(choose, detail)
+        change.findViewById<View>(R.id.tv_modify).performClick()
+        waitFor("the list on the server") {
+            me.call("/api/story/detail", "story_id" to id).asJsonObject["invisible_users"].asJsonArray.map { it.asJsonObject["user_id"].asString } == listOf(bob.id)
+        }
+        assertEquals(0, bob.call("/api/story/list").asJsonObject["list"].asJsonArray.size())
     }
 
     @Test

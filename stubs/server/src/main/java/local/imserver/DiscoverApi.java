@@ -198,7 +198,7 @@ final class DiscoverApi {
         List<Object> subs = new ArrayList<>();
         int n = 0;
         for (Store.Comment x : st.comments)
-            if (!x.deleted && x.root_id == c.id && x.id != c.id) { n++; if (withSubs && subs.size() < 3) subs.add(commentBean(x, false)); }
+            if (!x.deleted && x.thread == c.id && x.id != c.id) { n++; if (withSubs && subs.size() < 3) subs.add(commentBean(x, false)); }
         return m("content", c.content, "created_at", c.created_at, "id", c.id, "root_id", c.root_id, "send_user_id", c.send_user_id,
                 "story_id", c.story_id, "sub_comment_count", n, "to_user_face_url", to == null ? "" : to.face_url, "to_user_id", c.to_user_id,
                 "to_user_nick_name", to == null ? "" : to.nick_name, "type", c.type, "user_face_url", from == null ? "" : from.face_url,
@@ -222,7 +222,7 @@ final class DiscoverApi {
             Store.Comment root = null;
             for (Store.Comment x : st.comments) if (x.id == c.root_id && x.story_id == p.story_id && !x.deleted) root = x;
             if (root == null) throw new Http.Fail(10804, "The comment you reply to is gone");
-            if (root.root_id > 0) c.root_id = root.root_id; // a reply to a reply joins its thread
+            c.thread = root.thread > 0 ? root.thread : root.id; // a reply to a reply joins its thread; root_id stays the comment it answers
             if (c.to_user_id.isEmpty()) c.to_user_id = root.send_user_id;
         }
         st.comments.add(c);
@@ -240,7 +240,7 @@ final class DiscoverApi {
                 for (Store.Story x : st.stories) if (x.story_id == c.story_id) p = x;
                 if (!c.send_user_id.equals(me.user_id) && (p == null || !p.user_id.equals(me.user_id))) throw new Http.Fail(10805, "You can only delete your own comments");
                 c.deleted = true;
-                for (Store.Comment sub : st.comments) if (sub.root_id == c.id) sub.deleted = true;
+                for (Store.Comment sub : st.comments) if (sub.thread == c.id) sub.deleted = true;
                 return null;
             }
         throw new Http.Fail(10806, "No such comment");
@@ -260,7 +260,7 @@ final class DiscoverApi {
         int root = r.i("comment_id", 0);
         List<Object> out = new ArrayList<>();
         for (Store.Comment c : st.comments)
-            if (c.root_id == root && !c.deleted) {
+            if (c.thread == root && !c.deleted) {
                 Store.Story p = null;
                 for (Store.Story x : st.stories) if (x.story_id == c.story_id) p = x;
                 if (p != null && canSee(p, me.user_id) && seesUser(me, p, c.send_user_id)) out.add(commentBean(c, false));

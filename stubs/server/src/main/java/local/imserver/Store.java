@@ -134,7 +134,7 @@ final class Store {
     }
 
     static final class Comment {
-        int id, story_id, root_id, type;
+        int id, story_id, root_id, type, thread;   // thread: the top comment a reply stands under
         String send_user_id, to_user_id = "", content = "";
         long created_at;
         boolean deleted;

@@ -128,6 +128,7 @@ class FriendStoryAdapter : RecyclerView.Adapter<BindingViewHolder<ItemFriendStor
         when (data.story_type) {
             1 -> {
                 holder.mBinding.rcvImages.visibility = View.GONE
+                holder.mBinding.mImageView.visibility = View.GONE
             }
 
             2 -> run {

@@ -45,9 +45,10 @@ class PostCommentListAdapater :
             FriendInfoActivity.startActivity("from_friend_search", item.send_user_id)
         }
 
-        val userName = userNameMap.get(item.id)
+        // A reply's root_id is the comment it answers, so the name is that comment's author.
+        val userName = userNameMap.get(item.root_id)
         // The reply prefix appears only when the comment targets a user and a non-empty name is
-        // found for its id.
+        // found for the comment it answers.
         if (item.to_user_id.length > 0 && userName != null && userName.length > 0) {
             holder.dataBinding?.tvContent?.text =
                 Html.fromHtml(mode.replace("content", TextUtils.htmlEncode(item.content)).replace("uname", TextUtils.htmlEncode(userName)))

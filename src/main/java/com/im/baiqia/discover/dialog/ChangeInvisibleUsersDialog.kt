@@ -2,6 +2,7 @@ package com.im.baiqia.discover.dialog
 
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import cn.weldalia.www.shapeview.ShapeTextView
 import com.google.android.flexbox.FlexDirection
@@ -50,7 +51,7 @@ class ChangeInvisibleUsersDialog(private val userList: List<PostChooseUserBean>)
         holder.getView<LinearLayout>(R.id.v_all_content)?.setOnClickListener {
             updateState(true)
         }
-        holder.getView<LinearLayout>(R.id.v_choose_content)?.setOnClickListener {
+        holder.getView<ConstraintLayout>(R.id.v_choose_content)?.setOnClickListener {
             updateState(false)
         }
 

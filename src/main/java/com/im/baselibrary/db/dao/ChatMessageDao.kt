@@ -428,12 +428,11 @@ object ChatMessageDao : BaseDao<ChatMessage>() {
         execAsyncByCoroutinesNoResult({ realm ->
             msg_id_list.forEach {
                 getMsgsByMsgId(realm, it)?.apply {
-                    // A message with status 1 has already left the unread count, so only other
-                    // statuses lower unread_count before the message becomes 2.
-                    if (this.status != 1) {//减未读数，如果当前消息为已读则不需减未读数
-                        ConversationDao.getConversationById(realm, this.conversation_id)?.apply {
-                            unread_count -= 1
-                        }
+                    // As in msgDelete, only another's message above the acknowledged seq counts as
+                    // unread (one's own stays status 0 until the peer reads it).
+                    val msg = this
+                    ConversationDao.getConversationById(realm, this.conversation_id)?.apply {//减未读数，如果当前消息为已读则不需减未读数
+                        if (msg.send_id != CacheUtil.userID.toString() && msg.seq > ack_seq) unread_count -= 1
                     }
                     this.status = 2
                 }
