@@ -428,12 +428,7 @@ object ChatMessageDao : BaseDao<ChatMessage>() {
         execAsyncByCoroutinesNoResult({ realm ->
             msg_id_list.forEach {
                 getMsgsByMsgId(realm, it)?.apply {
-                    // As in msgDelete, only another's message above the acknowledged seq counts as
-                    // unread (one's own stays status 0 until the peer reads it).
-                    val msg = this
-                    ConversationDao.getConversationById(realm, this.conversation_id)?.apply {//减未读数，如果当前消息为已读则不需减未读数
-                        if (msg.send_id != CacheUtil.userID.toString() && msg.seq > ack_seq) unread_count -= 1
-                    }
+                    dropFromUnread(realm, this)//减未读数，如果当前消息为已读则不需减未读数
                     this.status = 2
                 }
             }
@@ -447,15 +442,21 @@ object ChatMessageDao : BaseDao<ChatMessage>() {
         execAsyncByCoroutinesNoResult({ realm ->
             msg_id_list.forEach {
                 getMsgsByMsgId(realm, it)?.apply {
-                    // Only another's message above the acknowledged seq counts as unread (the
-                    // local status of received messages stays 0 once read).
-                    val msg = this
-                    ConversationDao.getConversationById(realm, this.conversation_id)?.apply {
-                        if (msg.send_id != CacheUtil.userID.toString() && msg.seq > ack_seq) unread_count -= 1
-                    }
+                    dropFromUnread(realm, this)
                     this.status = 3
                 }
             }
         })
+    }
+
+    /**
+     * Lowers the unread count for a message that leaves the chat. Only another's message above the
+     * acknowledged seq counts as unread: the local status of received messages stays 0 once read,
+     * and one's own stays 0 until the peer reads it.
+     */
+    private fun dropFromUnread(realm: Realm, msg: ChatMessage) {
+        ConversationDao.getConversationById(realm, msg.conversation_id)?.apply {
+            if (msg.send_id != CacheUtil.userID.toString() && msg.seq > ack_seq) unread_count -= 1
+        }
     }
 }
