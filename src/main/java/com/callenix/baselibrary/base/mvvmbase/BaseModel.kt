@@ -20,9 +20,8 @@ abstract class BaseModel {
          isUseCache:  ((T?) -> Boolean) = { true }
     ): T {
         var localData = local()
-        if (isUseCache(localData)) {  // 是否使用本地缓存
-            // Callers must pass an isUseCache that returns false for a null cache; the default
-            // returns true, so a null cache makes localData!! throw.
+        if (localData != null && isUseCache(localData)) {  // 是否使用本地缓存
+            // A null cache always falls through to the remote call, whatever isUseCache returns.
             return localData!!
         } else {
             val data = remoto()
