@@ -11,7 +11,7 @@ import com.google.gson.stream.JsonWriter
  * Reads any JSON token as a String, so the field parses whatever type the server sends.
  */
 class StringDefaultFalseAdapter : TypeAdapter<String>() {
-    override fun write(out: JsonWriter, value: String) {
+    override fun write(out: JsonWriter, value: String?) {
         out.value(value)
     }
 
