@@ -49,7 +49,7 @@ class MoniAiActivity : BaseKotlinActivity<MoniAiVM, ActivityMoniAiBinding>() {
             // This runs only when the list's bottom edge moved, as on a resize. With no chat rows
             // there is nothing to scroll to.
             if (mAdapter.itemCount < 1) return@addOnLayoutChangeListener
-            mBinding?.mRecyclerView?.smoothScrollToPosition(mAdapter.itemCount - 1)
+            mBinding?.mRecyclerView?.smoothScrollToPosition(adapter.itemCount - 1)
         }
     }
 
