@@ -747,10 +747,9 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
     }
 
     /**
-     * Runs on a background thread. status is set there, and only the row refresh is posted to the
-     * main thread.
+     * Runs on the main thread, where status is set and the row is refreshed.
      */
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     //消息已读
     fun messageRead(event: ChatMsgReadEvent) {
         val ids = event.ids
@@ -762,8 +761,8 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
             if (list.isEmpty()) return@forEach
             list.forEach { liy ->
                 val index = chatAdapter.data.indexOf(liy)
-                // The row index is taken before the status change. The refresh is posted to the
-                // main thread and may run after the list has shifted.
+                // The row index is taken before the status change. The refresh runs right away on
+                // the main thread.
                 liy.status = 1
                 runOnUiThread {
                     chatAdapter.notifyItemChanged(index)
@@ -869,7 +868,7 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
         }
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun newMessage(event: ChatMsgArrivEvent) {
         synchronized(Any()) {
             kotlin.runCatching {
