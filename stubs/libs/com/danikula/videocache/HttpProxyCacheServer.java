@@ -23,6 +23,10 @@ public class HttpProxyCacheServer {
         return cached.isFile() ? cached.getAbsolutePath() : url;
     }
 
+    /** No server socket or thread is started here, so there is nothing to stop. */
+    public void shutdown() {
+    }
+
     private static String md5(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));

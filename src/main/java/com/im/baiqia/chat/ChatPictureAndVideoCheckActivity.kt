@@ -113,7 +113,7 @@ class ChatPictureAndVideoCheckActivity : BaseKotlinActivity<BaseViewModel, Activ
 
         })
         // An out-of-range starting position is ignored, and the pager stays on the first page.
-        if (position >= 0 && position < urlList!!.size) {
+        if (position >= 0 && position < dataList.size) {
             mBinding?.mRecyclerView?.scrollToPosition(position)
         }
     }
@@ -256,13 +256,20 @@ class ChatPictureAndVideoCheckActivity : BaseKotlinActivity<BaseViewModel, Activ
         }
     }
 
+    private var mProxy: HttpProxyCacheServer? = null
     /**
      * The cache cap is 1024 × 1024 × 1024 bytes = 1 GiB.
      */
     private fun getProxy(): HttpProxyCacheServer {
-        return HttpProxyCacheServer.Builder(this)
+        return mProxy ?: HttpProxyCacheServer.Builder(this)
             .maxCacheSize(1024L * 1024 * 1024)
-            .build()
+            .build().also { mProxy = it }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mProxy?.shutdown()
+        mProxy = null
     }
 
     override fun initData() {
