@@ -116,7 +116,8 @@ class ChatSyncViewModel : ChatViewModel() {
                         // tempSeq is updated only on success, so a failed report is retried on the
                         // next tick.
                         tempSeq=newestSeq
-                        BaselibraryRealm.sInstance.getDefaultInstance().executeTransactionAsync { it1 ->
+                        val ackRealm = BaselibraryRealm.sInstance.getDefaultInstance()
+                        ackRealm.executeTransactionAsync({ it1 ->
                             val conversationById = ConversationDao.getConversationById(it1, conversation_id)
                             val newNotMeMsgSeqByConversation = ChatMessageDao.getNewestNotMeMsgSeqByConversation(
                                 it1,
@@ -128,7 +129,7 @@ class ChatSyncViewModel : ChatViewModel() {
                             val maxSeq = newNotMeMsgSeqByConversation?.toInt()?:0
                             conversationById?.ack_seq = newestSeq
                             conversationById?.unread_count = maxSeq -newestSeq
-                        }
+                        }, { ackRealm.close() }, { ackRealm.close() })
                     }
                 }, isShowDialog = false)
             }
@@ -164,7 +165,8 @@ class ChatSyncViewModel : ChatViewModel() {
         log("---------------------------------消息同步开始------------------------------------")
         // The block runs on a Realm background thread, which is why results go out through
         // postValue.
-        BaselibraryRealm.sInstance.getDefaultInstance().executeTransactionAsync {
+        val realm = BaselibraryRealm.sInstance.getDefaultInstance()
+        realm.executeTransactionAsync({
             //查询本地是否有数据
            val localMsgList= ChatMessageDao.getLase20Message(it, conversation_id, 1, true)
             historyMessageLiveData.postValue(localMsgList)
@@ -183,14 +185,15 @@ class ChatSyncViewModel : ChatViewModel() {
             log("本地seq比服务端小，需要拉取最新的20条数据")
             // The fetch always runs, whatever the two values compare to.
             loadMsg(seq,false)
-        }
+        }, { realm.close() }, { realm.close() })
     }
 
     /**
      * 从聊天记录进入
      */
     fun firstOpenByChatRecord(targetSeq: Int) {
-        BaselibraryRealm.sInstance.getDefaultInstance().executeTransactionAsync {
+        val realm = BaselibraryRealm.sInstance.getDefaultInstance()
+        realm.executeTransactionAsync({
             // Starts the read-ack ticker before the local query runs.
             conversationAckSeq()
             val maxSeq=ConversationDao.getConversationById(it, conversation_id)?.max_seq ?: 0
@@ -207,12 +210,13 @@ class ChatSyncViewModel : ChatViewModel() {
                 (newMaxId - targetSeq).toLong()
             )
             historyMessageLiveData.postValue(messages)
-        }
+        }, { realm.close() }, { realm.close() })
     }
 
     //加载历史消息
     fun loadHistory(recyleviewFirstDataSeq:Int) {
-        BaselibraryRealm.sInstance.getDefaultInstance().executeTransactionAsync {
+        val realm = BaselibraryRealm.sInstance.getDefaultInstance()
+        realm.executeTransactionAsync({
             //先本地查找20条消息
             val lase20Message = ChatMessageDao.getLase20Message(it, conversation_id, recyleviewFirstDataSeq, false)
             // A short local page means the local store has a gap. In that case the older page is
@@ -224,7 +228,7 @@ class ChatSyncViewModel : ChatViewModel() {
                 currentPage+=1
                 historyMessageLiveData.postValue(lase20Message)
             }
-        }
+        }, { realm.close() }, { realm.close() })
     }
     /**
      * 消息拉取[loadHistory:是否加载更早的数据]
@@ -254,7 +258,8 @@ class ChatSyncViewModel : ChatViewModel() {
                     // move the ack.
                     conversationAckSeqFirst(response.data?.list)
                 }
-                BaselibraryRealm.sInstance.getDefaultInstance().executeTransactionAsync {
+                val realm = BaselibraryRealm.sInstance.getDefaultInstance()
+                realm.executeTransactionAsync({
                     response.data?.list?.forEach { chatMessage ->
                         chatMessage.content = AESMessageUtil.decode(chatMessage.content)
                         chatMessage.send_id = chatMessage.getSendId()
@@ -410,7 +415,7 @@ class ChatSyncViewModel : ChatViewModel() {
                  // tick.
                  if (!loadHistory){  conversationAckSeq()  }
 
-                }
+                }, { realm.close() }, { realm.close() })
 
             } else {
                 defUI.toastEvent.value= response.message
@@ -437,13 +442,18 @@ class ChatSyncViewModel : ChatViewModel() {
                     )
                 )
             }.onSuccess {
-                // onSuccess runs whenever the call returns without throwing. Network exceptions
-                // are dropped without effect.
-                BaselibraryRealm.sInstance.getDefaultInstance().executeTransactionAsync { it1 ->
+                // onSuccess runs whenever the call returns without throwing, so a refused ack is
+                // skipped here. Network exceptions are dropped without effect.
+                if (!it.isSuccess) return@onSuccess
+                // This thread has no looper, so the instance is closed here rather than in a
+                // callback, which would run on Realm's thread.
+                val realm = BaselibraryRealm.sInstance.getDefaultInstance()
+                realm.executeTransactionAsync { it1 ->
                     val conversationById = ConversationDao.getConversationById(it1, conversation_id)
                     conversationById?.ack_seq = seq
                     conversationById?.unread_count = 0
                 }
+                realm.close()
             }
         }
     }
