@@ -211,14 +211,15 @@ open class ChatViewModel : RedPacketViewModel() {
      * Rows are matched by the single-chat ID built from the current user and friendId.
      */
     fun deleteConversationConfig(friendId: String) {
-        BaselibraryRealm.sInstance.defaultInstance
-            .where(ConversationConfig::class.java)
-            .equalTo(
-                "conversation_id",
-                ConversationIDUtil.getSingleChatConversationID(CacheUtil.getUserID().toString(), friendId)
-            )
-            .findAllAsync()
-            .deleteAllFromRealm()
+        BaselibraryRealm.sInstance.defaultInstance.executeTransactionAsync {
+            it.where(ConversationConfig::class.java)
+                .equalTo(
+                    "conversation_id",
+                    ConversationIDUtil.getSingleChatConversationID(CacheUtil.getUserID().toString(), friendId)
+                )
+                .findAll()
+                .deleteAllFromRealm()
+        }
     }
 
     fun getFriendOnlineStatus(user_id: String?) {
@@ -226,6 +227,7 @@ open class ChatViewModel : RedPacketViewModel() {
         if (user_id.isNullOrEmpty()) return
         // The first query fires immediately and then repeats every five minutes until sub is
         // disposed in onCleared. Errors are ignored, so the last posted status stays visible.
+        sub?.dispose()
         sub = Observable.interval(0, 5, TimeUnit.MINUTES)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -249,6 +251,7 @@ open class ChatViewModel : RedPacketViewModel() {
         super.onCleared()
         sub?.dispose()
         subUploadMesRead?.dispose()
+        singleThreadContext.close()
     }
 
     fun getGroupInfo(groupId: String) {
