@@ -4,6 +4,7 @@ import com.im.baiqia.bean.ChangeMessageRequestBean
 import com.im.baselibrary.bean.ChatMessage
 import com.im.baselibrary.db.BaselibraryRealm
 import com.im.baselibrary.db.dao.ChatMessageDao
+import io.realm.Realm
 
 /**
  * 撤回消息
@@ -20,16 +21,17 @@ internal suspend fun ChatViewModel.revokeMessage(chatMessage: ChatMessage) {
         )
     val response = ApiServiceProvider().changeMessage(changeMessageRequestBean);
     if (response.isSuccess()) {
-        // This transaction runs on a Realm background thread, hence postValue rather than
-        // setValue.
-        BaselibraryRealm.sInstance.defaultInstance.executeTransactionAsync {
+        // This transaction runs on a Realm background thread; the result is signalled with
+        // postValue once it has been committed.
+        BaselibraryRealm.sInstance.defaultInstance.executeTransactionAsync({
             // If no local row matches client_msg_id, nothing changes locally but true is still
             // posted.
             ChatMessageDao.getMsgsByClientMsgId(it, chatMessage.client_msg_id)?.apply {
                 status = 2
             }
+        }, Realm.Transaction.OnSuccess {
             revokeOrDelLiveData.postValue(true)
-        }
+        })
     } else {
         // On failure, the server's message is shown and local data is left unchanged.
         defUI.toastEvent.postValue(response.message)
