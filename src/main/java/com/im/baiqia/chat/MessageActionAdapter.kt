@@ -13,7 +13,6 @@ class MessageActionAdapter() :
 
     override fun convert(holder: BaseViewHolder, item: ActionItem) {
         holder.setImageResource(R.id.image, item.icon)
-        // A null text leaves the text view as it was, so a recycled row keeps its earlier text.
-        item.text?.let { holder.setText(R.id.text, it) }
+        holder.setText(R.id.text, item.text)
     }
 }
