@@ -33,6 +33,7 @@ class MutableMapLiveData<K, V> : MutableLiveData<Map<K, V>>() {
     }
 
     // 通用的安全更新
+    @Synchronized
     fun batchUpdate(block: (MutableMap<K, V>) -> Unit) {
         // 创建新的 map 副本
         val newMap = ConcurrentHashMap(internalMapRef.get())
