@@ -117,7 +117,8 @@ return false
             it.aivDown?.setOnClickListener {
                 // 保存图片到本地相册
                 viewModel.defUI.showDialog.call()
-                // Every granted save path dismisses the dialog shown above, on the UI thread.
+                // Every save path, and a denied permission, dismisses the dialog shown above, on
+                // the UI thread.
                 savePicture()
             }
         }
@@ -173,6 +174,8 @@ return false
                                 }
                             }
                         }
+                    } else {
+                        viewModel.defUI.dismissDialog.call()
                     }
                 }
         } else {
@@ -215,6 +218,8 @@ return false
                                 }
                             }
                         }
+                    } else {
+                        viewModel.defUI.dismissDialog.call()
                     }
                 }
         }
