@@ -112,10 +112,12 @@ class VideoPlayerActivity : BaseKotlinActivity<CollectViewModel, ActivityVideoPl
     }
 
 
+    private var cacheProxy: HttpProxyCacheServer? = null
+
     private fun getProxy(): HttpProxyCacheServer {
         val builder: HttpProxyCacheServer.Builder = HttpProxyCacheServer.Builder(this)
         // Cache cap is 1024 * 1024 * 1024 = 1,073,741,824 bytes (1 GiB).
-        return builder.maxCacheSize((1024 * 1024 * 1024).toLong()).build()
+        return builder.maxCacheSize((1024 * 1024 * 1024).toLong()).build().also { cacheProxy = it }
     }
 
     override fun initData() {
@@ -148,6 +150,8 @@ class VideoPlayerActivity : BaseKotlinActivity<CollectViewModel, ActivityVideoPl
         loadingDialog?.loadingHide()
         loadingDialog = null
         mBinding?.player?.release()
+        cacheProxy?.shutdown()
+        cacheProxy = null
     }
 
     /**
