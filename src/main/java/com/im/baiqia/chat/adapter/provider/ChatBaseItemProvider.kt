@@ -51,15 +51,18 @@ abstract class ChatBaseItemProvider(val isLeft: Boolean) : ChatBaseMethodProvide
                         val userFinalName =
                             getUserFinalName(it.user_id, item.conversation_id)?:it.group_nick_name
                         // 在文本中找到 @userFinalName 的位置
-                        val start = content.text.indexOf("@$userFinalName")
+                        var start = content.text.indexOf("@$userFinalName")
 
                         // 设置文本的样式
-                        spannableStringBuilder.setSpan(
-                            ForegroundColorSpan(textColor),
-                            start, // 开头位置
-                            start + userFinalName.length+1, // 结束位置
-                            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-                        )
+                        while (start >= 0) {
+                            spannableStringBuilder.setSpan(
+                                ForegroundColorSpan(textColor),
+                                start, // 开头位置
+                                start + userFinalName.length+1, // 结束位置
+                                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                            )
+                            start = content.text.indexOf("@$userFinalName", start + userFinalName.length + 1)
+                        }
                     }
 
                     // 设置 SpannableStringBuilder 对象到 TextView
