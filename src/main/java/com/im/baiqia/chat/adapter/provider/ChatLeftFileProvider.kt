@@ -60,10 +60,13 @@ class ChatLeftFileProvider(val mActivity: AppCompatActivity) : ChatBaseMethodPro
         val contentMessage = GsonUtils.fromJson(url, ContentMessage::class.java)
 
         // 解码文件名
-        try {
-            URLDecoder.decode(contentMessage.file_info?.file_name, StandardCharsets.UTF_8.name())
-        } catch (e: UnsupportedEncodingException) {
-            e.printStackTrace()
+        val fileName = contentMessage.file_info?.file_name?.let {
+            try {
+                URLDecoder.decode(it, StandardCharsets.UTF_8.name())
+            } catch (e: UnsupportedEncodingException) {
+                e.printStackTrace()
+                it
+            }
         }
         // 是否显示名称与标签
         checkNameAndTagShowOrNot(
@@ -79,7 +82,7 @@ class ChatLeftFileProvider(val mActivity: AppCompatActivity) : ChatBaseMethodPro
             helper.getView<ImageView>(R.id.iv_avatar),
             item.send_face_url
         )
-        helper.setText(R.id.title, contentMessage.file_info?.file_name)
+        helper.setText(R.id.title, fileName)
         contentMessage.file_info?.let {
             helper.setText(
                 R.id.size,
@@ -152,7 +155,7 @@ class ChatLeftFileProvider(val mActivity: AppCompatActivity) : ChatBaseMethodPro
                 }
 
             } catch (e: Exception) {
-                e.stackTrace
+                e.printStackTrace()
             }
         }
 
@@ -180,7 +183,7 @@ class ChatLeftFileProvider(val mActivity: AppCompatActivity) : ChatBaseMethodPro
                         ToastUtils.show(toast)
                     }
                 } catch (e: Exception) {
-                    e.stackTrace
+                    e.printStackTrace()
                 }
             }
         }
