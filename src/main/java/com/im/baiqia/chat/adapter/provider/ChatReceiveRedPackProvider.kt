@@ -34,8 +34,8 @@ class ChatReceiveRedPackProvider() : ChatBaseMethodProvider() {
     }
 
     override fun convert(helper: BaseViewHolder, item: ChatMessage) {
-        // Any parse or format failure skips all text updates, so a recycled row keeps its earlier
-        // text.
+        // Any parse or format failure clears the notice text, so a recycled row does not keep its
+        // earlier text.
         try {
             val content = GsonUtils.fromJson(item.content, ContentMessage::class.java)
 
@@ -100,6 +100,7 @@ class ChatReceiveRedPackProvider() : ChatBaseMethodProvider() {
             // This is only reached when the content parsed.
             helper.setText(R.id.tvRedPack, con?.getString(R.string.chat_tips27))
         } catch (e: Exception) {
+            helper.setText(R.id.textview, "")
         }
 
 
