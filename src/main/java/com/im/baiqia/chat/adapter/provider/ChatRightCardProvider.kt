@@ -1,6 +1,7 @@
 package com.im.baiqia.chat.adapter.provider
 
 import android.content.Context
+import android.util.Log
 import android.view.View
 import android.widget.ImageView
 
@@ -80,6 +81,12 @@ class ChatRightCardProvider() : ChatBaseMethodProvider() {
                 vm?.reSendMsg(item.client_msg_id)
             }
         } catch (e: Exception) {
+            Log.e("ChatRightCardProvider", "Failed to bind card message", e)
+            helper.setText(R.id.tv_name, "")
+            helper.getView<ImageView>(R.id.iv_avatar).setImageDrawable(null)
+            helper.getView<ConstraintLayout>(R.id.layout_content).setOnClickListener(null)
+            helper.getView<ConstraintLayout>(R.id.layout_content).setOnLongClickListener(null)
+            helper.getView<ImageView>(R.id.iv_error).setOnClickListener(null)
         }
     }
 
