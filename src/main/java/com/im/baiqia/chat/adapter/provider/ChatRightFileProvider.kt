@@ -1,5 +1,6 @@
 package com.im.baiqia.chat.adapter.provider
 
+import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -170,7 +171,10 @@ class ChatRightFileProvider(val mActivity : AppCompatActivity) : ChatBaseMethodP
                         downloadingSideBackgroundProcess(mActivity,item,fromJson,helper.layoutPosition)
                     }
                 } catch (e: Exception) {
-                    e.getStackTrace()
+                    Log.e("ChatRightFileProvider", "open or download failed", e)
+                    pbDownload!!.visibility = View.GONE
+                    helper.setVisible(R.id.iv_cancel_download, false)
+                    ToastUtils.show(e.message ?: e.toString())
                 }
             }
         helper.getView<View>(R.id.layout_content)
@@ -191,7 +195,7 @@ class ChatRightFileProvider(val mActivity : AppCompatActivity) : ChatBaseMethodP
                             downloadingSideBackgroundProcess(mActivity,item,fromJson,helper.layoutPosition)
                         }
                     } catch (e: Exception) {
-                        e.getStackTrace()
+                        e.printStackTrace()
                     }
                 }!!
             }
