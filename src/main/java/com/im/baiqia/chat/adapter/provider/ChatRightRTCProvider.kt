@@ -2,6 +2,7 @@ package com.im.baiqia.chat.adapter.provider
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.util.Log
 import android.view.View
 import android.widget.TextView
 
@@ -71,8 +72,7 @@ class ChatRightRTCProvider() : BaseItemProvider<ChatMessage>() {
                 helper.setImageResource(R.id.iv_image, R.mipmap.ic_message_adapter_audio_right)
             }
             helper.setText(R.id.tv_time, Utils.getimeString(data.send_time))
-            // Statuses 1 and 3 have no branch, so the text and duration visibility keep whatever
-            // the recycled view last showed.
+            // Statuses without their own branch (1 and 3) clear the text and hide the duration.
             when(content.rtc_status){
 //                1-请求通话,2-拒绝通话,3-同意通话(自己同意对方拒绝的标识),4-取消通话,5-挂断,6-对方占线,7-对方无响应,8-通话超时
                 2->{
@@ -103,6 +103,10 @@ class ChatRightRTCProvider() : BaseItemProvider<ChatMessage>() {
                     helper.setText(R.id.tv_content,con?.getString(R.string.chat_tips17))
                     helper.getView<TextView>(R.id.tv_rtc_time).visibility= View.GONE
                 }
+                else->{
+                    helper.setText(R.id.tv_content,"")
+                    helper.getView<TextView>(R.id.tv_rtc_time).visibility= View.GONE
+                }
 
 
             }
@@ -112,7 +116,10 @@ class ChatRightRTCProvider() : BaseItemProvider<ChatMessage>() {
             addChildClickViewIds(R.id.layout_content)
 
         } catch (e: Exception) {
-
+            Log.e("ChatRightRTCProvider", "Failed to bind call record", e)
+            helper.setImageDrawable(R.id.iv_image, null)
+            helper.setText(R.id.tv_content, "")
+            helper.getView<TextView>(R.id.tv_rtc_time).visibility = View.GONE
         }
 
     }
