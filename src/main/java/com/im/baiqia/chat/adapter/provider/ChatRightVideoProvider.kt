@@ -8,6 +8,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.im.baiqia.R
 import com.im.baiqia.chat.ChatViewModel
@@ -47,8 +48,9 @@ class ChatRightVideoProvider(private val mActivity: AppCompatActivity) : ChatBas
     }
 
     /**
-     * Any exception during binding is caught and dropped. Views already set keep their values, and
-     * the remaining views keep whatever the recycled holder last showed.
+     * Any exception during binding is caught and logged, and the row's click listeners are cleared.
+     * Views already set keep their values, and the remaining views keep whatever the recycled holder
+     * last showed.
      */
     override fun convert(helper: BaseViewHolder, item: ChatMessage) {
         try {
@@ -198,7 +200,10 @@ class ChatRightVideoProvider(private val mActivity: AppCompatActivity) : ChatBas
                 helper.getView<ImageView>(R.id.iv_msg_noread).visibility = View.GONE
             }
         } catch (e: Exception) {
-
+            LogUtils.e(e)
+            listOf(R.id.iv_select, R.id.iv_cancel_download, R.id.iv_avatar, R.id.content2, R.id.iv_error)
+                .forEach { helper.getViewOrNull<View>(it)?.setOnClickListener(null) }
+            helper.getViewOrNull<View>(R.id.content2)?.setOnLongClickListener(null)
         }
 
     }
