@@ -182,6 +182,9 @@ class InputExpandFragment : BaseKotlinFragment<ChatViewModel, InputExpandBinding
                     // The Uri is turned into a filesystem path because the send and type-detection
                     // calls take a path.
                     val fileAbsolutePath = GetFilePathFromUri.getFileAbsolutePath(context, uri)
+                    if (checkFileSiZe(filePath = fileAbsolutePath)) {
+                        return@registerForActivityResult
+                    }
                     val fileType = ChatMessageManager.getFileType(fileAbsolutePath)
                     //30分钟 30* 60*1000
                     if (fileType==4){
