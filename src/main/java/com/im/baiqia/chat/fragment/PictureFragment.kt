@@ -93,7 +93,7 @@ class PictureFragment(
             }
         }
         // Removal from the grid waits for the delete result and ignores null results.
-        viewModel.delFavoriteImageLiveData.observe(requireActivity()) {
+        viewModel.delFavoriteImageLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 adapter.remove(it)
             }
@@ -129,14 +129,14 @@ class PictureFragment(
         // Every emission rebuilds the whole list. The add tile is always at index 0, and the
         // bottom tile is appended only when there are saved images. For example, 3 images give 5
         // items, while none give just the add tile.
-        viewModel.favoriteImageLiveData.observe(requireActivity()) {
+        viewModel.favoriteImageLiveData.observe(viewLifecycleOwner) {
             val list = it.toMutableList()
             list.add(0,addPic)
             if(it.isNotEmpty())list.add(bottomPic)
             adapter.setNewInstance(list)
             mBinding?.smartRefresh?.finishRefresh()
         }
-        viewModel.addFavoriteImageLiveData.observe(requireActivity()) {
+        viewModel.addFavoriteImageLiveData.observe(viewLifecycleOwner) {
 
         }
 
