@@ -135,11 +135,11 @@ class RedPackChooseUserActivity : BaseKotlinActivity<GroupMemberViewModel, Activ
     fun refresh(message: GroupMemberRefreshEvent) {
         ThreadUtils.runOnUiThreadDelayed({
             viewModel?.apply {
-                // Paging restarts at the first page, and the results are added to userList without
-                // clearing it.
-                currentPage = 1
+                // The members replace the contents of userList, all of them, as the member observer
+                // does.
+                this@RedPackChooseUserActivity.userList.clear()
                 this@RedPackChooseUserActivity.userList.addAll(
-                    loadData().map { ChooseMemberBean(it) }
+                    groupMemberLiveData.value.orEmpty().map { ChooseMemberBean(it) }
                 )
             }
             updateList();
