@@ -14,6 +14,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
+import java.util.Locale
 
 import androidx.lifecycle.Observer
 
@@ -155,7 +156,8 @@ class SendRedPacketActivity :
             BaselibraryRealm.sInstance
                 .defaultInstance
                 .executeTransactionAsync { realm ->
-                    memberCount = GroupMemberDao.getGroupMemberCount(realm, recv_id).toInt()
+                    val count = GroupMemberDao.getGroupMemberCount(realm, recv_id).toInt()
+                    runOnUiThread { memberCount = count }
                 }
 
 
@@ -266,11 +268,11 @@ class SendRedPacketActivity :
 
             }
             if(type == PacketType.SINGLE || type == PacketType.GROUP_USER || type == PacketType.GROUP_LUCKY){
-                mBinding?.tvShowMoney?.text = String.format("%.2f", (money))
+                mBinding?.tvShowMoney?.text = String.format(Locale.US, "%.2f", (money))
             }else{
                 // For GROUP_NORMALL the amount is per packet, so the total is amount times count;
                 // for example 5 × 3 shows 15.00.
-                mBinding?.tvShowMoney?.text = String.format("%.2f", (money * num))
+                mBinding?.tvShowMoney?.text = String.format(Locale.US, "%.2f", (money * num))
             }
         }catch (e:Exception){
             mBinding?.tvShowMoney?.text = "0.00"
