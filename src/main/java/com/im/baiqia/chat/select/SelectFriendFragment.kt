@@ -45,6 +45,7 @@ class SelectFriendFragment(val mIsSelectMode: Boolean, private val isSendCard: B
                 LogUtils.i("echo=====" + newText)
                 // The list is rebuilt for every query, so earlier selections are cleared to keep
                 // the selection map in step with what is shown.
+                viewModel.selectFriendMapLiveData.getCurrentMap().values.forEach { it.isSelect = false }
                 viewModel.selectFriendMapLiveData.removeAll()
                 updateSelectAllOrNot()
                 if (newText.isNullOrEmpty()) {
@@ -126,13 +127,21 @@ class SelectFriendFragment(val mIsSelectMode: Boolean, private val isSendCard: B
                        if(node is FriendShowBean){
                            node.friendBean.isSelect = currentBean.isSelect
                             if (currentBean.isSelect == true) {
-                                map.put(node.friendBean.user_id, node.friendBean)
+                                if (CacheUtil.getUserInfo().is_privilege == 1 || map.containsKey(node.friendBean.user_id) || map.size < 300) {
+                                    map.put(node.friendBean.user_id, node.friendBean)
+                                } else {
+                                    node.friendBean.isSelect = false
+                                }
                             } else {
                                 map.remove(node.friendBean.user_id)
 
                             }
                         }
                     }
+                }
+                if (currentBean.isSelect && currentBean.friends?.any { it is FriendShowBean && !it.friendBean.isSelect } == true) {
+                    currentBean.isSelect = false
+                    ToastUtils.show(getString(R.string.ab_str223, 300.toString()))
                 }
                 //更新全部按钮的状态
                 updateSelectAllOrNot()
@@ -207,6 +216,7 @@ class SelectFriendFragment(val mIsSelectMode: Boolean, private val isSendCard: B
         //监听标签数据变化
         viewModel.labelListLiveData.observe(this) { labels: List<LabelBean>? ->
             labels?.let { ll ->
+                totalFriendTypes.clear()
                 if (ll.isNotEmpty()) {
                     for (i in ll) {
                         val currenType = FriendTypeBean(arrayListOf<BaseNode>(), i.label_id, i.label_name)
@@ -245,9 +255,8 @@ class SelectFriendFragment(val mIsSelectMode: Boolean, private val isSendCard: B
     private fun buildFriendData(friends: List<FriendBean>, isAll: Boolean = true) {
         CoroutinesUtils.coroutinesScope.launch {
             val result = FriendDataUtil.filledData(friends, null, false)
-            // Set from the list passed in, so a search of 12 results makes select-all mean all 12,
+            // Set below from the friends shown, so a search of 12 results makes select-all mean all 12,
             // not every friend.
-            viewModel.totolFriendCount = friends.size
             currentFriendTypes.clear()
             // currentFriendTypes holds the same FriendTypeBean objects as totalFriendTypes, so
             // clearing and refilling their friends changes the shared label groups; only the
@@ -275,6 +284,7 @@ class SelectFriendFragment(val mIsSelectMode: Boolean, private val isSendCard: B
                     iterator.remove()//移除
                 }
             }
+            viewModel.totolFriendCount = currentFriendTypes.sumOf { it.friends.size }
             userAdapter.setShowParentNodeCheck(isAll)
             userAdapter.setList(currentFriendTypes)
             userAdapter.notifyDataSetChanged()
