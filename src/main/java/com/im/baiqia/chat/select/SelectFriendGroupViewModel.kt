@@ -153,6 +153,8 @@ class SelectFriendGroupViewModel : BaseViewModel() {
         friendListLiveData.removeChangeListener()
         myGroupListLiveData.removeChangeListener()
         joindGroupListLiveData.removeChangeListener()
+        labelListLiveData.removeChangeListener()
+        friendLabelListLiveData?.removeChangeListener()
         // Clearing the queue and the flag lets a running processor loop leave at its next check.
         // Messages not yet polled are not sent.
         messageQueue.clear()
