@@ -21,10 +21,10 @@ class SelectFriendViewModel : BaseViewModel() {
     }
 
     fun search(key:String):List<FriendBean>{
-        // throws when the friend list has not been loaded yet
+        // returns an empty result when the friend list has not been loaded yet
         val list = friendListLiveData.value?.filter {
             // Matches nick_name or remark case-insensitively, so "AB" finds "ab".
-            it -> it.nick_name.contains(key, true) or it.remark.contains(key, true) } as MutableList<FriendBean>
+            it -> it.nick_name.contains(key, true) or it.remark.contains(key, true) } ?: emptyList<FriendBean>()
         selectList?.forEach {
             // Marks results whose user_id is already in selectList as selected.
             it ->  list.filter { il-> it.user_id == il.user_id }
