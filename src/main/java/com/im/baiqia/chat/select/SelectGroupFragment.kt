@@ -178,7 +178,7 @@ class SelectGroupFragment : BaseKotlinFragment<SelectFriendGroupViewModel, Activ
                     it.id,
                     it.introduction,
                     it.name
-                )
+                ).apply { isSelect = viewModel.selectGroupListLiveData.contains(it.group_id) }
             )
         }
 
@@ -201,7 +201,7 @@ class SelectGroupFragment : BaseKotlinFragment<SelectFriendGroupViewModel, Activ
                     it.id,
                     it.introduction,
                     it.name
-                )
+                ).apply { isSelect = viewModel.selectGroupListLiveData.contains(it.group_id) }
             )
         }
 
