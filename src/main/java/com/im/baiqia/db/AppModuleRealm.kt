@@ -34,6 +34,7 @@ class AppModuleRealm {
         EventBus.getDefault().register(this)
     }
 
+    @Synchronized
     fun getDefaultInstance(): Realm {
         if (realmConfiguration == null) {
             Realm.init(Utils.getApp()) //先构建一个配置
@@ -49,6 +50,7 @@ class AppModuleRealm {
     }
 
     @Subscribe
+    @Synchronized
     fun loginOut(event: LoginOutEvent) {
         // Dropping the config makes the next call build one for the new user; Realms already open
         // stay open.
