@@ -93,12 +93,12 @@ class DiscoverViewModel : BaseViewModel() {
             // non-empty year first gets a header row (isYear = true, content = year), then its
             // posts. For example, groups [Y with 2 posts, "" with 1 post] become 4 rows: header,
             // post, post, post.
-            val data = response.data as PostList<MyStory>
             val list = arrayListOf<FriendPost>()
-            // page, page_size and count are copied from the server page, so count still reflects
-            // the server's total, not the flattened size with header rows.
-            val listArray = PostList<FriendPost>(data.page, data.page_size, data.count)
             if (response.isSuccess()) {
+                val data = response.data as PostList<MyStory>
+                // page, page_size and count are copied from the server page, so count still reflects
+                // the server's total, not the flattened size with header rows.
+                val listArray = PostList<FriendPost>(data.page, data.page_size, data.count)
                 // A successful response is expected to carry a non-null list here.
                 data.list!!.forEach {
                     if (it.year.isNotEmpty()) {
@@ -185,7 +185,11 @@ class DiscoverViewModel : BaseViewModel() {
     fun refreshFriendTime(time: Long, callBack: (result: Boolean) -> Unit) {
         launchGo({
             val response = apiService.getServiceTime()
-            val serviceTime = (response.data as ServiceTimeRes).timestamp
+            val serviceTime = (response.data as? ServiceTimeRes)?.timestamp
+            if (!response.isSuccess() || serviceTime == null) {
+                callBack(false)
+                return@launchGo
+            }
             // The refresh mark sent is the server's timestamp, not the time argument.
             val req = FriendStoryRefreshReq(post_refresh_time = serviceTime)
             val re = apiService.refreshFriendTime(req)
@@ -333,12 +337,12 @@ class DiscoverViewModel : BaseViewModel() {
     fun getFriendStory(userId: String, page: Int, callBack: (list: PostList<FriendPost>) -> Unit) {
         launchGo({
             val response = apiService.getFriendStory(FriendStoryReq(userId, page, 20))
-            val data = response.data as PostList<MyStory>
             val list = arrayListOf<FriendPost>()
             // Uses the same flattening as loadMyPost, but failures go through toastEvent instead
             // of ToastUtils.
-            val listArray = PostList<FriendPost>(data.page, data.page_size, data.count)
             if (response.isSuccess()) {
+                val data = response.data as PostList<MyStory>
+                val listArray = PostList<FriendPost>(data.page, data.page_size, data.count)
                 data.list!!.forEach {
                     if (it.year.isNotEmpty()) {
                         list.add(FriendPost().apply {
