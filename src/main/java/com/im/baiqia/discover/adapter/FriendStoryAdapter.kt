@@ -132,9 +132,14 @@ class FriendStoryAdapter : RecyclerView.Adapter<BindingViewHolder<ItemFriendStor
             }
 
             2 -> run {
-                // run is inline, so this return leaves onBindViewHolder itself. With null
-                // resources the later item click listener is never attached.
-                val lists = resources ?: return
+                // With null resources the image views are hidden and only this block is left, so
+                // the later item click listener is still attached.
+                if (resources == null) {
+                    holder.mBinding.rcvImages.visibility = View.GONE
+                    holder.mBinding.mImageView.visibility = View.GONE
+                    return@run
+                }
+                val lists = resources
                 val draws = lists.map {
                     it.thumbnail
                 }
@@ -201,6 +206,9 @@ class FriendStoryAdapter : RecyclerView.Adapter<BindingViewHolder<ItemFriendStor
                             val images = ArrayList(res)
                             ARouter.getInstance().build("/app/check_picture")
                                 .withParcelableArrayList("urlList", images)
+                                .withBoolean("collect", true)
+                                .withString("nickName", data.nick_name)
+                                .withString("avatar", data.face_url)
                                 .withInt("position", position)
                                 .navigation()
                         }
@@ -211,9 +219,13 @@ class FriendStoryAdapter : RecyclerView.Adapter<BindingViewHolder<ItemFriendStor
             3 -> {
                 holder.mBinding.mImageView.visibility = View.GONE
                 repeat(1) {
-                    // repeat is inline too, so this return also exits the whole bind and skips the
-                    // item click listener.
-                    val redList = resources ?: return
+                    // With null resources the grid is hidden and only this block is left, so the
+                    // item click listener is still attached.
+                    if (resources == null) {
+                        holder.mBinding.rcvImages.visibility = View.GONE
+                        return@repeat
+                    }
+                    val redList = resources
                     val draws = redList.map {
                         it.thumbnail
                     }
