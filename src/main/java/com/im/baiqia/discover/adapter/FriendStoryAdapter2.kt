@@ -76,12 +76,15 @@ class FriendStoryAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 tvDay.text = if (day < 10) "0$day" else "$day"
                 tvMonth.text = data.getMonthEn(root.context)
                 tvContent.text = data.content
+                // The listener is set again on every bind so it captures this row's post.
+                itemView.setOnClick {
+                    onItemClick?.invoke(data)
+                }
 
                 when (data.story_type) {
                     2 -> {
-                        // If resources is null, bindData returns here, before the item click at
-                        // the end is attached.
-                        val list = data.resources?.map { it.thumbnail } ?: return
+                        // If resources is null, the grid is hidden and bindData returns here.
+                        val list = data.resources?.map { it.thumbnail } ?: run { rcvImages.visibility = View.GONE; return }
                         val adapter = PostImageAdapter()
                         with(rcvImages) {
                             visibility = View.VISIBLE
@@ -126,7 +129,7 @@ class FriendStoryAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                     3 -> {
                         val context = itemView.context
-                        val resources = data.resources ?: return
+                        val resources = data.resources ?: run { rcvImages.visibility = View.GONE; return }
                         val list = resources.map { it.thumbnail }
                         val adapter = PostImageAdapter()
                         with(rcvImages) {
@@ -147,10 +150,6 @@ class FriendStoryAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // images.
                         rcvImages.visibility = View.GONE
                     }
-                }
-                // The listener is set again on every bind so it captures this row's post.
-                itemView.setOnClick {
-                    onItemClick?.invoke(data)
                 }
             }
         }
