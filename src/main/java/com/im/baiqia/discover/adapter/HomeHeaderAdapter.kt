@@ -80,10 +80,11 @@ class HomeHeaderAdapter:RecyclerView.Adapter<BindingViewHolder<ItemStoryHomeHead
 
     private fun setSignature() {
         val t = binding ?: return
-        var signature = CacheUtil.getSignatures()
+        val cachedSignature = CacheUtil.getSignatures()
+        var signature = cachedSignature
         if (signature.isNullOrEmpty()) {
-            // When no signature is cached, the tip string is shown and also passed on as the
-            // current signature.
+            // When no signature is cached, the tip string is shown; the edit screen still gets
+            // the cached value.
             signature=binding?.tvSignature?.context?.getString(R.string.post_sign_tips)
         }
 
@@ -101,7 +102,7 @@ class HomeHeaderAdapter:RecyclerView.Adapter<BindingViewHolder<ItemStoryHomeHead
         t.tvSignature.text = builder
         t.tvSignature.setOnClick {
             ARouter.getInstance().build("/app/editSignature")
-                .withString("signature", signature).navigation()
+                .withString("signature", cachedSignature).navigation()
         }
     }
 
