@@ -26,9 +26,12 @@ class MineStoryAdapter : RecyclerView.Adapter<BindingViewHolder<LayoutMinePostIt
         position: Int
     ) {
         val data = dataList[position]
-        // A post with no resources returns early, so a recycled row keeps the previous post's
-        // image and play button.
-        if (data.resources.isNullOrEmpty())return
+        // A post with no resources clears the image and hides the play button, then returns early.
+        if (data.resources.isNullOrEmpty()) {
+            GlideUtils.load(holder.mBinding.ivImage, "")
+            holder.mBinding.btnPlay.visibility = View.INVISIBLE
+            return
+        }
         val item = data.resources!!.first()
         GlideUtils.load(holder.mBinding.ivImage, item?.thumbnail?:"")
         // Only story_type 3 shows the play button. INVISIBLE keeps its space, so the layout does
