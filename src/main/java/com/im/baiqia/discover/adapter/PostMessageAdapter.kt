@@ -89,6 +89,7 @@ class PostMessageAdapter : RecyclerView.Adapter<BindingViewHolder<ItemDiscoverMe
         when (messageData.story_type) {
             1 -> {
                 holder.mBinding.ivContent.visibility = View.GONE
+                holder.mBinding.btnPlay.visibility = View.GONE
             }
 
             2 -> {
