@@ -85,7 +85,7 @@ class PostAllReplayDialog : BaseNiceDialog {
 
         commentAdapter.itemClickedCallBack = { item ->
             selectedReplay = item
-            etText.hint = String.format(getString(R.string.dis_replay_tips5),item.user_face_url)
+            etText.hint = String.format(getString(R.string.dis_replay_tips5),item.user_nick_name)
         }
 
         holder?.getView<ShapeTextView>(R.id.btn_send)?.apply {
