@@ -18,6 +18,7 @@ class DomainAdapter : RecyclerView.Adapter<BindingViewHolder<ItemDomainBinding>>
      */
     var onSelect: ((DomainRes) -> Unit)? = null
     private val dataList by lazy { mutableListOf<DomainRes>() }
+    private var chosen: DomainRes? = null
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -30,15 +31,16 @@ class DomainAdapter : RecyclerView.Adapter<BindingViewHolder<ItemDomainBinding>>
     override fun onBindViewHolder(holder: BindingViewHolder<ItemDomainBinding>, position: Int) {
         val bean = dataList[position]
         holder.mBinding.mTextView.text = bean.desc
-        // An entry counts as selected when the current base URL contains its domain
+        // Until a row is tapped, an entry counts as selected when the current base URL contains its domain
         val currentUrl = RetrofitEngine.getInstence().newBaseUrl
-        // Recomputed on every bind from the current base URL, so any isSelect value set elsewhere
-        // is overwritten here.
-        bean.isSelect = currentUrl.contains(bean.domain)
+        // Recomputed on every bind from the tapped entry, or from the current base URL before any tap,
+        // so any isSelect value set elsewhere is overwritten here.
+        bean.isSelect = chosen?.let { it === bean } ?: currentUrl.contains(bean.domain)
         holder.mBinding.mTextView.isSelected = bean.isSelect
         holder.mBinding.mTextView.setOnClickListener {
             // Rows rebind on a later layout pass, after onSelect has run, so the highlight follows
-            // whatever base URL the callback leaves in place.
+            // the tapped entry.
+            chosen = bean
             notifyDataSetChanged()
             onSelect?.invoke(bean)
         }
@@ -52,6 +54,7 @@ class DomainAdapter : RecyclerView.Adapter<BindingViewHolder<ItemDomainBinding>>
 
     fun addData(list: List<DomainRes>) {
         dataList.clear()
+        chosen = null
         dataList.addAll(list)
         notifyDataSetChanged()
     }
