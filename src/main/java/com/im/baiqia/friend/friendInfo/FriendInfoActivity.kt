@@ -415,6 +415,7 @@ class FriendInfoActivity :
             mBinding?.etRemark?.visibility = View.GONE
             mBinding?.layout2?.visibility = View.VISIBLE
             mBinding?.layout3?.visibility = View.VISIBLE
+            mBinding?.layout5?.visibility = View.VISIBLE
             if (isShowStatus)
             mBinding?.layout4?.visibility = View.VISIBLE
             mTitleBar.titleTextView.text = getString(
