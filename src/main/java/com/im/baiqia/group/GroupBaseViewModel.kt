@@ -59,7 +59,7 @@ open class GroupBaseViewModel : BaseViewModel() {
     }
 
     fun groupMemberCount() {
-        BaselibraryRealm.getSInstance().defaultInstance
+        realm
             .executeTransactionAsync { realmInTransaction ->
                 val count = GroupMemberDao.getGroupMemberCount(realmInTransaction, groupId)
                 // The count is read inside an async transaction on a background thread, so
@@ -117,6 +117,7 @@ open class GroupBaseViewModel : BaseViewModel() {
         groupInfoLiveData.removeChangeListener()
         currentUser.removeChangeListener()
         groupTopic.removeChangeListener()
+        realm.close()
     }
 
     val updateInfoLiveData: MutableLiveData<Boolean> = BooleanLiveData(false)
@@ -143,6 +144,9 @@ open class GroupBaseViewModel : BaseViewModel() {
                             // the conversation already hidden. If the transaction fails, nothing
                             // is posted.
                             updateInfoLiveData.postValue(true)
+                            realmDefault.close()
+                        }, {
+                            realmDefault.close()
                         })
 
 
@@ -172,6 +176,9 @@ open class GroupBaseViewModel : BaseViewModel() {
                         converaction?.isActive = false
                     }, {
                         updateInfoLiveData.postValue(true)
+                        realmDefault.close()
+                    }, {
+                        realmDefault.close()
                     })
 
 
@@ -237,7 +244,7 @@ open class GroupBaseViewModel : BaseViewModel() {
             if (bean.isSuccess()) {
                 // Observers get the page before the Realm write finishes. A null list posts null.
                 groupMemberMuteLiveData.postValue(bean.data?.list)
-                BaselibraryRealm.getSInstance().defaultInstance
+                realm
                     .executeTransactionAsync { realmInTransaction ->
                         bean.data?.list?.forEach {
                             // The same user in the same group always gets the same key, so a
