@@ -35,10 +35,12 @@ class GroupViewModel : NotifyBaseViewMode() {
 
     val finishLoadingLiveData: BooleanLiveData = BooleanLiveData(false)
 
+    private var realmOpened = false
+
     /**
      * Opened lazily on first access; a Realm instance is bound to the thread that opened it.
      */
-    val realm by lazy { BaselibraryRealm.getSInstance().defaultInstance }
+    val realm by lazy { BaselibraryRealm.getSInstance().defaultInstance.also { realmOpened = true } }
 
     //群信息
     private val _groupInfo = MutableLiveData<GroupBean>()
@@ -128,11 +130,15 @@ class GroupViewModel : NotifyBaseViewMode() {
                 // The local status is written first and observers are notified only in the success
                 // callback. If no row matches applyId, nothing is written but observers are still
                 // notified.
-                BaselibraryRealm.getSInstance().defaultInstance.executeTransactionAsync({ bgRealm: Realm ->
+                val verifyRealm = BaselibraryRealm.getSInstance().defaultInstance
+                verifyRealm.executeTransactionAsync({ bgRealm: Realm ->
                     val applyBean = bgRealm.where(GroupApplyBean::class.java).equalTo("id", applyId).findFirst()
                     applyBean?.status = status
                 }, {
                     _joinGroupVerify.value = response.data
+                    verifyRealm.close()
+                }, {
+                    verifyRealm.close()
                 })
             } else {
                 defUI.toastEvent.value = response.message
@@ -161,7 +167,7 @@ class GroupViewModel : NotifyBaseViewMode() {
                 // Every stored GroupApplyBean row is deleted and the fetched list inserted in the
                 // same background transaction, so the local table ends up holding only this
                 // response. Rows beyond the one requested page are not kept.
-                instance.executeTransactionAsync { bgRealm ->
+                instance.executeTransactionAsync({ bgRealm ->
                     bgRealm.where(GroupApplyBean::class.java)
                         .findAll().deleteAllFromRealm()
 
@@ -173,7 +179,7 @@ class GroupViewModel : NotifyBaseViewMode() {
                     }
 
                     response.data?.list?.apply { bgRealm.insertOrUpdate(this) }
-                }
+                }, { instance.close() }, { instance.close() })
             } else {
                 defUI.toastEvent.value = response.message
             }
@@ -182,5 +188,10 @@ class GroupViewModel : NotifyBaseViewMode() {
         }, finallyAction = {
             finishLoadingLiveData.postValue(true)
         }, showLoading = false)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        if (realmOpened) realm.close()
     }
 }
