@@ -179,12 +179,12 @@ class GroupInfoActivity : BaseKotlinActivity<GroupInfoViewModel, ActivityGroupin
                             // Looks up the newest message seq of this conversation inside the
                             // Realm transaction. If there are no messages, clearChatMsg is never
                             // called.
-                            realm.executeTransactionAsync {
+                            realm.executeTransactionAsync({
                                 ChatMessageDao.getNewestMsgSeqByConversation(it, viewModel.groupId!!)?.toInt()
                                     ?.let {
                                         viewModel.clearChatMsg(it)
                                     }
-                            }
+                            }, { realm.close() }, { realm.close() })
                     }
 
                 },
