@@ -129,9 +129,9 @@ class GroupMemberActionDialog(
             mBinding?.tvSetAdmin?.setText(com.im.baiqia.R.string.set_admin)
         }
 
-        // Observers follow the host activity's lifecycle; only a true result dismisses, false
+        // Observers follow this dialog's lifecycle; only a true result dismisses, false
         // leaves the dialog open.
-        viewModel.muteMemberLiveData.observe(requireActivity(), Observer {
+        viewModel.muteMemberLiveData.observe(this, Observer {
             if (it) {
                 dismiss()
             }
@@ -140,7 +140,7 @@ class GroupMemberActionDialog(
 
         // Admin and removal changes post GroupMemberRefreshEvent so member lists reload; a mute
         // change posts nothing.
-        viewModel.setAdminLiveData.observe(requireActivity(), Observer {
+        viewModel.setAdminLiveData.observe(this, Observer {
             if (it) {
                 //刷新群成员列表
                 EventBus.getDefault().post(GroupMemberRefreshEvent())
@@ -149,7 +149,7 @@ class GroupMemberActionDialog(
             }
 
         })
-        viewModel.removeMemberLiveData.observe(requireActivity(), Observer {
+        viewModel.removeMemberLiveData.observe(this, Observer {
             if (it) {
                 //刷新群成员列表
 
