@@ -133,7 +133,8 @@ class GroupMemberActivity :
         //普通群员
         viewModel!!.groupAllMemberLiveData.observe(this) {
             // An empty or null member list leaves the current list as it is.
-            if (it != null && it.isNotEmpty()) {
+            if (it != null && it.isNotEmpty() && !(currentUser?.role == "user" &&
+                    viewModel!!.groupInfoLiveData?.value?.firstOrNull()?.no_show_normal_member == 1)) {
                 viewModel!!.currentPage = 1
                 isSingleData(viewModel!!.loadData())
             }
@@ -305,6 +306,8 @@ class GroupMemberActivity :
      */
     @Subscribe
     fun refresh(event: GroupMemberRefreshEvent) {
+        if (currentUser?.role == "user" &&
+            viewModel!!.groupInfoLiveData?.value?.firstOrNull()?.no_show_normal_member == 1) return
         viewModel!!.currentPage = 1
         isSingleData(viewModel!!.loadData())
     }
