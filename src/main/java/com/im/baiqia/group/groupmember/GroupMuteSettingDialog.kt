@@ -24,7 +24,7 @@ class GroupMuteSettingDialog(private val groupMemberBean: GroupMemberBean) : Bas
         mBinding?.tvTime24H?.text = String.format(getString(com.im.baiqia.R.string.str67), "24")
 
         // Only a true value closes the dialog; false leaves it open.
-        viewModel.muteMemberLiveData.observe(requireActivity()) {
+        viewModel.muteMemberLiveData.observe(this) {
             if (it) {
                 dismiss()
             }
