@@ -45,7 +45,7 @@ class GroupMuteSettingViewModel : BaseViewModel() {
                         .equalTo("group_id", member.group_id).and()
                         .equalTo("user_id", member.user_id).and()
                         .equalTo("status", 1).findFirst()
-                    val endTime = if (member.mute_end_time == 0L) DateUtil.getCurrentTimeSec() else member.mute_end_time
+                    val endTime = maxOf(member.mute_end_time, DateUtil.getCurrentTimeSec())
                     // a zero duration lifts the mute
                     dbMember?.mute_end_time = if (second == 0L) 0L else endTime + second
                     muteMemberLiveData.postValue(true)
@@ -108,8 +108,10 @@ class GroupMuteSettingViewModel : BaseViewModel() {
                     GroupMemberDao.getMemberById(it, groupId, userId)?.status = 2
                 }, {
                     removeMemberLiveData.postValue(true)
+                    realm.close()
                 }, {
                     // errors are ignored
+                    realm.close()
                 })
             } else {
                 defUI.toastEvent.value = removeBean.message
