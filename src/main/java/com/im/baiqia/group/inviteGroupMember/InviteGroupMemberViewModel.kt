@@ -30,7 +30,8 @@ class InviteGroupMemberViewModel : BaseViewModel() {
      */
     fun loadFriend(){
         val list= arrayListOf<FriendBean>()
-         BaselibraryRealm.sInstance.defaultInstance.executeTransactionAsync(Realm.Transaction {
+        val asyncRealm = BaselibraryRealm.sInstance.defaultInstance
+         asyncRealm.executeTransactionAsync(Realm.Transaction {
 
             val results = it.where(FriendBean::class.java).and()
                 .equalTo("status", 1).findAll()
@@ -70,7 +71,10 @@ class InviteGroupMemberViewModel : BaseViewModel() {
         }, Realm.Transaction.OnSuccess {
             // OnSuccess runs after the transaction completes, so the list is fully filled before
             // it is posted.
+            asyncRealm.close()
             frienfsLiveData.postValue(list)
+        }, Realm.Transaction.OnError {
+            asyncRealm.close()
         })
 
     }
