@@ -2,6 +2,7 @@ package com.im.baiqia.main.fragments
 
 import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.graphics.Color
 import android.view.View
 import android.widget.FrameLayout
@@ -28,9 +29,9 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.permissionx.guolindev.PermissionX
 
 /**
- * Instances are created only through newInstance.
+ * Instances are created through newInstance.
  */
-class DiscoverFragment private constructor() :
+class DiscoverFragment :
     BaseKotlinFragment<DiscoverViewModel, FragmentDiscoverBinding>() {
 
     private val discoverListAdapter by lazy {
@@ -235,12 +236,15 @@ class DiscoverFragment private constructor() :
         if (activity == null) return
         val requiredPermissions = mutableListOf(
             Manifest.permission.CAMERA,
-            Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_MEDIA_AUDIO,
-            Manifest.permission.READ_MEDIA_VIDEO,
-            Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE
+            Manifest.permission.RECORD_AUDIO
         )
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            requiredPermissions.add(Manifest.permission.READ_MEDIA_IMAGES)
+            requiredPermissions.add(Manifest.permission.READ_MEDIA_AUDIO)
+            requiredPermissions.add(Manifest.permission.READ_MEDIA_VIDEO)
+        } else {
+            requiredPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
 
         PermissionX.init(this)
             .permissions(requiredPermissions)
