@@ -170,9 +170,18 @@ class ContactFragment : BaseKotlinFragment<ContactVM, FragmentContactBinding>(),
 
         initFriendList()
 
-        // Observed with the activity as lifecycle owner, so the observer stays registered for as
-        // long as the activity, not just the fragment.
-        viewModel.myGroupListLiveData.observe(requireActivity()) {
+        // groupTitles gets its two entries here, before the group observers are registered; those
+        // observers read index 0 and 1. The counts passed now are replaced when each group list
+        // arrives.
+        val myGroups = ArrayList<BaseNode>()
+        groupTitles.add(GroupTitleBean(myGroups,String.format(getString(R.string.str49),myGroups.size)))
+        val joinGroups = ArrayList<BaseNode>()
+        groupTitles.add(GroupTitleBean(joinGroups,String.format(getString(R.string.str50),joinGroups.size)))
+        groupAdapter.setList(groupTitles)
+
+        // Observed with the view as lifecycle owner, so the observer is removed together with
+        // the fragment's view.
+        viewModel.myGroupListLiveData.observe(viewLifecycleOwner) {
             val groups: ArrayList<BaseNode> = arrayListOf()
             it.forEach { bean ->
                 groups.add(GroupShowBean(bean.create_user_id,bean.face_url,bean.group_id,bean.id,bean.introduction,bean.name))
@@ -187,7 +196,7 @@ class ContactFragment : BaseKotlinFragment<ContactVM, FragmentContactBinding>(),
 
         }
 
-        viewModel.joindGroupListLiveData.observe(requireActivity()) {
+        viewModel.joindGroupListLiveData.observe(viewLifecycleOwner) {
             val groups: ArrayList<BaseNode> = arrayListOf()
             it.forEach { bean ->
                 groups.add(GroupShowBean(bean.create_user_id,bean.face_url,bean.group_id,bean.id,bean.introduction,bean.name))
@@ -204,17 +213,7 @@ class ContactFragment : BaseKotlinFragment<ContactVM, FragmentContactBinding>(),
             }catch (e: Exception){}
         }
 
-        // groupTitles gets its two entries here, after the group observers are registered; those
-        // observers read index 0 and 1. The counts passed now are replaced when each group list
-        // arrives.
-        val myGroups = ArrayList<BaseNode>()
-        groupTitles.add(GroupTitleBean(myGroups,String.format(getString(R.string.str49),9)))
-        val joinGroups = ArrayList<BaseNode>()
-        groupTitles.add(GroupTitleBean(joinGroups,String.format(getString(R.string.str50),7)))
-        groupAdapter.setList(groupTitles)
-
-
-        viewModel.friendApplyList.observe(requireActivity()) {
+        viewModel.friendApplyList.observe(viewLifecycleOwner) {
             //4 新的朋友
             try {
                 // The badge is found by type, not position, because the create-group entry (type
@@ -231,7 +230,7 @@ class ContactFragment : BaseKotlinFragment<ContactVM, FragmentContactBinding>(),
             }
         }
 
-        viewModel.groupApplyList.observe(requireActivity()) {
+        viewModel.groupApplyList.observe(viewLifecycleOwner) {
             //5 群通知
             try {
                 val index = actionAdapter.data.indexOfFirst { item -> 5 == item.type }
@@ -264,7 +263,12 @@ class ContactFragment : BaseKotlinFragment<ContactVM, FragmentContactBinding>(),
 
     override fun onChanged(config: ParamsConfigBean) {
         //刷新一下功能数据
-        actionAdapter.setNewData(initActionData())
+        val items = initActionData()
+        items.forEach { item ->
+            if (item.type == 4) item.showNotify = (viewModel.friendApplyList.value?.size ?: 0) > 0
+            if (item.type == 5) item.showNotify = (viewModel.groupApplyList.value?.size ?: 0) > 0
+        }
+        actionAdapter.setNewData(items)
     }
 
     override fun onDestroy() {
@@ -301,6 +305,7 @@ class ContactFragment : BaseKotlinFragment<ContactVM, FragmentContactBinding>(),
             4 -> {
                 if (it != null) {
                     LabelDelDialog(it){ _ ->
+                        friendTypes.removeAll { type -> type.label_id == it.label_id }
                         for (index in userAdapter.data.withIndex()) {
                             val data = index.value
                             if (data is FriendTypeBean
@@ -390,7 +395,7 @@ class ContactFragment : BaseKotlinFragment<ContactVM, FragmentContactBinding>(),
     }
 
     private fun initFriendList() {
-        viewModel.friendListLiveData.observe(requireActivity()) { fillFriends(it) }
+        viewModel.friendListLiveData.observe(viewLifecycleOwner) { fillFriends(it) }
     }
 
     private fun fillFriends(it: List<FriendBean>) {
@@ -487,6 +492,7 @@ class ContactFragment : BaseKotlinFragment<ContactVM, FragmentContactBinding>(),
 
             val layoutParams = mBinding?.recyleview?.layoutParams
             layoutParams?.height = height.toInt()
+            mBinding?.recyleview?.requestLayout()
         }
     }
 
