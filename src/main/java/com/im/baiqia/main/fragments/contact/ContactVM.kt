@@ -16,21 +16,22 @@ import com.im.sdk.api.LabelAPiManager
 import io.realm.Realm
 
 class ContactVM : NotifyBaseViewMode() {
+    private val queryRealm = BaselibraryRealm.getSInstance().getDefaultInstance()
     /**
      * Only friends whose status is 1 are listed; the async query refreshes the list whenever
      * matching rows change.
      */
-    val friendListLiveData = LiveRealmResults<FriendBean>(BaselibraryRealm.getSInstance().getDefaultInstance().where(FriendBean::class.java).and().equalTo("status", 1).findAllAsync(),true)
+    val friendListLiveData = LiveRealmResults<FriendBean>(queryRealm.where(FriendBean::class.java).and().equalTo("status", 1).findAllAsync(),true)
 
     /**
      * Owned and joined groups split on role "owner", so each group with status 1 lands in exactly
      * one of the two lists.
      */
-    val myGroupListLiveData = LiveRealmResults<GroupBean>(BaselibraryRealm.getSInstance().getDefaultInstance().where(GroupBean::class.java).equalTo("role", "owner").and().equalTo("status", 1).findAllAsync(),true)
+    val myGroupListLiveData = LiveRealmResults<GroupBean>(queryRealm.where(GroupBean::class.java).equalTo("role", "owner").and().equalTo("status", 1).findAllAsync(),true)
 
-    val joindGroupListLiveData = LiveRealmResults<GroupBean>(BaselibraryRealm.getSInstance().getDefaultInstance().where(GroupBean::class.java).notEqualTo("role", "owner").and().equalTo("status", 1).findAllAsync(),true)
+    val joindGroupListLiveData = LiveRealmResults<GroupBean>(queryRealm.where(GroupBean::class.java).notEqualTo("role", "owner").and().equalTo("status", 1).findAllAsync(),true)
 
-    val labelListLiveData = LiveRealmResults<LabelBean>(BaselibraryRealm.getSInstance().getDefaultInstance().where(LabelBean::class.java).findAllAsync())
+    val labelListLiveData = LiveRealmResults<LabelBean>(queryRealm.where(LabelBean::class.java).findAllAsync())
     var labelBeanLiveData = MutableLiveData<LabelBean>()
     var labelIdLive = MutableLiveData<String>()
 
@@ -38,7 +39,11 @@ class ContactVM : NotifyBaseViewMode() {
 
     override fun onCleared() {
         mRealmDB?.close()
+        friendListLiveData.removeChangeListener()
+        myGroupListLiveData.removeChangeListener()
+        joindGroupListLiveData.removeChangeListener()
         labelListLiveData.removeChangeListener()
+        queryRealm.close()
         super.onCleared()
     }
 
