@@ -29,10 +29,8 @@ class ContactUserContentProvider( //是否是群选模式
     override fun convert(helper: BaseViewHolder, item: ExUserInfoBean) {
 
         helper.setText(R.id.tv_name,item.userInfo?.nickNameOrRemark)
-        // Without a face_url, no avatar load is started.
-        item.userInfo?.face_url?.let {
-            GlideUtils.loadAva(helper.getView<ImageView>(R.id.iv_ava),it)
-        }
+        // Without a face_url the load fails to the default avatar and replaces any earlier one.
+        GlideUtils.loadAva(helper.getView<ImageView>(R.id.iv_ava),item.userInfo?.face_url)
         val ivSelect = helper.getView<ImageView>(R.id.iv_select)
         if (isSelectMode == true){
             ivSelect.visibility = View.VISIBLE
