@@ -33,6 +33,8 @@ class ContactUserLabelNodeProvider(
     override val layoutId: Int
         get() = R.layout.item_contact_user_title
 
+    private val collapsing = mutableListOf<FriendTypeBean>()
+
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val bean = item as FriendTypeBean
         
@@ -73,7 +75,7 @@ class ContactUserLabelNodeProvider(
         labelTv.text = bean.label_name
         // Rows are recycled, so the arrow is set without animation to match this node's state.
         setArrowSpin(helper, item, false)
-        selectIv.visibility = View.GONE
+        if (!isSelectMode) selectIv.visibility = View.GONE
     }
 
     override fun convert(helper: BaseViewHolder, item: BaseNode, payloads: List<Any>) {
@@ -127,6 +129,8 @@ class ContactUserLabelNodeProvider(
         }
         if (bean.isExpanded) {
             //收起
+            if (collapsing.any { it === bean }) return
+            collapsing.add(bean)
             CoroutineScope(Dispatchers.Default).launch {
                 var childNode: MutableList<BaseNode> = mutableListOf()
 
@@ -141,6 +145,7 @@ class ContactUserLabelNodeProvider(
                     // Set on the main thread together with the new list, so the payload bind reads
                     // the updated state.
                     bean.isExpanded = false
+                    collapsing.removeAll { it === bean }
                     adapter.setOptimizedList(newList)
                     adapter.notifyItemChanged(adapterPosition, ContactUserNodeAdapter.EXPAND_COLLAPSE_PAYLOAD)
                 }
