@@ -45,13 +45,14 @@ class NewDiscoverListAdapter : BaseQuickAdapter<FriendPost, BaseDataBindingHolde
 
         // story_type 1 is text only, 2 is an image grid, 3 is a single video thumbnail; any other
         // value hides the media area.
+        holder.dataBinding?.ivAvatar?.setOnClickListener(null)
         when (item.story_type) {
             1 -> {
                 holder.dataBinding?.rcvImages?.visibility = View.GONE
             }
             2 -> {
-                // A null resources list ends binding here, so nothing below runs for this item.
-                val resources = item.resources ?: return
+                // A null resources list hides the grid and ends binding here.
+                val resources = item.resources ?: run { holder.dataBinding?.rcvImages?.visibility = View.GONE; return }
                 val imageUrlList = resources.map { it.thumbnail }
 
                 val adapter = PostImageAdapter()
@@ -86,7 +87,7 @@ class NewDiscoverListAdapter : BaseQuickAdapter<FriendPost, BaseDataBindingHolde
                 }
             }
             3 -> {
-                val resources = item.resources ?: return
+                val resources = item.resources ?: run { holder.dataBinding?.rcvImages?.visibility = View.GONE; return }
                 // Only thumbnails are shown; the original is fetched on tap.
                 val videoUrlList = resources.map { it.thumbnail }
                 val adapter = PostImageAdapter()
