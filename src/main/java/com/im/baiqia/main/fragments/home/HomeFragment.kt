@@ -110,6 +110,7 @@ class HomeFragment : BaseKotlinFragment<MainVM, FragmentHomeBinding>(), OnConfig
     private var pendingDiffList: MutableList<ConversationBean>? = null
     private var pendingDiffCallback: (() -> Unit)? = null
     private var isRefreshingByUser = false
+    private var isInitDone = false
     private var lastVisibleShownTime = 0L
     private val minVisibleDurationBeforeScrollTop = 800L // 至少显示800ms后才滚动
 
@@ -280,10 +281,12 @@ class HomeFragment : BaseKotlinFragment<MainVM, FragmentHomeBinding>(), OnConfig
 
     private fun init() {
         // This work starts 500 ms after sync completes, on the main looper. Listeners and
-        // observers are registered only here.
+        // observers are registered only here, on the first run.
         handler.postDelayed({
             if (!isAdded || !LoginUtils.sInstance.isLogin) return@postDelayed // 防crash：页面已关闭或已登出
             updateOnlineStatus()
+            if (isInitDone) return@postDelayed
+            isInitDone = true
             ConversationManager.addOnConversationListener(callback)
             ConversationManager.init()
             //添加权限变化监听
@@ -637,7 +640,7 @@ class HomeFragment : BaseKotlinFragment<MainVM, FragmentHomeBinding>(), OnConfig
                         // The position is checked again against the current data size before
                         // notifying, so an index beyond the end is skipped.
                         if (index >= 0 && index < actionAdapter.data.size) {
-                            actionAdapter.notifyItemChanged(index)
+                            actionAdapter.notifyItemChanged(index + actionAdapter.headerLayoutCount)
                         }
                     }
                 } catch (e: Exception) {
