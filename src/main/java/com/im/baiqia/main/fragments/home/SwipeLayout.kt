@@ -258,7 +258,7 @@ class SwipeLayout @JvmOverloads constructor(
                 if (!isDragging) {
                     // 只有在没有拖动且移动距离很小时，才认为是真正的点击
                     // 如果有明显的移动（超过touchSlop），说明用户是想滑动但没达到阈值，不应该触发点击
-                    if (totalDx < touchSlop && totalDy < touchSlop) {
+                    if (event.action == MotionEvent.ACTION_UP && totalDx < touchSlop && totalDy < touchSlop) {
                         // 真正的点击，触发点击事件
                         TrackLog.d(TAG, "onTouchEvent UP: 真正的点击，触发performClick")
                         performClick()
@@ -325,13 +325,15 @@ class SwipeLayout @JvmOverloads constructor(
             // The scroller yields an absolute left, but offsetLeftAndRight is relative, so only
             // the difference from the current left is applied.
             val moveX = scroller.currX - currentX
-            // A frame with no position change, or no content, ends the scroll.
-            if (contentView != null && moveX != 0 && isAttachedToWindow && !isBeingRecycled) {
+            // A frame without content ends the scroll; a frame with no position change keeps it running.
+            if (contentView != null && isAttachedToWindow && !isBeingRecycled) {
                 // 使用 offsetLeftAndRight 来移动 contentView，不会影响删除按钮的显示
-                contentView?.offsetLeftAndRight(moveX)
+                if (moveX != 0) {
+                    contentView?.offsetLeftAndRight(moveX)
+                }
                 postInvalidate()
             } else {
-                // 无需移动或无法移动时，停止动画
+                // 无法移动时，停止动画
                 stopScrollAnimation()
             }
         }
