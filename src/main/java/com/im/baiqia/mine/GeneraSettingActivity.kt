@@ -219,31 +219,21 @@ class GeneraSettingActivity : BaseKotlinActivity<GenearSettingViewModel, Activit
 
 
     /**
-     * Returns true only when netVersion is newer. Dots are stripped, and a "v" is also stripped
-     * from netVersion, before the digits are compared as integers. The side with fewer dot
-     * segments gets one trailing 0 per missing segment. For example, "1.3" against "1.2.1" gives
-     * 130 > 121, so true. Any parse failure returns false.
+     * Returns true only when netVersion is newer. A "v" is stripped from netVersion, then the dot
+     * segments are compared as integers from the left, a missing segment counting as 0. For
+     * example, "1.3" against "1.2.1" gives 3 > 2, so true. Any parse failure returns false.
      */
     fun checkVersion(netVersion: String, version: String): Boolean {
-        var netDigits = netVersion.replace(".", "").replace("v", "")
-        var versionDigits = version.replace(".", "")
         try {
-            val netS = netVersion.split(".").toTypedArray()
+            val netS = netVersion.replace("v", "").split(".").toTypedArray()
             val s = version.split(".").toTypedArray()
-            //將短的末尾補0
-            if (netS.size > s.size) {
-                for (i in 0 until netS.size - s.size) {
-                    versionDigits = StringBuffer(versionDigits).append("0").toString()
-                }
-            } else if (netS.size < s.size) {
-                for (i in 0 until s.size - netS.size) {
-                    netDigits = StringBuffer(netDigits).append("0").toString()
-                }
+            // Compares each segment in turn: "1.2.10" against "1.2.9" gives 10 > 9.
+            for (i in 0 until maxOf(netS.size, s.size)) {
+                val n = if (i < netS.size) Integer.parseInt(netS[i]) else 0
+                val v = if (i < s.size) Integer.parseInt(s[i]) else 0
+                if (n != v) return n > v
             }
-
-            // Compares the joined digits, not each segment: "1.2.10" against "1.2.9" gives 1210 >
-            // 129.
-            return Integer.parseInt(netDigits) > Integer.parseInt(versionDigits)
+            return false
 
         } catch (e: Exception) {
             e.printStackTrace()
