@@ -65,6 +65,12 @@ class ModifyLoginPswActivity : BaseKotlinActivity<UserInfoViewModel, ActivityMod
         return R.layout.activity_modify_login_psw
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     private fun modifyNormalPassword(){
         val layoutBinding = com.im.baiqia.databinding.LayoutPasswordChangeNormalBinding.bind(LayoutInflater.from(this).inflate(R.layout.layout_password_change_normal,null))
         layoutBinding.tieContent.addTextChangedListener(object : TextWatcher {
