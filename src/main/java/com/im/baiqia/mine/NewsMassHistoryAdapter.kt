@@ -37,6 +37,9 @@ class NewsMassHistoryAdapter : BaseQuickAdapter<MessageMassHistory, BaseDataBind
             binding?.layoutFile?.visibility = View.GONE
         }else {
             binding?.tvMessageContent?.visibility = View.GONE
+            binding?.ivMessageContent?.visibility = View.GONE
+            binding?.ivActionPlay?.visibility = View.GONE
+            binding?.layoutFile?.visibility = View.GONE
 
             if (item.messages.isNotEmpty()) {
                 val first = item.messages[0]
