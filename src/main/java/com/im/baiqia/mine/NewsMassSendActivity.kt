@@ -64,9 +64,9 @@ class NewsMassSendActivity : BaseKotlinActivity<NewsMassViewModel, ActivityNewsm
             callback = { filePath, fileType ->
                 LogUtils.iTag("NewsMassViewModel", "filePath:$filePath,fileType:$fileType")
                 if (!PermissionManager.checkCanMassMessage(true)) return@BottomInputCote
-                viewModel.messageMultiSend(this, null, filePath, fileType, recvIdList, data!!)
+                viewModel.messageMultiSend(this, null, filePath, fileType, recvIdList, data ?: return@BottomInputCote)
             }, favPicClickCallback = {
-                viewModel.massSendBy(it, recvIdList, data!!)
+                viewModel.massSendBy(it, recvIdList, data ?: return@BottomInputCote)
             }).apply {
             // onResume calls this again, so the expanded input panel is hidden each time the
             // screen comes back to the foreground.
@@ -85,7 +85,7 @@ class NewsMassSendActivity : BaseKotlinActivity<NewsMassViewModel, ActivityNewsm
                     ToastUtils.showError(getString(R.string.ab_str206))
                     return@setOnClickListener
                 }
-                viewModel.messageMultiSend(this, s, null, 0, recvIdList, data!!)
+                viewModel.messageMultiSend(this, s, null, 0, recvIdList, data ?: return@setOnClickListener)
             } else {
                 ToastUtils.showError(getString(R.string.ab_str205))
             }
