@@ -36,7 +36,7 @@ class UploadUserAvaDialog : BaseVMNiceDialog<UploadUserAvaViewModel, FragmentBot
         // permission is granted.
         PermissionChecker.getInstance()
             .requestPermissions(this,
-                arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
+                arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 object : PermissionResultCallback {
                     override fun onGranted() {
 
