@@ -86,12 +86,16 @@ class MyCollectActivity : BaseKotlinActivity<MyCollectVM, ActivityMyCollectBindi
     }
 
     override fun initData() {
-        // Each page result replaces allList and shows it in full, without reapplying any search
-        // text.
+        // Each page result replaces allList and shows it, filtered by any search text present.
         viewModel.myCollectPageLD.observe(this) {
             allList.clear()
             allList.addAll(it)
-            mAdapter.setList(allList)
+            val text = mBinding?.mEditText?.text?.toString()
+            if (!TextUtils.isEmpty(text)) {
+                onSearch(text!!)
+            } else {
+                mAdapter.setList(allList)
+            }
             updateEmpty()
         }
         viewModel.deleteCollectLD.observe(this) {
@@ -131,7 +135,7 @@ class MyCollectActivity : BaseKotlinActivity<MyCollectVM, ActivityMyCollectBindi
         return popupWindow
     }
     /**
-     * This removes from the adapter's data only. allList is not changed here.
+     * This removes the item from the adapter's data and from allList.
      */
     private fun removeItemById(id: Int) {
         val index = mAdapter.data.indexOf(mAdapter.data.firstOrNull { it.id == id })
@@ -139,6 +143,7 @@ class MyCollectActivity : BaseKotlinActivity<MyCollectVM, ActivityMyCollectBindi
             mAdapter.removeAt(index)
             updateEmpty()
         }
+        allList.removeAll { it.id == id }
     }
     /**
      * Registered as a property initializer so it exists before the activity starts, as the result
