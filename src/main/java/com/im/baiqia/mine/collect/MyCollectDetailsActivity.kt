@@ -91,7 +91,7 @@ class MyCollectDetailsActivity : BaseKotlinActivity<MyCollectVM, ActivityMyColle
         val type: Type = object : TypeToken<List<CollectParams?>?>() {}.type
         val snapshot: String = data.snapshot ?: ""
         val list: MutableList<CollectParams> = ArrayList()
-        list.addAll(GsonUtils.fromJson(snapshot, type))
+        GsonUtils.fromJson<List<CollectParams>?>(snapshot, type)?.let { list.addAll(it) }
 
         //数据类型 1-聊天记录
         val srcType = data.source_type
@@ -226,6 +226,7 @@ class MyCollectDetailsActivity : BaseKotlinActivity<MyCollectVM, ActivityMyColle
                 FileUtils.openFile(this@MyCollectDetailsActivity, it)
             }.onFailure {
                 dismissLoading()
+                ToastUtils.show(it.message ?: it.toString())
             }
         }
     }
