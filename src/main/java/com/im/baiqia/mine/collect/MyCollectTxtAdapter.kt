@@ -68,7 +68,7 @@ class MyCollectTxtAdapter(private val dataList: MutableList<CollectParams>, priv
                 val sendName = item.sendNameSB ?: SpannableString(item.sendName)
                 // Type 4 puts the file name where the content would go, in the same "sender: name"
                 // form.
-                val content = item.fileNameSB ?: SpannableString(item.fileName)
+                val content = item.fileNameSB ?: SpannableString(item.fileName ?: "")
                 holder.mBinding.mTextView.setText(
                     SpannableStringBuilder().append(sendName).append(": ")
                         .append(content)
