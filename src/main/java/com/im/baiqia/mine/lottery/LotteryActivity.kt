@@ -155,6 +155,11 @@ class LotteryActivity :
         }
     }
 
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun isHeader(): Boolean {
         return false
     }
