@@ -97,7 +97,7 @@ class PrizeAdapter(
     }
 
     fun selectPosition(): Boolean {
-        if (reward == null) {
+        if (reward == null || dataList.isEmpty()) {
             return false
         }
         val realIndex = dataList.indexOfFirst { it.id == reward!!.id }
