@@ -122,6 +122,7 @@ class RewardRecordAdapter(private val context: Context) :
             }
 
             4 -> {
+                holder.mBinding.line.visibility = View.GONE
                 holder.mBinding.tvAddress.visibility = View.GONE
                 holder.mBinding.mTextView.visibility = View.INVISIBLE
                 holder.mBinding.mTextView.isEnabled = false
@@ -131,6 +132,7 @@ class RewardRecordAdapter(private val context: Context) :
             }
 
             else -> {
+                holder.mBinding.line.visibility = View.GONE
                 holder.mBinding.tvAddress.visibility = View.GONE
                 holder.mBinding.mTextView.visibility = View.INVISIBLE
                 holder.mBinding.mTextView.isEnabled = false
