@@ -60,7 +60,8 @@ class ChooseUsdtAcountDialog : BaseNiceDialog {
             callBack?.invoke(usdt)
             dismiss()
         }
-        (holder.getView<TextView>(R.id.tv_title))?.text = getString(R.string.str84)
+        tvTitle = holder.getView<TextView>(R.id.tv_title)
+        tvTitle?.text = if (title.isEmpty()) getString(R.string.str84) else title
         holder.getView<RecyclerView>(R.id.rcv)?.adapter = adapter
         // Reapplies usdtList in case it was assigned before the view existed.
         adapter.setList(usdtList)
