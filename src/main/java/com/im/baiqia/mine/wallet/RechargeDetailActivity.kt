@@ -109,7 +109,7 @@ class RechargeDetailActivity : BaseKotlinActivity<WalletViewModel,ActivityRechar
             if(deposit_type == 2){
                 mBinding?.tvType?.apply {
                     // A null address becomes an empty string before it is masked.
-                    this.text = "USDT儲值 - TRC20（${WalletUtils.secretUSDT(detail?.address?:"")}）"
+                    this.text = "USDT儲值 - ${if (network_type == 1) "ERC20" else "TRC20"}（${WalletUtils.secretUSDT(detail?.address?:"")}）"
                 }
                 mBinding?.tvMoney?.text = "+" + WalletUtils.moneyFormat(deposit_amount).lastZero()
             }else{
