@@ -109,7 +109,7 @@ class WalletActivity : BaseKotlinActivity<WalletViewModel, ActivityWalletBinding
                     ARouter.getInstance().build("/app/recharge")
                         .withString(
                             "balance",
-                            "%.2f".format(walletInfoBean?.balance)
+                            "%.2f".format(walletInfoBean?.balance ?: 0.0)
                         )
                         .withString("config", GsonUtils.toJson(it))
                         .navigation()
@@ -117,7 +117,7 @@ class WalletActivity : BaseKotlinActivity<WalletViewModel, ActivityWalletBinding
                     ARouter.getInstance().build("/app/recharge2")
                         .withString(
                             "balance",
-                            "%.2f".format(walletInfoBean?.balance)
+                            "%.2f".format(walletInfoBean?.balance ?: 0.0)
                         )
                         .withString("config", GsonUtils.toJson(it))
                         .navigation()
