@@ -74,7 +74,7 @@ class WalletOrderListActivity : BaseKotlinActivity<WalletViewModel, ActivityWall
      * Comma-separated type codes sent with getOrderList; replaced by the chosen entry's types when
      * the type picker is confirmed.
      */
-    private var types: String = "1,3,4,5,6,7,8,9,10,11,12,13,14,15,21,22,23"
+    private var types: String = "1,3,4,5,6,7,8,9,10,11,12,13,14,15,21,22,34"
 
     var page = 1
 
