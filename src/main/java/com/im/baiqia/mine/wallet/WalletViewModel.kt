@@ -55,8 +55,17 @@ class WalletViewModel : BaseViewModel() {
      * getExchangeConfig through copyToRealmOrUpdate, so it may be empty until that call succeeds.
      */
     val walletConfigLiveData: LiveRealmResults<WalletConfigData> by lazy {
-        LiveRealmResults(BaselibraryRealm.sInstance.getDefaultInstance()
+        val realm = BaselibraryRealm.sInstance.getDefaultInstance()
+        walletConfigRealm = realm
+        LiveRealmResults(realm
             .where(WalletConfigData::class.java).findAllAsync())
+    }
+    private var walletConfigRealm: Realm? = null
+
+    override fun onCleared() {
+        super.onCleared()
+        walletConfigRealm?.close()
+        walletConfigRealm = null
     }
     val orderListLD = MutableLiveData<OrderList>()
     val rechargeRecordLD = MutableLiveData<RechargeRecordLis>()
