@@ -216,7 +216,7 @@ class WithdrawActivity : BaseKotlinActivity<WalletViewModel, ActivityWithdrawBin
         mBinding?.btnWithdrawUsdt?.isClickable = true
         //changeButtonAlpha
         if (usdt == null ||
-           (mBinding?.etUsdt?.text?.length == 0 || mBinding?.etUsdt?.text?.toString()?.toDouble() == 0.0)
+           (mBinding?.etUsdt?.text?.length == 0 || (mBinding?.etUsdt?.text?.toString()?.toDoubleOrNull() ?: 0.0) == 0.0)
         ) {
             mBinding?.btnWithdrawUsdt?.alpha = 0.5f
             mBinding?.btnWithdrawUsdt?.isClickable = false
@@ -227,7 +227,7 @@ class WithdrawActivity : BaseKotlinActivity<WalletViewModel, ActivityWithdrawBin
         val rate = config.UsdtWithdrawRate
         if (!mBinding?.etUsdt?.text.isNullOrEmpty()) {
             //计算手续费与接收的USDT数量
-            val usdtAmount: Double = mBinding!!.etUsdt.text.toString().toDouble()
+            val usdtAmount: Double = mBinding!!.etUsdt.text.toString().toDoubleOrNull() ?: 0.0
             mBinding?.tvUsdtRcv?.visibility = View.VISIBLE
             mBinding?.tvUsdtRate?.text = getString(R.string.ab_str47,
                 WalletUtils.moneyFormat(100 * rate).lastZero(),
