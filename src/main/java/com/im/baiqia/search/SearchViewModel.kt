@@ -72,7 +72,8 @@ class SearchViewModel : BaseViewModel() {
                     headList.add(message)
                 }
             }
-            files.postValue(headList)
+            // Set at once, so a files list still pending from the file query is applied after it.
+            files.value = headList
         }
         myFileListLiveData.observeForever {
             files.postValue(it)
@@ -131,6 +132,7 @@ class SearchViewModel : BaseViewModel() {
         // Posted to mHandler so the Realm query and findAllAsync run on the Looper thread that
         // built this ViewModel. Async Realm queries need a Looper thread.
         mHandler.post {
+            myChatListLiveData?.removeChangeListener()
             myChatListLiveData = LiveRealmResults(
                 BaselibraryRealm.sInstance.defaultInstance.where(ChatMessage::class.java)
                     .equalTo("type", type)
@@ -356,7 +358,7 @@ class SearchViewModel : BaseViewModel() {
     fun getDateMonth(time: Long): String {
         val month: String = TimeUtils.millis2String(time, "MM")
         val monthCurrent: String = TimeUtils.millis2String(System.currentTimeMillis(), "MM")
-        return if (month == monthCurrent) {
+        return if (month == monthCurrent && TimeUtils.millis2String(time, "yyyy") == TimeUtils.millis2String(System.currentTimeMillis(), "yyyy")) {
             StringUtils.getString(R.string.current_month)
         } else {
             month + StringUtils.getString(R.string.month)
