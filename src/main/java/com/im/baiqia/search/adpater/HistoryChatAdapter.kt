@@ -63,6 +63,7 @@ class HistoryChatAdapter :
                     // Only the first occurrence of each "@name" is coloured. The span covers the
                     // name plus the "@", e.g. "@Ann" at index 3 gives [3, 7).
                     val startIndex = contentMessage.text.indexOf(sub)
+                    if (startIndex < 0) continue
                     val index = startIndex.plus(atPerson.length + 1)
                     val colorSpan = ForegroundColorSpan(ColorUtils.getColor(R.color.color_22ab97))
                     ssb.setSpan(colorSpan, startIndex, index, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
