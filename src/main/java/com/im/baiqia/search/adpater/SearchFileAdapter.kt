@@ -62,7 +62,8 @@ class SearchFileAdapter :
                 true
             }
             itemCount - 1 -> {
-                false
+                TimeUtils.millis2String(getItem(position - 1).send_time, "MM") !=
+                    TimeUtils.millis2String(item.send_time, "MM")
             }
             else -> {
                 val preTime = TimeUtils.millis2String(getItem(position - 1).send_time, "MM")
