@@ -2,6 +2,7 @@ package com.im.baiqia.search.adpater
 
 import android.text.SpannableString
 import android.text.Spanned
+import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -33,10 +34,14 @@ class SearchGroupAdapter :
             s.setSpan(span, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         }
         // ab_str258 is used for id matches and ab_str259 for name matches.
-        val showResultId = if (groupId.contains(searchContent)) {
-            context.getString(R.string.ab_str258, s)
+        val showResultId = SpannableString(if (groupId.contains(searchContent)) {
+            context.getString(R.string.ab_str258, showText)
         } else {
-            context.getString(R.string.ab_str259, s)
+            context.getString(R.string.ab_str259, showText)
+        })
+        val offset = showResultId.lastIndexOf(showText)
+        if (offset >= 0) {
+            TextUtils.copySpansFrom(s, 0, s.length, null, showResultId, offset)
         }
         holder.setText(R.id.tv_content, showResultId)
     }
