@@ -28,10 +28,14 @@ class SearchPicDetailAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout
                      * 搜索图片保存
                      */
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        // save2Album returns null when saving fails, and the toast then shows the
-                        // text "null".
+                        // save2Album returns null when saving fails, and the failure toast is
+                        // then shown instead of the saved path.
                         val file = ImageUtils.save2Album(resource, Bitmap.CompressFormat.PNG)
-                        ToastUtils.showLong(context.getString(R.string.str53, file?.path.toString()))
+                        if (file != null) {
+                            ToastUtils.showLong(context.getString(R.string.str53, file.path))
+                        } else {
+                            ToastUtils.showShort(context.getString(R.string.str165))
+                        }
                     }
 
                     // The bitmap is used only inside onResourceReady, so there is nothing to
