@@ -141,6 +141,9 @@ class SearchVideoDetailAdapter(private val mActivity: AppCompatActivity) :
                         contentMessage.video_info?.run {
                             video_location_path = ""
                         }
+                        view.post {
+                            view.visibility = View.GONE
+                        }
                     }
                 })
         }
