@@ -40,6 +40,16 @@ class SearchFilesFragment(var conversation_id: String = "") : BaseKotlinFragment
         super.onHiddenChanged(hidden)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("conversation_id")?.let { conversation_id = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("conversation_id", conversation_id)
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mBinding?.recyclerview?.adapter = fileAdapter
@@ -64,7 +74,7 @@ class SearchFilesFragment(var conversation_id: String = "") : BaseKotlinFragment
 
         fileAdapter.setNbOnItemClickListener { _, _, position ->
             val message = (fileAdapter.data[position] as ChatMessage)
-            BaselibraryRealm.sInstance.getDefaultInstance().executeTransaction { realm ->
+            BaselibraryRealm.sInstance.getDefaultInstance().use { it.executeTransaction { realm ->
                 val conversation = ConversationDao.getConversationById(realm, message.conversation_id)
                 // 1 = single chat, 2 = group chat
                 if (message.conversation_type == 1) {
@@ -86,7 +96,7 @@ class SearchFilesFragment(var conversation_id: String = "") : BaseKotlinFragment
                         .withBoolean("isgroup", true)
                         .navigation()
                 }
-            }
+            } }
         }
     }
 
