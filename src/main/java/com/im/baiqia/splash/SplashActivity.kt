@@ -93,7 +93,10 @@ class SplashActivity : BaseKotlinActivity<SplashViewModel, ActivitySplashBinding
         }
 
         viewModel.loginError.observe(this) {
-            GuessLoginErrorDialog().show(supportFragmentManager)
+            // The timer stopped at this login, so the domain switch is the way to try again.
+            val dialog = GuessLoginErrorDialog()
+            dialog.onSwitchDomain = { startActivityForResult(Intent(this, DomainActivity::class.java), 9999) }
+            dialog.show(supportFragmentManager)
         }
     }
 
@@ -152,6 +155,7 @@ class SplashActivity : BaseKotlinActivity<SplashViewModel, ActivitySplashBinding
                         sub?.dispose()
                         finish()
                     } else {
+                        sub?.dispose()
                         if (!checkGuessLogin()) {
                             if (system_config?.is_open_register == 1) {
                                 ARouter.getInstance().build("/app/auth").navigation()
