@@ -48,8 +48,8 @@ object InputFilterUtils {
      */
     fun getSpaceFilter(): InputFilter {
         return InputFilter { source, start, end, dest, dstart, dend ->
-            if (source != null && source == " ") {
-                return@InputFilter ""
+            if (source != null && source.subSequence(start, end).contains(" ")) {
+                return@InputFilter source.subSequence(start, end).toString().replace(" ", "")
             }
             return@InputFilter null
         }
@@ -75,6 +75,9 @@ object InputFilterUtils {
                     }
                 }
                 return@InputFilter result
+            }
+            if (dValue.removeRange(dstart, dend).contains(".") && source.subSequence(start, end).contains(".")) {
+                return@InputFilter ""
             }
             val splitArray = dValue.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             if (splitArray.size > 1) {
