@@ -106,9 +106,9 @@ class VerifiedVM : BaseViewModel() {
 
                     }
 
-                    // On failure the callback is never invoked and no toast is shown, so callers
-                    // get no signal.
+                    // On failure the callback is never invoked; the message is shown as a toast.
                     override fun onUploadFail(message: String) {
+                        defUI.toastEvent.postValue(message)
                     }
                 }, true
             )
