@@ -216,6 +216,7 @@ class WebViewActivity : BaseKotlinActivity<BaseViewModel, ActivityWebviewBinding
                 }
 
                 override fun onCancel() {
+                    filePathCallback?.onReceiveValue(null)
                 }
 
             })
