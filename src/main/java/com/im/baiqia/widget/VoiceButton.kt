@@ -59,7 +59,8 @@ class VoiceButton @JvmOverloads constructor(
     private fun startRecord() {
         val file = File(context.cacheDir, "voice_${System.currentTimeMillis()}.m4a")
         try {
-            recorder = MediaRecorder().apply {
+            recorder = MediaRecorder()
+            recorder?.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
