@@ -78,7 +78,7 @@ class EditNickDialog(
         viewModel.isFinsh.observe(this) {
             // Only TRUE closes the dialog. False or null leaves it open so the user can retry.
             if (it == java.lang.Boolean.TRUE) {
-                val nickname: String? = mBinding?.etName?.text?.toString()
+                val nickname: String? = mBinding?.etName?.text?.trim()?.toString()
                 if (nickname != null) {
                     listener?.setNick(nickname)
                 }
