@@ -87,13 +87,13 @@ class LabelManagerDialog(var context: Context) {
         val verticalOffset = viewY + view.height
 
         // 检测是否会超出屏幕边界
-        if (viewY + dialogHeight / 2 > screenHeight) {
+        if (verticalOffset + dialogHeight > screenHeight) {
             // 如果会超出屏幕，则弹出框在上
             popupWindow!!.contentView.findViewById<View>(R.id.imgIcon).visibility = View.GONE
-            // The switch uses the view's top plus half the popup height. With viewY 1800, view
-            // height 100 and dialogHeight 400, the popup is shown at y 1700.
+            // The switch uses the view's bottom plus the popup height. With viewY 1800, view
+            // height 100 and dialogHeight 400, the popup is shown at y 1400.
             popupWindow!!.contentView.findViewById<View>(R.id.imgIcon2).visibility = View.VISIBLE
-            popupWindow!!.showAtLocation(view, Gravity.NO_GRAVITY, horizontalOffset, verticalOffset - dialogHeight / 2)
+            popupWindow!!.showAtLocation(view, Gravity.NO_GRAVITY, horizontalOffset, viewY - dialogHeight)
         } else {
             // 如果不会超出屏幕，则弹出框在下
             popupWindow!!.showAtLocation(view, Gravity.NO_GRAVITY, horizontalOffset, verticalOffset)
