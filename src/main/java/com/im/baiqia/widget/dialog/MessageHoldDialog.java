@@ -99,6 +99,7 @@ public class MessageHoldDialog {
 
             @Override
             public void onError(int errCode, String errMsg) {
+                revokeTV.setVisibility(View.GONE);
 
             }
         });
@@ -176,6 +177,9 @@ public class MessageHoldDialog {
         }
 
 
+        copyTV.setVisibility(View.VISIBLE);
+        forwardTV.setVisibility(View.VISIBLE);
+        collectTV.setVisibility(View.VISIBLE);
         switch (msg.getType()) {
             case 3:
                 copyTV.setVisibility(View.GONE);
