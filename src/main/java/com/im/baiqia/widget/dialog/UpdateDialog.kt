@@ -69,6 +69,7 @@ class UpdateDialog : BaseNiceDialog(), IWindow {
         // A forced update hides the close button, so it cannot be used to dismiss.
         if (isForse) {
             holder?.getView<ImageView>(R.id.iv_close)?.visibility = View.GONE
+            isCancelable = false
         } else {
             holder?.getView<ImageView>(R.id.iv_close)?.visibility = View.VISIBLE
         }
