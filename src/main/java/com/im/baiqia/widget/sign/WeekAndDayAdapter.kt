@@ -69,7 +69,7 @@ class WeekAndDayAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         if (int < 0) return
         this.dataList[int].isSelect = true
-        notifyItemChanged(int)
+        notifyItemChanged(int + 7)
     }
 
     fun setSelectDay(list: List<Long>) {
