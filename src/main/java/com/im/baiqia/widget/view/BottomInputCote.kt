@@ -161,9 +161,12 @@ class BottomInputCote(
         }
 
         // Focusing the input closes the expand panel and brings back the more button in place of
-        // send.
+        // send, unless the input still holds text.
         view.chatInput?.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) setExpandHide()
+            if (hasFocus) {
+                setExpandHide()
+                if (!view.chatInput.text.isNullOrEmpty()) switchChatSendVisibility(View.VISIBLE)
+            }
         }
         view.chatInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -251,12 +254,12 @@ class BottomInputCote(
         // When not clicked, the bar shows tip centred and locks every control. When clicked, the
         // tip is removed for typing.
         view.chatInput.setGravity(if (isClicked) Gravity.CENTER_VERTICAL or Gravity.LEFT else Gravity.CENTER)
+        if (!isClicked) view.voice.isChecked = false
         view.chatInput.setText(if (isClicked) "" else tip)
         if (!isClicked) {
             view.chatSend.visibility = View.GONE
             view.chatInput.visibility = View.VISIBLE
             view.touchSay.visibility = View.GONE
-            view.voice.isChecked = false
             view.emoji.setImageResource(R.mipmap.ic_emoji)
             if (view.fragmentContainer.visibility == View.VISIBLE) view.fragmentContainer.visibility = View.GONE
         }
@@ -369,14 +372,16 @@ class BottomInputCote(
             val atListID: ArrayList<String> = ArrayList()
             for (item in atList) {
                 list.add(AtInfoItem(user_id = item.id ?: "", group_nick_name = item.name ?: ""))
-                // from and to index the original content, not sendText, so each mention's display
-                // text is read before any replacement. Example: "hi @Tom" with from 3 and to 7
-                // becomes "hi @" plus the member id. replace changes every occurrence of that
-                // text, not only the one at from.
-                val atUserStr = content?.substring(item.from, item.to)
-                sendText = sendText.replace(atUserStr!!, "@${item.id}")
                 atListID.add(item.id ?: "")
             }
+            // from and to index the original content, so mentions are replaced by position, last
+            // first, keeping earlier indexes valid. Example: "hi @Tom" with from 3 and to 7
+            // becomes "hi @" plus the member id. Only the text at each mention's position changes.
+            val builder = StringBuilder(content)
+            for (item in atList.sortedByDescending { it.from }) {
+                builder.replace(item.from, item.to, "@${item.id}")
+            }
+            sendText = builder.toString()
             atInfoList = list
         }
 
