@@ -81,9 +81,14 @@ open class ChatMessage : RealmObject(),Comparable<ChatMessage> {
             try {
                 contentJson = JSONObject(content)
                 if (contentJson.has("operator_id")) {
-                    val contentObj = JSONObject(contentJson.getString("operator_id"))
-                    if (contentObj.has("operator_id")) {
-                        send_id = contentObj.getString("operator_id")
+                    val operatorId = contentJson.getString("operator_id")
+                    if (!operatorId.trim().startsWith("{")) {
+                        send_id = operatorId
+                    } else {
+                        val contentObj = JSONObject(operatorId)
+                        if (contentObj.has("operator_id")) {
+                            send_id = contentObj.getString("operator_id")
+                        }
                     }
                 }
             } catch (e: Exception) {
