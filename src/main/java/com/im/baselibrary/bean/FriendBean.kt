@@ -41,9 +41,8 @@ open class FriendBean() : RealmObject() ,Parcelable{
         @JvmName("nickNameOrRemarkProperty") get() = getNickNameOrRemark()
 
     fun getNickNameOrRemark():String{
-        // Only a remark that is exactly one space falls back; a remark of two or more spaces is
-        // returned as-is.
-        return if(remark.isNullOrEmpty() || " " == remark){
+        // A remark that is empty or only whitespace falls back to the nickname.
+        return if(remark.isNullOrBlank()){
             nick_name
         }else{
             return remark
