@@ -179,6 +179,10 @@ public class Realm implements java.io.Closeable {
         OPEN.get().remove(configuration.getRealmFileName(), this);
     }
 
+    public boolean isClosed() {
+        return closed;
+    }
+
     private void checkOpen() {
         if (closed) throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
     }

@@ -35,7 +35,9 @@ class BaselibraryRealm {
         try {
             val defaultInstance = getDefaultInstance()
             defaultInstance.removeAllChangeListeners()
-            defaultInstance.close()
+            while (!defaultInstance.isClosed) {
+                defaultInstance.close()
+            }
         } catch (e: Exception) {
         }
     }
