@@ -132,11 +132,15 @@ object DaoUtils {
                 .and().equalTo("status", 1).and().equalTo("group_id", groupId).findFirst()
             role = memberBean?.role
         }, {
+            realm.close()
             if (role != null) {
                 callback.invoke(role)
             } else {
                 callback.invoke(null)
             }
+        }, {
+            realm.close()
+            throw it
         })
     }
 
@@ -161,11 +165,15 @@ object DaoUtils {
 
             }
         }, {
+            realm.close()
             if (role != null) {
                 callback.invoke(role)
             } else {
                 callback.invoke(null)
             }
+        }, {
+            realm.close()
+            throw it
         })
     }
 }
