@@ -57,7 +57,8 @@ abstract class BaseDao<T:RealmObject>{
      */
     fun <T:RealmObject> execAsyncByThread(func: (realm: Realm) -> T?, callback: ((t: T?) -> Unit)? = null) {
         var t: T? = null
-        BaselibraryRealm.sInstance.defaultInstance.executeTransactionAsync({
+        val realm = BaselibraryRealm.sInstance.defaultInstance
+        realm.executeTransactionAsync({
             t = func(it)?.run {
                 // Copies the object out of the background Realm so the callback can read it on
                 // another thread.
@@ -65,34 +66,53 @@ abstract class BaseDao<T:RealmObject>{
             }
         }, {
             callback?.invoke(t)
+            realm.close()
+        }, {
+            realm.close()
+            throw it
         })
     }
 
     fun execAsyncByThreadNoResult(func: (realm: Realm) -> Unit, callback: (() -> Unit)? = null) {
-        BaselibraryRealm.sInstance.defaultInstance.executeTransactionAsync({
+        val realm = BaselibraryRealm.sInstance.defaultInstance
+        realm.executeTransactionAsync({
             func.invoke(it)
         }, {
             callback?.invoke()
+            realm.close()
+        }, {
+            realm.close()
+            throw it
         })
     }
 
     fun <T:RealmObject> execListAsyncByThread(func: (realm: Realm) -> RealmResults<T>?, callback: ((list: List<T>?) -> Unit)? = null) {
         var list: List<T>? = null
-        BaselibraryRealm.sInstance.defaultInstance.executeTransactionAsync({
+        val realm = BaselibraryRealm.sInstance.defaultInstance
+        realm.executeTransactionAsync({
             func(it)?.run {
                 list = it.copyFromRealm(this)
             }
         }, {
             callback?.invoke(list)
+            realm.close()
+        }, {
+            realm.close()
+            throw it
         })
     }
 
     fun <T:RealmObject> execListPageAsyncByThread(func: (realm: Realm) -> RealmResults<T>?, currentPage: Int, pageSize: Int, callback: ((list: List<T>?) -> Unit)? = null) {
         var list: List<T>? = null
-        BaselibraryRealm.sInstance.defaultInstance.executeTransactionAsync({
-            list = func(it).pageData(currentPage, pageSize)
+        val realm = BaselibraryRealm.sInstance.defaultInstance
+        realm.executeTransactionAsync({
+            list = it.copyFromRealm(func(it).pageData(currentPage, pageSize))
         }, {
             callback?.invoke(list)
+            realm.close()
+        }, {
+            realm.close()
+            throw it
         })
     }
 
