@@ -71,9 +71,11 @@ object ChatMessageDao : BaseDao<ChatMessage>() {
             .and().lessThanOrEqualTo("seq", seq)
             .findAll()
         results.forEach {
-            it.status = 1
+            if (it.status == 0) {
+                it.status = 1
+            }
         }
-        // Every message up to and including seq becomes status 1, whatever its previous status.
+        // Every message up to and including seq with status 0 becomes status 1; revoked or deleted ones keep their status.
         realm.insertOrUpdate(results)
     }
 
@@ -456,7 +458,7 @@ object ChatMessageDao : BaseDao<ChatMessage>() {
      */
     private fun dropFromUnread(realm: Realm, msg: ChatMessage) {
         ConversationDao.getConversationById(realm, msg.conversation_id)?.apply {
-            if (msg.send_id != CacheUtil.userID.toString() && msg.seq > ack_seq) unread_count -= 1
+            if (msg.status != 2 && msg.status != 3 && msg.send_id != CacheUtil.userID.toString() && msg.seq > ack_seq) unread_count -= 1
         }
     }
 }
