@@ -36,6 +36,7 @@ object ConversationIDUtil{
         // input or when neither side matches.
         if (topicId.isEmpty()) return ""
         var strings = topicId.split("_")
+        if (strings.size < 2) return ""
         var uid1 = strings[0]
         var uid2 = strings[1]
         return when(uid1){
