@@ -128,6 +128,9 @@ class MQTTManager {
                     EventBus.getDefault()
                         .post(StatusChangeEvent(1))
 
+                    countDownLatch?.countDown()
+                    countDownLatch = SuspendCountDownLatch(1)
+
                     LoginUtils.sInstance.subscript()
 
                     LibraryApplication.getShield()
@@ -157,7 +160,8 @@ class MQTTManager {
                     MesssageSync.sInstance.repairRecentConversationMessages()
                     // The latch is swapped for a fresh one right after countDown, so callers
                     // already suspended are released once and any later caller waits for the next
-                    // successful startConnect. Only this success path counts it down.
+                    // successful connect. connectComplete does the same after every connect,
+                    // including reconnects.
                     countDownLatch = SuspendCountDownLatch(1)
 
                     LoginUtils.sInstance.subscript()
@@ -208,6 +212,11 @@ class MQTTManager {
 
         try {
             mClient?.disconnect()
+        } catch (e: Exception) {
+
+        }
+        try {
+            mClient?.close()
         } catch (e: Exception) {
 
         }
@@ -323,6 +332,9 @@ class MQTTManager {
     suspend fun subscriptGroup(groupBean: GroupBean) {
         if (!isConnected(false)) {
             countDownLatch?.await()
+        }
+        if (!isConnected(false)) {
+            return
         }
 
         if (groupBean.status == 2) {
