@@ -141,7 +141,7 @@ class MQTTMessageCenter {
                         )
                         // E.g. newest incoming seq 12 and ack_seq 9 give 3 unread. With no
                         // incoming message, the newest seq counts as 0.
-                        conversationBean.unread_count = (newestSeq?.toInt() ?: 0) - conversationAckSeqBean.ack_seq
+                        conversationBean.unread_count = ((newestSeq?.toInt() ?: 0) - conversationAckSeqBean.ack_seq).coerceAtLeast(0)
                     }
                 }
             }
