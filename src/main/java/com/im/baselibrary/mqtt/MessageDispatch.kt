@@ -40,6 +40,7 @@ import com.im.sdk.api.LabelAPiManager
 import com.google.gson.reflect.TypeToken
 import com.blankj.utilcode.util.ThreadUtils
 import kotlinx.coroutines.launch
+import io.realm.Realm
 import org.eclipse.paho.mqttv5.common.MqttException
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
@@ -93,8 +94,9 @@ object MessageDispatch {
         // succeeded.
         CoroutinesUtils.coroutinesScope.launch {
 //开启协程  异步接收
+            var defaultInstance: Realm? = null
             try {
-                val defaultInstance = BaselibraryRealm.sInstance.defaultInstance
+                defaultInstance = BaselibraryRealm.sInstance.defaultInstance
                 defaultInstance!!.executeTransaction { realm ->
                     //插入DB
                     if (chatMsg!!.send_id == CacheUtil.userID.toString() + "") {
@@ -305,6 +307,7 @@ object MessageDispatch {
                 defaultInstance.close()
                 EventBus.getDefault().post(ChatMsgArrivEvent(chatMsg, role))
             } catch (e: Throwable) {
+                if (defaultInstance != null && !defaultInstance.isClosed) defaultInstance.close()
             }
         }
     }
@@ -578,7 +581,8 @@ object MessageDispatch {
         // The key is "user_id_group_id", e.g. user "7" in group "g1" gives "7_g1". groupApplyAck
         // builds the same key to delete this record.
         groupApplyBean.key = groupApplyBean.user_id + "_" + groupApplyBean.group_id
-        BaselibraryRealm.sInstance.defaultInstance
+        val realmInstance = BaselibraryRealm.sInstance.defaultInstance
+        realmInstance
             .executeTransactionAsync { realm -> //存DB
                 realm.insertOrUpdate(groupApplyBean)
                 val group_id = groupApplyBean.group_id
@@ -592,6 +596,7 @@ object MessageDispatch {
                 // The notification is shown from the async transaction's background thread.
                 NotificationUtil.showNewGroupApplyNotify(group_id, name, faceUrl, content)
             }
+        realmInstance.close()
     }
 
     /**
@@ -605,7 +610,8 @@ object MessageDispatch {
         MQTTManager.sInstance.unSubscriptGroup(groupBean.group_id)
         // Removes the group row, the current user's member row and all messages of the group, then
         // shows a notification.
-        BaselibraryRealm.sInstance.defaultInstance
+        val realmInstance = BaselibraryRealm.sInstance.defaultInstance
+        realmInstance
             .executeTransactionAsync { realm ->
                 val groupBean1 = realm.where(
                     GroupBean::class.java
@@ -633,6 +639,7 @@ object MessageDispatch {
                 )
                 NotificationUtil.showRemoveFromGroup(conversationId, name, faceUrl, content)
             }
+        realmInstance.close()
     }
 
     /**
@@ -641,14 +648,15 @@ object MessageDispatch {
     fun editGroupInfo(data: String) {
         val gson = GsonManager.getDefault()
         val groupBean = gson.fromJson(data, GroupBean::class.java)!!
-        BaselibraryRealm.sInstance.defaultInstance
+        val realmInstance = BaselibraryRealm.sInstance.defaultInstance
+        realmInstance
             .executeTransactionAsync { realm ->
                 val old = realm.where(
                     GroupBean::class.java
                 ).equalTo("group_id", groupBean.group_id).findFirst()
                 // The payload carries no role for the current user, so the stored role is kept.
-                // With no stored group, old?.role is null and toString() gives the text "null".
-                groupBean.role = old?.role.toString()
+                // With no stored group, the role from the payload is kept.
+                groupBean.role = old?.role ?: groupBean.role
                 realm.insertOrUpdate(groupBean)
                 //需要更新机器人的权限
                 GroupRobotUtils.createOrChangeRobot(groupBean.group_id)
@@ -665,6 +673,7 @@ object MessageDispatch {
                     realm.insertOrUpdate(conversationBean)
                 }
             }
+        realmInstance.close()
     }
 
     /**
@@ -679,7 +688,8 @@ object MessageDispatch {
             // Each member gets its own async transaction; the coroutine only queues them, so one
             // failing transaction does not undo the others.
             for (groupMemberBean in list) {
-                BaselibraryRealm.sInstance.defaultInstance
+                val realmInstance = BaselibraryRealm.sInstance.defaultInstance
+                realmInstance
                     .executeTransactionAsync { realm ->
                         //本地delete群成员
                         val old = realm.where(
@@ -722,6 +732,7 @@ object MessageDispatch {
                             }
                         }
                     }
+                realmInstance.close()
             }
         }
     }
@@ -739,11 +750,13 @@ object MessageDispatch {
                 // looks members up by that same key.
                 groupMemberBean!!.key =
                     GroupMemberKey.getMemberKey(groupMemberBean.user_id, groupMemberBean.group_id)
-                BaselibraryRealm.sInstance.defaultInstance
+                val realmInstance = BaselibraryRealm.sInstance.defaultInstance
+                realmInstance
                     .executeTransactionAsync { realm ->
                         realm.insertOrUpdate(groupMemberBean)
                         EventBus.getDefault().post(ChatUserGroupNickNameEvent(groupMemberBean))
                     }
+                realmInstance.close()
             }
         }
     }
@@ -754,8 +767,10 @@ object MessageDispatch {
     fun friendChange(data: String) {
         val gson = GsonManager.getDefault()
         val friendBean = gson.fromJson(data, FriendBean::class.java)!!
-        BaselibraryRealm.sInstance.defaultInstance
+        val realmInstance = BaselibraryRealm.sInstance.defaultInstance
+        realmInstance
             .executeTransactionAsync { realm -> realm.insertOrUpdate(friendBean) }
+        realmInstance.close()
     }
 
     /**
@@ -840,7 +855,8 @@ object MessageDispatch {
     fun friendApply(data: String) {
         val gson = GsonManager.getDefault()
         val friendApplyBean: FriendApplyBean? = gson.fromJson(data, FriendApplyBean::class.java)
-        BaselibraryRealm.sInstance.defaultInstance
+        val realmInstance = BaselibraryRealm.sInstance.defaultInstance
+        realmInstance
             .executeTransactionAsync { realm ->
                 //存DB
                 realm.insertOrUpdate(friendApplyBean)
@@ -858,6 +874,7 @@ object MessageDispatch {
                     NotificationUtil.showNewGroupApplyNotify(objId, name, faceUrl, content, 1)
                 }
             }
+        realmInstance.close()
     }
 
     /**
@@ -866,7 +883,8 @@ object MessageDispatch {
     fun userConfigChange(data: String) {
         val gson = GsonManager.getDefault()
         val userConfigBean: UserConfigBean? = gson.fromJson(data, UserConfigBean::class.java)
-        BaselibraryRealm.sInstance.defaultInstance
+        val realmInstance = BaselibraryRealm.sInstance.defaultInstance
+        realmInstance
             .executeTransactionAsync { realm ->
                 val configBean: ConfigGsonBean =
                     GsonManager.getDefault().fromJson(userConfigBean!!.content, ConfigGsonBean::class.java)
@@ -888,6 +906,7 @@ object MessageDispatch {
                     }
                 }
             }
+        realmInstance.close()
     }
 
     /**
