@@ -34,6 +34,10 @@ public abstract class FixNiceDialog extends BaseNiceDialog {
                 Field mShownByMeField = DialogFragment.class.getDeclaredField("mShownByMe");
                 mDismissField.setAccessible(true);
                 mShownByMeField.setAccessible(true);
+                // An earlier show that has not been dismissed yet already owns the add.
+                if (mShownByMeField.getBoolean(this) && !mDismissField.getBoolean(this)) {
+                    return;
+                }
                 mDismissField.set(this, false);
                 mShownByMeField.set(this, true);
                 mDismissField.setAccessible(false);
