@@ -50,6 +50,8 @@ abstract class BaseDomainInterceptor : Interceptor {
                         DomainManager.addData(DomainRes(mainDomain, "線路:${index + 1}", index == 0))
                     }
                 }
+            } else {
+                response.close()
             }
         } catch (e: Exception) {
             // A failure partway leaves the domains already added.
