@@ -34,10 +34,10 @@ class DomainInterceptor : BaseDomainInterceptor() {
             response = null
             val domain = domainRes.domain
             val domainstr = if (domain.endsWith("/")) domain else "$domain/"
-            val newBaseUrl = domainstr.toHttpUrlOrNull() //获取新域名
+            val newBaseUrl = domainstr.toHttpUrlOrNull() ?: continue //获取新域名
             //重建新的HttpUrl，修改需要修改的url部分
             val newFullUrl = httpUrl.newBuilder()
-                .scheme(newBaseUrl!!.scheme) //更换网络协议
+                .scheme(newBaseUrl.scheme) //更换网络协议
                 .host(newBaseUrl.host) //更换主机名
                 .port(newBaseUrl.port) //更换端口
                 .build()
