@@ -54,10 +54,10 @@ class DomainInterceptor2 : BaseDomainInterceptor() {
                 response?.close()
                 val domain = domainRes.domain
                 val domainstr = if (domain.endsWith("/")) domain else "$domain/"
-                val newBaseUrl = domainstr.toHttpUrlOrNull()
+                val newBaseUrl = domainstr.toHttpUrlOrNull() ?: continue
                 //重建新的HttpUrl，修改需要修改的url部分
                 val newFullUrl = httpUrl.newBuilder()
-                    .scheme(newBaseUrl!!.scheme) //更换网络协议
+                    .scheme(newBaseUrl.scheme) //更换网络协议
                     .host(newBaseUrl.host) //更换主机名
                     .port(newBaseUrl.port) //更换端口
                     .build()
@@ -88,6 +88,7 @@ class DomainInterceptor2 : BaseDomainInterceptor() {
         }
         FTRUMGlobalManager.get().addAction("NOCDN","NET")
         LogUtils.iTag("DomainInterceptor2", "所有cdn没通")
+        response?.close()
         // 请求cdn失败走原请求
         return chain.proceed(originalRequest)
     }
