@@ -39,7 +39,7 @@ public class HeadersInterceptor implements Interceptor {
     }
 
     @Override
-    public synchronized Response intercept(Chain chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
         String token = null;
         try {
             token = CacheUtil.INSTANCE.getUserToken();
@@ -52,11 +52,15 @@ public class HeadersInterceptor implements Interceptor {
 
             builder.header("device_id",  Settings.Secure.getString(Utils.getApp().getContentResolver(), Settings.Secure.ANDROID_ID));
 
-            builder.header("im_site",  LibraryApplication.siteName);
+            if (LibraryApplication.siteName != null) {
+                builder.header("im_site",  LibraryApplication.siteName);
+            }
 
             return chain.proceed(FTAutoTrack.trackRequestBuilder(builder));
+        } catch (IOException e) {
+            throw e;
         } catch (Exception e) {
-            return chain.proceed(chain.request());
+            throw new IOException(e);
         }
     }
 }
