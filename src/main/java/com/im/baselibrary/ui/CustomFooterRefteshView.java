@@ -113,7 +113,7 @@ public  class CustomFooterRefteshView extends LinearLayout implements com.scwang
     public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // This switch reacts to the state being left, not the one being entered.
         switch (oldState) {
-            case PullDownToRefresh:
+            case PullUpToLoad:
                 // getHandler is null while the view is detached; then no delayed stop is
                 // scheduled.
                 Handler handler = getHandler();
@@ -125,7 +125,7 @@ public  class CustomFooterRefteshView extends LinearLayout implements com.scwang
                 break;
 
             // Release confirmed: hide the pull animation and play the loading one.
-            case ReleaseToRefresh:
+            case ReleaseToLoad:
                 lottieAnimationView1.setProgress(0);
                 lottieAnimationView1.cancelAnimation();
                 lottieAnimationView1.setVisibility(GONE);
