@@ -133,6 +133,7 @@ public class CustomHeaderRefteshView extends LinearLayout implements RefreshHead
             // Leaving None means a new drag has begun, so the pull animation is restarted and the
             // refreshing one hidden.
             case None:
+                removeCallbacks(this);
                 lottieAnimationView1.playAnimation();
                 lottieAnimationView1.setVisibility(VISIBLE);
 
