@@ -114,7 +114,8 @@ public class ActionSheet {
         }
 
         /**
-         * Click handlers read this field when clicked, not when created. So they dismiss the sheet
+         * Holds the sheet from the latest show(). Click handlers read their own show() call's sheet
+         * when clicked, not when created. So they dismiss the sheet
          * assigned in show(), even though it is built after the handlers. Before that assignment
          * it is null and the handlers skip the dismiss.
          */
@@ -122,6 +123,7 @@ public class ActionSheet {
 
         public ActionSheet show() {
             View view = View.inflate(mContext, R.layout.dialog_actionsheet, null);
+            final ActionSheet[] current = new ActionSheet[1];
 
             LinearLayout v_topexpand = view.findViewById(R.id.v_topexpand);
             if (topExpend != null) {
@@ -140,8 +142,8 @@ public class ActionSheet {
                 @Override
                 public void onClick(View v) {
                     FTAutoTrack.trackViewOnClick(v);
-                    if (actionSheet != null) {
-                        actionSheet.dismiss();
+                    if (current[0] != null) {
+                        current[0].dismiss();
                     }
                 }
             });
@@ -175,8 +177,8 @@ public class ActionSheet {
                             if (mListener != null) {
                                 mListener.onOtherButtonClick(pos);
                             }
-                            if (actionSheet != null) {
-                                actionSheet.dismiss();
+                            if (current[0] != null) {
+                                current[0].dismiss();
                             }
                         }
                     });
@@ -211,7 +213,7 @@ public class ActionSheet {
 
             // The one flag controls both back-key and outside-touch cancelling, so turning off
             // outside touch also turns off back.
-            actionSheet = new ActionSheet(mContext, view, mCancelableOnTouchOutside, mCancelableOnTouchOutside);
+            actionSheet = current[0] = new ActionSheet(mContext, view, mCancelableOnTouchOutside, mCancelableOnTouchOutside);
             actionSheet.show();
             return actionSheet;
 
