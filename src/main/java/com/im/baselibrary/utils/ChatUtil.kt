@@ -78,7 +78,7 @@ object ChatUtil {
                     // gets b_str42 only while status is 0. Other users get their resolved name,
                     // falling back to the at_info group_nick_name.
                     if (contentMessage.at_info?.isNotEmpty() == true) {
-                        contentMessage.at_info?.forEach {
+                        contentMessage.at_info?.sortedByDescending { it.user_id?.length ?: 0 }?.forEach {
                             var _userId = it.user_id
                             if (_userId == CacheUtil.userID && item.status == 0){
                                 contentMessage.text = contentMessage.text.replace("@$_userId",
