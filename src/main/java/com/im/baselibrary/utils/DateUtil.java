@@ -176,7 +176,7 @@ public class DateUtil {
                     msgDisplayStr = "\u6628\u5929";
                     break;
                 default:
-                    if (time1 > -1702967296)
+                    if (time1 > 30L * 24 * 60 * 60 * 1000)
                         msgDisplayStr = getDay(msgDate, "yyyy/MM/dd");
                     else
                         msgDisplayStr = getDay(msgDate, "MM/dd");
