@@ -51,6 +51,9 @@ object DownloadImageUtils {
             return null
         }
         // The suffix keeps the dot, so "a/b/c.png" gives ".png" for the new file name.
+        if (urlPath.lastIndexOf(".") < 0) {
+            return null
+        }
         val suffix = urlPath.substring(urlPath.lastIndexOf("."), urlPath.length)
         var uri: Uri? = null
         var path: String? = null
@@ -123,11 +126,11 @@ object DownloadImageUtils {
                     if (response.isSuccessful) {
                         body = response.body
                         if (body == null) {
-                            return null
+                            error("empty response body")
                         }
                         message = body.source()
                     } else {
-                        return null
+                        error("download failed")
                     }
                 } else {
                     // Any input not starting with "http" is treated as a local file path.
@@ -137,7 +140,7 @@ object DownloadImageUtils {
                         inputStream = FileInputStream(file)
                         message = inputStream.source().buffer()
                     } else {
-                        return null
+                        error("file not found")
                     }
                 }
 
