@@ -58,7 +58,6 @@ object GroupRobotUtils {
                 // changes. Equal counts also change nothing.
                 if (needRobotCount == null || needRobotCount != robotCount) {
                     if (needRobotCount == null) {
-                        realm.close()
                         return@executeTransaction
                     }
                     // Only the difference is passed on: robot_total 5 with 3 robots adds 2, and
@@ -66,18 +65,14 @@ object GroupRobotUtils {
                     if (needRobotCount > robotCount) {
                         // 需要创建机器人
                         addRobot(needRobotCount - robotCount, group_id)
-                        realm.close()
                         return@executeTransaction
                     }
                     if (needRobotCount < robotCount) {
                         // 需要删除机器人
                         delRobot(robotCount - needRobotCount, group_id)
-                        realm.close()
                         return@executeTransaction
                     }
 
-                } else {
-                    realm.close()
                 }
             }
             realm.close()
@@ -91,7 +86,8 @@ object GroupRobotUtils {
     private fun addRobot(addCount: Int, group_Id: String) {
         // Runs as a separate async transaction, so the new rows are committed after the caller's
         // transaction, not inside it.
-        BaselibraryRealm.sInstance.defaultInstance
+        val realm = BaselibraryRealm.sInstance.defaultInstance
+        realm
             .executeTransactionAsync { db ->
                 repeat(addCount) {
                     val groupMemberBean = GroupMemberBean()
@@ -111,6 +107,7 @@ object GroupRobotUtils {
                     db.insertOrUpdate(groupMemberBean)
                 }
             }
+        realm.close()
     }
     /**
      * 删除机器人
@@ -118,7 +115,8 @@ object GroupRobotUtils {
     private fun delRobot(del_Count: Int, group_id: String) {
         // Deletes the first del_Count robot rows of this group. The query has no sort, so which
         // robots go is not chosen here.
-        BaselibraryRealm.sInstance.defaultInstance
+        val realm = BaselibraryRealm.sInstance.defaultInstance
+        realm
             .executeTransactionAsync { li ->
                 li.where(GroupMemberBean::class.java)
                     .equalTo("group_id", group_id)
@@ -127,6 +125,7 @@ object GroupRobotUtils {
                     .limit(del_Count.toLong())
                     .findAll().deleteAllFromRealm()
             }
+        realm.close()
 
     }
 
