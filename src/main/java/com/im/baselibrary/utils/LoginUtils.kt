@@ -17,6 +17,7 @@ import com.im.baselibrary.utils.syncData.conversationSync.ConversationSync
 import com.im.baselibrary.utils.syncData.friends.FriendsSync
 import com.im.baselibrary.utils.syncData.group.GroupSync
 import io.realm.OrderedRealmCollectionChangeListener
+import io.realm.Realm
 import io.realm.RealmResults
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +28,29 @@ import org.greenrobot.eventbus.EventBus
 class LoginUtils {
 
     private var loginOutHintDialog: Dialog? = null
+
+    private var friendRealm: Realm? = null
+    private var friendResults: RealmResults<FriendBean>? = null
+    private var groupRealm: Realm? = null
+    private var groupResults: RealmResults<GroupBean>? = null
+
+    // Runs on the UI thread, where the realms were opened (coroutinesScope is a MainScope) and the
+    // listeners added.
+    private fun release(realm: Realm?, results: RealmResults<*>?) {
+        runCatching { results?.removeAllChangeListeners() }
+        runCatching { realm?.close() }
+    }
+
+    private fun releaseSubscriptions() {
+        ThreadUtils.runOnUiThread {
+            release(friendRealm, friendResults)
+            release(groupRealm, groupResults)
+            friendResults = null
+            groupResults = null
+            friendRealm = null
+            groupRealm = null
+        }
+    }
 
     //登出
     fun loginOut(code: Int? = null) {
@@ -45,6 +69,7 @@ class LoginUtils {
         // Disconnect from the broker before the cached user is cleared, so no further messages
         // arrive for the departing account.
         MQTTManager.sInstance.disConnect(true)
+        releaseSubscriptions()
 
         EventBus.getDefault().post(LoginOutEvent())
 
@@ -160,6 +185,10 @@ class LoginUtils {
             }
 
             ThreadUtils.runOnUiThread {
+                // Every connect subscribes again, so the previous listener and realm go first.
+                release(friendRealm, friendResults)
+                friendRealm = realm
+                friendResults = results
                 // Any change to the friend rows resubscribes using the whole updated result set.
                 results?.addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<FriendBean>> { t, changeSet ->
                     // the launching coroutine has finished by now, so use the long-lived scope
@@ -194,6 +223,9 @@ class LoginUtils {
             }
 
             ThreadUtils.runOnUiThread {
+                release(groupRealm, groupResults)
+                groupRealm = realm
+                groupResults = results
                 results?.addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<GroupBean>> { t, changeSet ->
                     // the launching coroutine has finished by now, so use the long-lived scope
                     CoroutinesUtils.coroutinesScope.launch(Dispatchers.Main) {
