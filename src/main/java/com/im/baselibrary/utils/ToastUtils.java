@@ -151,7 +151,7 @@ public class ToastUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        mToast.setGravity(Gravity.CENTER, sXOffset, sYOffset);
+        mToast.setGravity(sGravity, sXOffset, sYOffset);
         mToast.show();
 
 
