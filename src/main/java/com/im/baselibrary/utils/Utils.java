@@ -151,7 +151,7 @@ public final class Utils {
         String s1 = "";
         for (int i = 0; i < string.length(); i++) {
             int v = string.charAt(i);
-            as[i] = Integer.toHexString(v & 0xffff);
+            as[i] = String.format("%04x", v & 0xffff);
             s1 += "\\u" + as[i];
         }
         return s1;
