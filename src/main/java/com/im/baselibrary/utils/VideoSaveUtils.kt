@@ -30,7 +30,12 @@ object VideoSaveUtils {
                     context.contentResolver.delete(uri, null, null)
                     return false
                 }
-                out.use { o -> source.inputStream().use { it.copyTo(o) } }
+                try {
+                    out.use { o -> source.inputStream().use { it.copyTo(o) } }
+                } catch (e: Exception) {
+                    context.contentResolver.delete(uri, null, null)
+                    throw e
+                }
             } else {
                 val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera")
                 if (!dir.exists()) dir.mkdirs()
