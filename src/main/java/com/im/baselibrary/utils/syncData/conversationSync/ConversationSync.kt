@@ -183,7 +183,8 @@ class ConversationSync {
                 syncCompleteListener?.onSyncComplete(true,null,updateList)
 
                 //插入数据
-                BaselibraryRealm.sInstance.defaultInstance
+                val mainRealm = BaselibraryRealm.sInstance.defaultInstance
+                mainRealm
                     .executeTransactionAsync({ realm ->
                     TrackLog.d(CONVERSATION_DEBUG, "数据库事务开始执行")
                     updateList.forEach { bean ->
@@ -218,10 +219,12 @@ class ConversationSync {
 
                 }, {
                    isSyncIng = false
+                    mainRealm.close()
                     RemoteAPiManager.updateUserConfig()
                     TrackLog.d(CONVERSATION_DEBUG, "数据库事务成功完成")
                 }) { e ->
                     isSyncIng = false
+                    mainRealm.close()
                     TrackLog.e(CONVERSATION_DEBUG, "数据库事务失败: ${e?.message}")
                 }
 
