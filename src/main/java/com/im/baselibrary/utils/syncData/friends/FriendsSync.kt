@@ -88,7 +88,7 @@ class FriendsSync {
                 mRealmDB = BaselibraryRealm.sInstance.defaultInstance
                 // With no stored version yet, version 0 is used without being saved.
                 val friendVersion = mRealmDB?.executeTransactionAwait { realmDB ->
-                    realmDB.where(FriendVersion::class.java).findFirst()
+                    realmDB.where(FriendVersion::class.java).findFirst()?.let { realmDB.copyFromRealm(it) }
                         ?: FriendVersion().also {
                             it.friend_version = 0
                         }
@@ -104,8 +104,8 @@ class FriendsSync {
                     }
                     return@launch
                 }
-                // Pages of 100 are requested until an empty page or an unsuccessful response;
-                // pages already queued are written either way.
+                // Pages of 100 are requested until an empty page; an unsuccessful response ends
+                // the run as a failure without writing queued pages or storing the version.
                 var page = 1
                 while (true) {
                     val response = apiService.friendList(
@@ -124,7 +124,7 @@ class FriendsSync {
 
                         page += 1
                     } else {
-                        break
+                        throw IllegalStateException("Friend list request failed on page $page")
                     }
                 }
                 // The pages are written before this run ends: a start made meanwhile would swap
