@@ -192,6 +192,8 @@ object GroupSync {
                 }
             }
             var res: BasePageResponse<GroupBean>? = null
+            var syncFailed = false
+            var memberSyncFailed = false
 
 
                 log("开始同步群信息：$needSyncGroupInfoList")
@@ -220,10 +222,10 @@ object GroupSync {
                             log("本地版本号更新成功")
                         }
                     }
-                    callback?.invoke(true,-1, null)
                     GroupManager.onSyncSuccess()
                 } else {
                     GroupManager.onSyncFail()
+                    syncFailed = true
                     callback?.invoke(false,res?.code,res?.message)
                     log("群信息同步返回失败，错误信息：" + res?.message)
                 }
@@ -242,13 +244,16 @@ object GroupSync {
                             syncGroupMember(it)
                         } catch (e: Exception) {
                             log("群成员同步返回失败，错误信息：" + e)
-                            callback?.invoke(false,-1, e.message)
-                            GroupMemberManager.onSyncFail()
+                            if (!syncFailed) callback?.invoke(false,-1, e.message)
+                            syncFailed = true
+                            if (!memberSyncFailed) GroupMemberManager.onSyncFail()
+                            memberSyncFailed = true
                         }
                     }
+                    needSyncMemberGroupInfoList.clear()
                 }
-                callback?.invoke(true,-1, null)
-                GroupMemberManager.onSyncSuccess()
+                if (!syncFailed) callback?.invoke(true,-1, null)
+                if (!memberSyncFailed) GroupMemberManager.onSyncSuccess()
                 log("------------------群信息同步结束------------------")
                 GroupSync.state = STATE_FINISH
                 log("用时---》"+(System.currentTimeMillis() - time))
@@ -265,7 +270,12 @@ object GroupSync {
     internal suspend fun syncGroupMember(params: GroupMemberSyncRequestBean) {
         val realm = BaselibraryRealm.sInstance.getDefaultInstance()
         log("开始同步群成员：" + params.toString())
-        val res = apiService.syncGroupMember(params)
+        val res = try {
+            apiService.syncGroupMember(params)
+        } catch (e: Exception) {
+            realm.close()
+            throw e
+        }
         // A failed response stops paging for this group without touching its member version.
         // Exceptions from the call propagate to the caller.
         if (!res.isSuccess) {
