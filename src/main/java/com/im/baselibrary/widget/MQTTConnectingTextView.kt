@@ -22,6 +22,7 @@ class MQTTConnectingTextView : AppCompatTextView {
         isFinish = false
         var dotStr = ""
         val tips = context.getString(R.string.b_str48)
+        sub?.dispose()
         // Ticks every 500 ms starting at once. The tips string is used as a format with the dot
         // suffix as its argument.
         sub = Observable.interval(0, 500, TimeUnit.MILLISECONDS)
