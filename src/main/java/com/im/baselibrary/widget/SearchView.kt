@@ -61,6 +61,7 @@ class SearchView : LinearLayout {
     fun setQueryHint(hintStr: String) {
         this.hint = hintStr
         editText?.hint = hintStr
+        hintColor?.let { editText?.setHintTextColor(it) }
     }
 
     private fun initView() {
