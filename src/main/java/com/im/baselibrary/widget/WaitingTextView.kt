@@ -13,6 +13,7 @@ class WaitingTextView : AppCompatTextView {
     private var sub: Disposable? = null
     private var isFinish = false
     private var originText: String? = null
+    private var shownText: String? = null
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
@@ -34,18 +35,20 @@ class WaitingTextView : AppCompatTextView {
     fun append() {
         isFinish = false
         var dotStr = ""
+        sub?.dispose()
         sub = Observable.interval(0, 500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // The base text is taken from the current text on the first tick. It is taken
-                // again while it is still empty.
-                if (originText.isNullOrEmpty()) originText = text.toString()
+                // again while it is still empty or when the text was changed since the last tick.
+                if (originText.isNullOrEmpty() || text.toString() != shownText) originText = text.toString()
                 if (isFinish) {
                     text = originText
                     return@subscribe
                 }
                 // The base text gets at most three dots, cycling back to none.
                 text = "$originText$dotStr"
+                shownText = text.toString()
                 when (dotStr.length) {
                     0 -> dotStr = "."
                     1 -> dotStr = ".."
