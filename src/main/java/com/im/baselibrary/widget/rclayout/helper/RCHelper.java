@@ -17,7 +17,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Checkable;
 
-import com.ft.sdk.FTAutoTrack;
 import com.im.baselibrary.R;
 
 import java.util.ArrayList;
@@ -103,7 +102,6 @@ public class RCHelper {
     }
 
     public void refreshRegion(View triggerView) {
-        FTAutoTrack.trackViewOnClick(getClass(), triggerView);
         int width = (int) mLayer.width();
         int height = (int) mLayer.height();
 
@@ -206,7 +204,6 @@ public class RCHelper {
      * stroke_color is stateful.
      */
     public void drawableStateChanged(View triggerView) {
-        FTAutoTrack.trackViewOnClick(getClass(), triggerView);
         if (triggerView instanceof RCAttrs) {
             List<Integer> stateList = new ArrayList<>();
 
