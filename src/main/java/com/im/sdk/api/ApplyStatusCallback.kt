@@ -13,6 +13,6 @@ internal class ApplyStatusCallback(
     }
 
     override fun onError(code: Int, error: String?) {
-
+        callback.onError(code, error)
     }
 }
