@@ -23,7 +23,12 @@ internal class DelFavoriteImageTask constructor(
                 favoriteImageInfo?.deleteFromRealm()
             },
             Realm.Transaction.OnSuccess {
+                realm.close()
                 callback.onSuccess("")
+            },
+            Realm.Transaction.OnError { error ->
+                realm.close()
+                throw error
             }
         )
     }
