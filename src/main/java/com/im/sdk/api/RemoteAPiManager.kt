@@ -29,9 +29,11 @@ import com.im.baselibrary.widget.TextLoadingProgressBar
 import java.io.File
 import java.util.HashMap
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 
 import kotlin.jvm.internal.Ref
 
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -48,7 +50,7 @@ object RemoteAPiManager : BaseAPiManager() {
      * Keyed by file path. Entries are added by uploadSync and removed by uploadFile when it
      * finishes or fails.
      */
-    private val uploadJobs = mutableMapOf<String, Job>()
+    private val uploadJobs: MutableMap<String, Job> = ConcurrentHashMap()
 
     fun quitGroup(group_id: String, callback: OnIMSDKCallback<Any>) {
         exeTaskBaseResponse({ quitGroupRemote(group_id) }, QuitGroupCallback(group_id, callback), callback)
@@ -374,10 +376,11 @@ object RemoteAPiManager : BaseAPiManager() {
     ) {
         // Runs in GlobalScope so the upload outlives the caller. The job is keyed by path, which
         // is the only handle cancelUpload has.
-        val job = GlobalScope.launch {
+        val job = GlobalScope.launch(start = CoroutineStart.LAZY) {
             uploadFile(mimeType, path, fileType, uploadListener, showLoding)
         }
         uploadJobs[path] = job
+        job.start()
     }
 
     fun cancelUpload(path: String) {
@@ -410,7 +413,8 @@ object RemoteAPiManager : BaseAPiManager() {
         val list = mutableListOf<FavoriteImageInfo>()
         // The callback is fed only from the local Realm cache, and possibly with an empty list.
         // The remote result below is written to Realm but is never passed to this callback.
-        BaselibraryRealm.sInstance.getDefaultInstance().executeTransactionAsync({ realm ->
+        val realmInstance = BaselibraryRealm.sInstance.getDefaultInstance()
+        realmInstance.executeTransactionAsync({ realm ->
             val query = realm.where(FavoriteImageInfo::class.java).findAll()
             if (!query.isNullOrEmpty()) {
                 // copyFromRealm detaches the results, so the list stays usable after the async
@@ -418,7 +422,10 @@ object RemoteAPiManager : BaseAPiManager() {
                 list.addAll(realm.copyFromRealm(query))
             }
         }, {
+            realmInstance.close()
             callback.onSuccess(list)
+        }, {
+            realmInstance.close()
         })
 
         // No error callback is passed, so a failed remote refresh is silent and leaves the cached
