@@ -19,6 +19,7 @@ class SetFriendRemarkHandler(
             }
 
             override fun onError(code: Int, error: String?) {
+                callback.onError(code, error)
             }
 
         })
