@@ -503,6 +503,7 @@ object ChatMessageManager : BaseAPiManager() {
             bitmap?.height ?: media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
         videoInfo.image_width =
             bitmap?.width ?: media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toInt()
+        media.release()
         videoInfo.thumb_url = videoThumbPath
         videoInfo.uuid = clientMsg_id
         videoInfo.video_location_path = videoPath
@@ -731,6 +732,7 @@ object ChatMessageManager : BaseAPiManager() {
         } catch (e: Exception) {
         }
 
+        tmpRet.release()
         return mVideoDuration
     }
 
@@ -746,12 +748,12 @@ object ChatMessageManager : BaseAPiManager() {
         var type = 1
         var subType = filePath.substring(filePath.lastIndexOf(".") + 1)
 
-        // Matching is a case-insensitive substring search over the whole list, not a per-entry
-        // comparison. A path without a dot uses the whole path as the extension. Example:
+        // Matching is a case-insensitive comparison against each entry of the list. A path
+        // without a dot uses the whole path as the extension. Example:
         // "clip.MP4" gives "MP4", which is found in the second list, so the result is 4.
-        if (imageTypes.contains(subType, true)) {
+        if (imageTypes.split("，").any { it.equals(subType, true) }) {
             type = 3
-        } else if (auidoTypes.contains(subType, true)) {
+        } else if (auidoTypes.split("、").any { it.equals(subType, true) }) {
             type = 4
         }
         return type
