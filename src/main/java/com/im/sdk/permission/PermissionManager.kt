@@ -70,7 +70,9 @@ object PermissionManager {
     }
 
     fun initGroupPermission(groupId: String) {
-
+        // The role and group of the group opened before are not carried over to this one.
+        currentUserRole = null
+        currentGroupBean = null
         currentUserInGroup = GroupMemberDao.getCurrentUserData(conversationId = groupId)
         currentUserInGroup?.addChangeListener { results, metaData ->
             if (results != null && results.isNotEmpty()) {
@@ -91,7 +93,8 @@ object PermissionManager {
 
 
     /**
-     * Only the listeners are removed. currentUserRole and currentGroupBean keep their last values.
+     * Only the listeners are removed. currentUserRole and currentGroupBean are cleared when the
+     * next group is opened (initGroupPermission).
      */
     fun destoryGroupPermission() {
         currentUserInGroup?.removeAllChangeListeners()
@@ -679,7 +682,7 @@ object PermissionManager {
     }
 
     fun getUserIdPrefix(): String {
-        return "${currentConfig?.user_id_prefix}"
+        return currentConfig?.user_id_prefix?.toString() ?: ""
     }
 
     fun getFileLimieSize(): Int {
