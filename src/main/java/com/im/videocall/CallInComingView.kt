@@ -86,7 +86,7 @@ class CallInComingView : ConstraintLayout {
     }
 
     private fun hangorHangUp(hangup : Boolean){
-        // The dialog is dismissed at the end of this method in both branches.
+        // The dialog is dismissed when the hang-up request finishes, or after joining when accepting.
         loadingDialog.show()
         if (hangup){
             CoroutinesUtils.coroutinesScope.launch {
@@ -110,6 +110,8 @@ class CallInComingView : ConstraintLayout {
                     // Network or parse failures are only printed. The card stays shown and the
                     // user can tap again.
                     e.printStackTrace()
+                } finally {
+                    ThreadUtils.runOnUiThread { loadingDialog.dismiss() }
                 }
             }
 
@@ -119,8 +121,8 @@ class CallInComingView : ConstraintLayout {
             // The status is set to 3 before join, so join receives the updated message.
             rtcMessage?.rtc_status = 3
             VideoCallUtil.join(rtcMessage!!)
+            loadingDialog.dismiss()
         }
-        loadingDialog.dismiss()
     }
 
 
