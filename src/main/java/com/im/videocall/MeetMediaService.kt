@@ -33,7 +33,7 @@ class MeetMediaService : Service() {
     }
 
     private fun startNotification() {
-        val notificationIntent = Intent(this, MeetMediaService::class.java)
+        val notificationIntent = packageManager.getLaunchIntentForPackage(packageName) ?: Intent()
         // From Android S a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is used
         // there and FLAG_ONE_SHOT below.
         val pendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -43,6 +43,7 @@ class MeetMediaService : Service() {
         }
 
         val notification = NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
+                .setSmallIcon(applicationInfo.icon)
                 .setContentIntent(pendingIntent)
                 .setContentTitle("通話中...")
                 .build()
