@@ -26,10 +26,15 @@ class StartAudioCallLauncher(
             // Starts as an empty string; only the friend lookup below can make it null.
             var remark : String? = ""
             // The lookup runs synchronously, so the remark is set before the message is built.
-            BaselibraryRealm.sInstance.getDefaultInstance().executeTransaction {realm0 ->
-                val result = FriendsDao.getFriendById(realm0, recvId)
-                // Remark becomes null when the receiver is not a friend
-                remark = result?.remark
+            val realm = BaselibraryRealm.sInstance.getDefaultInstance()
+            try {
+                realm.executeTransaction {realm0 ->
+                    val result = FriendsDao.getFriendById(realm0, recvId)
+                    // Remark becomes null when the receiver is not a friend
+                    remark = result?.remark
+                }
+            } finally {
+                realm.close()
             }
             // The sender fields come from the cached user, and the device is identified by
             // ANDROID_ID.
