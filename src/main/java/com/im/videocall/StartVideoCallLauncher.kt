@@ -25,10 +25,12 @@ class StartVideoCallLauncher(private val recvId : String,
             // Starts as an empty string; only the friend lookup below can make it null.
             var remark : String? = ""
             // The lookup runs synchronously, so the remark is set before the message is built.
-            BaselibraryRealm.sInstance.getDefaultInstance().executeTransaction {realm0 ->
-                val result = FriendsDao.getFriendById(realm0, recvId)
-                // Remark becomes null when the receiver is not a friend
-                remark = result?.remark
+            BaselibraryRealm.sInstance.getDefaultInstance().use { realm ->
+                realm.executeTransaction {realm0 ->
+                    val result = FriendsDao.getFriendById(realm0, recvId)
+                    // Remark becomes null when the receiver is not a friend
+                    remark = result?.remark
+                }
             }
             // The fields match the audio launcher except callType, which is 2 here.
             val rtcMessage = RTCMessage(
