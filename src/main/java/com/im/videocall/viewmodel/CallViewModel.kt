@@ -164,6 +164,7 @@ class CallViewModel : BaseViewModel() {
                 // about 61 seconds after the timer starts.
                 if(it>60){
                     VideoCallUtil.log(  "取消拨打倒计时超时，取消通话")
+                    timeOutSub?.dispose()
                     timeoutCall()
                     return@subscribe
                 }
