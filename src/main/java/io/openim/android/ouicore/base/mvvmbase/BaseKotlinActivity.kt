@@ -93,6 +93,7 @@ abstract class BaseKotlinActivity<VM:BaseViewModel,VDB:ViewDataBinding> : AppCom
     }
 
     override fun onDestroy() {
+        dismissLoading()
         super.onDestroy()
         EventBus.getDefault().unregister(this@BaseKotlinActivity)
     }
