@@ -96,7 +96,7 @@ class SelectFriendGroupViewModel : BaseViewModel() {
     fun searchFriend(key: String): MutableList<FriendBean> {
         val list = friendListLiveData.value?.filter {
             it.nick_name.contains(key, true) or it.remark.contains(key, true)
-        } as MutableList<FriendBean>
+        }?.toMutableList() ?: mutableListOf()
         //当前搜索列表中已选的好友,设为勾选状态
         for ((k, mv) in selectFriendMapLiveData.getCurrentMap()) {
             list.filter {
@@ -118,7 +118,7 @@ class SelectFriendGroupViewModel : BaseViewModel() {
     }
 
     fun searchMyGroup(key: String): MutableList<GroupBean> {
-        val list = myGroupListLiveData.value?.filter { it.name.contains(key, true) } as MutableList<GroupBean>
+        val list = myGroupListLiveData.value?.filter { it.name.contains(key, true) }?.toMutableList() ?: mutableListOf()
         //当前搜索列表中已选的群,设为勾选状态
         selectGroupListLiveData?.forEach { id ->
             list.filter {
@@ -134,7 +134,7 @@ class SelectFriendGroupViewModel : BaseViewModel() {
     }
 
     fun searchJoinGroup(key: String): MutableList<GroupBean> {
-        val list = joindGroupListLiveData.value?.filter { it.name.contains(key, true) } as MutableList<GroupBean>
+        val list = joindGroupListLiveData.value?.filter { it.name.contains(key, true) }?.toMutableList() ?: mutableListOf()
         //当前搜索列表中已选的群,设为勾选状态
         selectGroupListLiveData?.forEach { id ->
             list.filter {
