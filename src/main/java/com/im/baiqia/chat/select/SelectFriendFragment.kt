@@ -232,7 +232,7 @@ class SelectFriendFragment(val mIsSelectMode: Boolean, private val isSendCard: B
 
     private fun initFriendList() {
         //监听好友数据变化
-        viewModel.friendListLiveData.observe(requireActivity()) { it ->
+        viewModel.friendListLiveData.observe(viewLifecycleOwner) { it ->
             if (it.isNullOrEmpty()) {
                 return@observe
             }
