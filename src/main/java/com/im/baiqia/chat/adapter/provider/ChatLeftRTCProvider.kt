@@ -68,8 +68,8 @@ class ChatLeftRTCProvider() : ChatBaseMethodProvider() {
                 helper.setImageResource(R.id.iv_image,R.mipmap.ic_message_adapter_audio)
             }
             helper.setText(R.id.tv_time, Utils.getimeString(item.send_time))
-            // Only statuses 2 and 4 through 8 set text; other values keep the previous row's text
-            // and duration visibility. Status 5 is the only one that shows rtc_duration.
+            // Statuses without their own branch (1 and 3) clear the text and hide the duration.
+            // Status 5 is the only one that shows rtc_duration.
             when (contentRTCBean.rtc_status) {
                 2 -> {
                     helper.setText(R.id.tv_content,con?.getString(R.string.chat_tips14))
@@ -104,13 +104,21 @@ class ChatLeftRTCProvider() : ChatBaseMethodProvider() {
                     helper.setText(R.id.tv_content,con?.getString(R.string.chat_tips17))
                     helper.getView<TextView>(R.id.tv_rtc_time).visibility = View.GONE
                 }
+
+                else -> {
+                    helper.setText(R.id.tv_content,"")
+                    helper.getView<TextView>(R.id.tv_rtc_time).visibility = View.GONE
+                }
             }
             // Registers ll_content so a tap on it reaches onChildClick.
             addChildClickViewIds(R.id.ll_content)
         } catch (t:Exception){
-            // Any parse or binding failure is only logged, so the row may stay partly bound. A
+            // Any parse or binding failure is logged and the icon, text and duration are cleared. A
             // null message is logged as "null".
             LogUtils.iTag("ChatLeftRTCProvider", t.message.toString())
+            helper.setImageDrawable(R.id.iv_image, null)
+            helper.setText(R.id.tv_content, "")
+            helper.getView<TextView>(R.id.tv_rtc_time).visibility = View.GONE
         }
     }
 
