@@ -1,7 +1,9 @@
 package com.im.baiqia.chat.adapter.provider
 
 import android.content.Context
+import android.util.Log
 import android.view.View
+import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -40,7 +42,8 @@ class ChatLeftCardProvider() : ChatBaseMethodProvider() {
     override val layoutId: Int get() = R.layout.item_chat_left_card
 
     override fun convert(helper: BaseViewHolder, item: ChatMessage) {
-        // Any exception is swallowed silently, which can leave the row partly bound.
+        // Any exception is logged and the card's name, avatar and taps are cleared; the rest of the
+        // row may stay partly bound.
         try {
             GlideUtils.loadAva(helper.getView(R.id.iv_avatar_sender), item.send_face_url)
             helper.getView<View>(R.id.iv_avatar_sender).setOnLongClickListener { avaLongClick(item) }
@@ -71,6 +74,11 @@ class ChatLeftCardProvider() : ChatBaseMethodProvider() {
             helper.getView<ConstraintLayout>(R.id.layout_content).setOnLongClickListener { contentLongClick(it,item) }
         }
         catch (e:Exception){
+            Log.e("ChatLeftCardProvider", "Failed to bind card message", e)
+            helper.setText(R.id.tv_name, "")
+            helper.getView<ImageView>(R.id.iv_avatar).setImageDrawable(null)
+            helper.getView<ConstraintLayout>(R.id.layout_content).setOnClickListener(null)
+            helper.getView<ConstraintLayout>(R.id.layout_content).setOnLongClickListener(null)
         }
     }
 
