@@ -10,8 +10,10 @@ import com.hy.im.datacenter.callback.OnIMSDKCallback
 import com.im.baiqia.AppTest
 import com.im.baiqia.R
 import com.im.baiqia.chat.ChatActivity
+import com.im.baiqia.chat.adapter.ChooseMemberBean
 import com.im.baiqia.chat.dialog.PayRedPackDialog
 import com.im.baiqia.chat.dialog.ReceiveRedPacketDialog
+import com.im.baiqia.group.events.GroupMemberRefreshEvent
 import com.im.baiqia.main.MainActivity
 import com.im.baiqia.main.fragments.contact.ActionItem
 import com.im.baiqia.main.fragments.home.HomeFragment
@@ -22,8 +24,10 @@ import com.im.baselibrary.utils.LoginUtils
 import com.im.sdk.api.LoginRequestBody
 import com.im.sdk.api.RemoteAPiManager
 import org.junit.Assert.assertEquals
+import org.greenrobot.eventbus.EventBus
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 class RedPacketTest : AppTest() {
 
@@ -174,5 +178,50 @@ class RedPacketTest : AppTest() {
         bChat.supportFragmentManager.fragments.first { it is ReceiveRedPacketDialog }.requireView().findViewById<View>(R.id.v_bg).performClick()
         next(RedPacketDetailActivity::class.java)
         assertEquals(2.0, balance(b), 0.001)
+    }
+
+    /** A group of [a] and [b], ready for packets (after the server's identity review). */
+    fun groupOf(a: User, b: User): String {
+        befriend(a, b)
+        val group = Api.data(a.token, "POST", "/api/group/create_group", """{"name":"Packets","user_id_list":["${b.id}"]}""").asJsonObject["group_id"].asString
+        Thread.sleep(10500)
+        return group
+    }
+
+    @Test
+    fun groupPacketIsSentOnADeviceWithADecimalComma() {
+        val a = user(100)
+        val b = user(0)
+        val send = sendFrom(chatAs(a, groupOf(a, b), true))
+        waitFor("the member count") { send.memberCount == 2 }
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            send.findViewById<TextView>(R.id.et_num).text = "2"
+            send.findViewById<TextView>(R.id.et_money).text = "4"
+            send.findViewById<View>(R.id.btn_inset_money).performClick()
+            pay(send)
+            waitFor("the packet to be sent") { send.isFinishing }
+        } finally {
+            Locale.setDefault(locale)
+        }
+        assertEquals(96.0, balance(a), 0.001)
+    }
+
+    @Test
+    fun membersToChooseStayListedOnceWhenTheGroupRefreshes() {
+        val a = user(100)
+        val b = user(0)
+        val send = sendFrom(chatAs(a, groupOf(a, b), true))
+        send.findViewById<android.view.ViewGroup>(R.id.segmented_control).getChildAt(2).performClick()
+        send.findViewById<View>(R.id.btn_choose_user).performClick()
+        val members = next(RedPackChooseUserActivity::class.java).findViewById<android.widget.ListView>(R.id.lvList)
+        // Member rows only (type 0); a section header carries its first member too.
+        val rowsOfB = { (0 until (members.adapter?.count ?: 0)).count { members.adapter.getItemViewType(it) == 0 && (members.adapter.getItem(it) as? ChooseMemberBean)?.user_id == b.id } }
+        waitFor("the members") { rowsOfB() == 1 }
+        // What an admin change in the group posts (GroupMemberActionDialog); the list reloads 2 s later.
+        EventBus.getDefault().post(GroupMemberRefreshEvent())
+        idle(4500)
+        assertEquals(1, rowsOfB())
     }
 }
