@@ -3,7 +3,6 @@ package com.im.baiqia.group.muteList
 import com.aleyn.mvvm.event.SingleLiveEvent
 import com.im.baiqia.group.GroupBaseViewModel
 import com.im.baiqia.group.groupmember.MuteMemberRequestBean
-import com.im.baselibrary.db.BaselibraryRealm
 import com.im.baselibrary.utils.syncData.group.GroupMemberBean
 
 class MuteListViewMode : GroupBaseViewModel(){
@@ -24,7 +23,7 @@ class MuteListViewMode : GroupBaseViewModel(){
             if(result.isSuccess) {
                 // Only the active (status 1) row is cleared. If no row matches, success is still
                 // posted.
-                BaselibraryRealm.sInstance.getDefaultInstance()
+                realm
                     .executeTransactionAsync({ r->
                     val result =
                         r.where(GroupMemberBean::class.java)
