@@ -146,9 +146,9 @@ class StoryFragment : BaseKotlinFragment<DiscoverViewModel, FragmentStoryBinding
                 list.add(Manifest.permission.READ_MEDIA_VIDEO)
             } else {
                 list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+                list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
             list.add(Manifest.permission.RECORD_AUDIO)
-            list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             PermissionX.init(this).permissions(list).request { allGranted, grantedList, deniedList -> //全部权限均已获取
                 if (allGranted) {
                     goMediaPicker()
