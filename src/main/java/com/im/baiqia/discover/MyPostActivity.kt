@@ -153,9 +153,9 @@ class MyPostActivity : BaseKotlinActivity<DiscoverViewModel, ActivityMyPostBindi
                 add(Manifest.permission.READ_MEDIA_VIDEO)
             } else {
                 add(Manifest.permission.READ_EXTERNAL_STORAGE)
+                add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
             add(Manifest.permission.RECORD_AUDIO)
-            add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
         PermissionX.init(this)
             .permissions(permissionList)
