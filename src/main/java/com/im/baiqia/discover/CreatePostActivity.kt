@@ -236,9 +236,9 @@ class CreatePostActivity : BaseKotlinActivity<DiscoverViewModel, ActivityCreateP
             permissions.add(Manifest.permission.READ_MEDIA_VIDEO)
         } else {
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+            permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
         permissions.add(Manifest.permission.RECORD_AUDIO)
-        permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         PermissionX.init(this)
             .permissions(permissions)
             .request { allGranted: Boolean, grantedList: List<String?>?, deniedList: List<String?>? ->
