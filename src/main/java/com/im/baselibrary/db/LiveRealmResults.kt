@@ -29,7 +29,7 @@ class LiveRealmResults<T : RealmModel?>(
     @Suppress("UNCHECKED_CAST")
     private fun publish() {
         val rows = if (copyFromRealm) {
-            BaselibraryRealm.sInstance.defaultInstance.copyFromRealm(results as Iterable<RealmModel>)
+            BaselibraryRealm.sInstance.defaultInstance.use { it.copyFromRealm(results as Iterable<RealmModel>) }
         } else {
             results
         } as List<T & Any>
