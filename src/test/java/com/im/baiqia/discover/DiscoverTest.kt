@@ -25,6 +25,7 @@ import com.im.baiqia.discover.dialog.StoryBgOptionDialog
 import com.im.baiqia.discover.dialog.StoryDeleteDialog
 import com.im.baiqia.friend.friendInfo.FriendInfoActivity
 import com.im.baiqia.main.MainActivity
+import com.im.baiqia.mine.EditSignatureActivity
 import com.im.baselibrary.bean.ResourcesRes
 import com.im.baselibrary.utils.CacheUtil
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -159,6 +160,33 @@ class DiscoverTest : AppTest() {
         assertEquals(listOf("first", "lovely"), mine.map { it["content"].asString })
         assertEquals(102, mine[0]["sub_comment_count"].asInt)
         assertTrue(ann.call("/api/story/detail", "story_id" to id).asJsonObject["like_count"].asInt == 1)
+    }
+
+    @Test
+    fun signatureEditStartsEmptyWithoutASignature() {
+        signUpWithFriends(0)
+        startMain()
+        // The header shows a tip in place of the missing signature; the edit screen gets none.
+        row(openDiscover(), 0).findViewById<View>(R.id.tv_signature).performClick()
+        assertTrue(next(EditSignatureActivity::class.java).signature.isNullOrEmpty())
+    }
+
+    @Test
+    fun tappingAReplyInAllRepliesNamesItsAuthor() {
+        val ann = signUpWithFriends(1)[0]
+        val id = ann.call("/api/story/create", "story_type" to 1, "content" to "ann's day").asJsonObject["story_id"].asInt
+        ann.call("/api/story/comment", "story_id" to id, "content" to "first")
+        val root = ann.call("/api/story/comment_list", "story_id" to id).asJsonObject["list"].asJsonArray[0].asJsonObject["id"].asInt
+        repeat(3) { ann.call("/api/story/comment", "story_id" to id, "content" to "reply $it", "root_id" to root) }
+        startMain()
+        val detail = openPost("ann's day")
+        row(row(comments(detail, "first"), 0).findViewById(R.id.rcv_replay), 2).findViewById<View>(R.id.v_content).performClick()
+        idle()
+        val all = detail.supportFragmentManager.fragments.filterIsInstance<PostAllReplayDialog>().single()
+        waitFor("the replies") { all.commentAdapter.itemCount == 3 }
+        row(all.requireDialog().findViewById(R.id.rcv_replay), 0).findViewById<View>(R.id.v_content).performClick()
+        val annName = ann.get("/api/user/info").asJsonObject["nick_name"].asString
+        assertEquals(all.getString(R.string.dis_replay_tips5).format(annName), all.etText.hint.toString())
     }
 
     @Test
