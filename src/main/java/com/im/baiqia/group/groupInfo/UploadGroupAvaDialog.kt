@@ -47,7 +47,7 @@ class UploadGroupAvaDialog(val groupId:String ) :
         PermissionChecker.getInstance().requestPermissions(
             this,
             arrayOf(
-                Manifest.permission.MANAGE_EXTERNAL_STORAGE
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
             ),
             object : PermissionResultCallback {
                 override fun onDenied() {
