@@ -94,4 +94,15 @@ class MassCollectTest : AppTest() {
         waitFor("the favourite deleted") { list.adapter!!.itemCount == 1 }
         assertEquals(1, Api.data(t, "GET", "/api/user/favorite?keyword=").asJsonObject["list"].asJsonArray.size())
     }
+
+    @Test
+    fun favouriteWithAnEmptySnapshotOpens() {
+        val me = signUp()
+        Api.data(me.token!!, "POST", "/api/user/favorite", """{"source_type":2,"source":"Ann","snapshot":""}""")
+        fromMine(R.id.ll_collect)
+        val list = next(MyCollectActivity::class.java).findViewById<RecyclerView>(R.id.mRecyclerView)
+        waitFor("the favourite") { list.adapter!!.itemCount == 1 }
+        list.rows()[0].findViewById<View>(R.id.mView).performClick()
+        next(MyCollectDetailsActivity::class.java)
+    }
 }

@@ -17,6 +17,7 @@ import com.im.sdk.api.LoginResponse
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -171,6 +172,15 @@ class WalletTest : AppTest() {
         waitFor("the withdrawal") { withdraw.isFinishing }
         // 20 and its 1% fee leave the balance at once.
         assertEquals("79.80", wallets(t)["balance"].asString.let { "%.2f".format(it.toDouble()) })
+    }
+
+    @Test
+    fun withdrawAmountStartingWithAPointIsNotYetAnAmount() {
+        funded(0)
+        wallet().findViewById<View>(R.id.btn_withdraw).performClick()
+        val withdraw = next(WithdrawActivity::class.java)
+        withdraw.findViewById<TextView>(R.id.et_usdt).text = "."
+        assertFalse(withdraw.findViewById<View>(R.id.btn_withdraw_usdt).isClickable)
     }
 
     @Test
