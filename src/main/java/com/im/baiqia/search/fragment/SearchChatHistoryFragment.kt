@@ -21,8 +21,8 @@ import com.im.baselibrary.mqtt.ConversationIDUtil
 class SearchChatHistoryFragment(var conversation_id: String) : BaseKotlinFragment<SearchViewModel, FragmentSearchListBinding>() {
 
     /**
-     * The system recreates fragments through this constructor, so a recreated instance gets an
-     * empty conversation_id and runs in the all-conversations mode.
+     * The system recreates fragments through this constructor; onCreate then restores the saved
+     * conversation_id.
      */
     constructor() : this("")
 
@@ -32,6 +32,16 @@ class SearchChatHistoryFragment(var conversation_id: String) : BaseKotlinFragmen
 
     override fun layoutId(): Int {
         return R.layout.fragment_search_list
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("conversation_id")?.let { conversation_id = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("conversation_id", conversation_id)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
