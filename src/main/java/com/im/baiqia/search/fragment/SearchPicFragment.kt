@@ -18,6 +18,16 @@ class SearchPicFragment(var conversation_id: String = "") : BaseKotlinFragment<S
     private val picAdapter by lazy { SearchPicAdapter(pics) }
 
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("conversation_id")?.let { conversation_id = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("conversation_id", conversation_id)
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         mBinding?.rcPic?.adapter = picAdapter
