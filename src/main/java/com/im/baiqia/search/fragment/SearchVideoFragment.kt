@@ -18,13 +18,23 @@ import java.io.File
  * The list mixes String month headers with ChatMessage items, and the adapter is built on this
  * same list instance.
  */
-class SearchVideoFragment(var conversation_id: String) :
+class SearchVideoFragment(var conversation_id: String = "") :
     BaseKotlinFragment<SearchViewModel, FragmentSearchPicListBinding>() {
     private val videos: ArrayList<Any> by lazy {
         ArrayList()
     }
     private val picAdapter: SearchVideoAdapter by lazy { SearchVideoAdapter(videos) }
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("conversation_id")?.let { conversation_id = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("conversation_id", conversation_id)
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
