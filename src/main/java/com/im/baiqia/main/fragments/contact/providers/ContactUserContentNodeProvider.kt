@@ -38,7 +38,7 @@ class ContactUserContentNodeProvider(
         val contactBean = (bean as FriendShowBean).friendBean
         if (contactBean != null) {
             //显示昵称还是备注名
-            val displayName = if(contactBean.remark.isNullOrEmpty() || contactBean.remark == " ")
+            val displayName = if(contactBean.remark.isNullOrBlank())
                 contactBean.nick_name else contactBean.remark
             helper.setText(R.id.tv_name, displayName)
         }
