@@ -136,9 +136,9 @@ class QrActivity : BaseKotlinActivity<BaseViewModel, ActivityQrBinding>() {
                         // The card view is drawn to a PNG, and true recycles that bitmap once it
                         // is written. Nothing is saved unless every requested permission is
                         // granted.
-                        ImageUtils.save2Album(ImageUtils.view2Bitmap(mBinding?.clInfo), Bitmap.CompressFormat.PNG, true)
+                        val file = ImageUtils.save2Album(ImageUtils.view2Bitmap(mBinding?.clInfo), Bitmap.CompressFormat.PNG, true)
 
-                        ToastUtils.showShort(getString(R.string.save_success))
+                        ToastUtils.showShort(getString(if (file != null) R.string.save_success else R.string.str165))
 
                     }}
         } else {
@@ -153,9 +153,9 @@ class QrActivity : BaseKotlinActivity<BaseViewModel, ActivityQrBinding>() {
                 .request { allGranted, grantedList, deniedList ->
                     if (allGranted) {
 
-                        ImageUtils.save2Album(ImageUtils.view2Bitmap(mBinding?.clInfo), Bitmap.CompressFormat.PNG, true)
+                        val file = ImageUtils.save2Album(ImageUtils.view2Bitmap(mBinding?.clInfo), Bitmap.CompressFormat.PNG, true)
 
-                        ToastUtils.showShort(getString(R.string.save_success))
+                        ToastUtils.showShort(getString(if (file != null) R.string.save_success else R.string.str165))
 
                     }
                 }
