@@ -147,11 +147,11 @@ return false
                         if (isShowAva == true && url.isNullOrEmpty()) {
                             // With no url, the bundled avatar mipmap is saved as PNG and nothing
                             // is downloaded.
-                            ImageUtils.save2Album(
+                            val file = ImageUtils.save2Album(
                                 ImageUtils.getBitmap(com.cdead.huashengyouxina.R.mipmap.ic_avatar), Bitmap.CompressFormat.PNG, true
                             )
                             runOnUiThread {
-                                ToastUtils.showShort(getString(com.im.baiqia.R.string.save_success))
+                                ToastUtils.showShort(getString(if (file != null) com.im.baiqia.R.string.save_success else com.im.baiqia.R.string.str165))
                                 viewModel.defUI.dismissDialog.call()
                             }
                         } else {
@@ -198,11 +198,11 @@ return false
                         if (isShowAva == true && url.isNullOrEmpty()) {
                             // Same save steps as the Android 13 branch, after the older storage
                             // permissions are granted.
-                            ImageUtils.save2Album(
+                            val file = ImageUtils.save2Album(
                                 ImageUtils.getBitmap(com.cdead.huashengyouxina.R.mipmap.ic_avatar), Bitmap.CompressFormat.PNG, true
                             )
                             runOnUiThread {
-                                ToastUtils.showShort(getString(com.im.baiqia.R.string.save_success))
+                                ToastUtils.showShort(getString(if (file != null) com.im.baiqia.R.string.save_success else com.im.baiqia.R.string.str165))
                                 viewModel.defUI.dismissDialog.call()
                             }
                         } else {
