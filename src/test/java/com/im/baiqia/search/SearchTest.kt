@@ -61,6 +61,26 @@ class SearchTest : SocialTest() {
     }
 
     @Test
+    fun historyShowsAMessageWhoseMentionIsNotInItsText() {
+        val bee = Peer.register("Bee")
+        val (me, contact) = contactTab { bee.befriend(it) }
+        bee.send(me.id, 1, """{"text":"hello bees","at_info":[{"user_id":"${me.id}","group_nick_name":"Me"}]}""")
+        val main = contact.requireActivity() as MainActivity
+        main.mBinding!!.bottomBarLayout.getChildAt(0).performClick()
+        idle()
+        val home = main.supportFragmentManager.findFragmentByTag("home") as HomeFragment
+        (home.mBinding!!.root as ViewGroup).getChildAt(1).performClick()
+        val search = next(LocationSearchActivity::class.java)
+        waitFor("the chat history loaded") { search.viewModel.messages.value?.isNotEmpty() == true }
+        search.mBinding!!.searchview.setQuery("hello", true)
+        val history = search.page(2)
+        waitFor("the conversation found") { history.list().count() == 1 }
+        history.list().click(0)
+        val row = history.list(R.id.chatRecyclerview).row(0)
+        assertEquals("hello bees", row.findViewById<android.widget.TextView>(R.id.tv_content).text.toString())
+    }
+
+    @Test
     fun searchContactOpensTheChat() {
         val bee = Peer.register("Bee")
         val (me, contact) = contactTab { bee.befriend(it) }
