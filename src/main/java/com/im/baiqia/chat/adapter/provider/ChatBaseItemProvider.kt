@@ -34,7 +34,7 @@ abstract class ChatBaseItemProvider(val isLeft: Boolean) : ChatBaseMethodProvide
                 if (!content.at_info.isNullOrEmpty()) {
                     // The first pass replaces each raw user_id in the text with a display name.
                     // The second pass then searches this rewritten text.
-                    content.at_info!!.forEach {
+                    content.at_info!!.sortedByDescending { it.user_id.length }.forEach {
                         val userFinalName =
                             getUserFinalName(it.user_id, item.conversation_id)?:it.group_nick_name
                         content.text = content.text.replace(it.user_id, userFinalName)
