@@ -88,7 +88,7 @@ class ChatReplyView : ConstraintLayout {
             1, 2, 9 -> {
                 contentStr = messageInfo.text ?: ""
                 if (!messageInfo.at_info.isNullOrEmpty()) {
-                    messageInfo.at_info!!.forEach { atInfo ->
+                    messageInfo.at_info!!.sortedByDescending { it.user_id.length }.forEach { atInfo ->
                         val atName =
                             getUserFinalName(atInfo.user_id, conversationId)
                                 ?: atInfo.group_nick_name
