@@ -43,7 +43,8 @@ class HistoryChatAdapter :
         if (item.type == 1) {
             val contentMessage = GsonUtils.fromJson(item.content, ContentMessage::class.java)
             if (!contentMessage.at_info.isNullOrEmpty()) {
-                // Replace mentioned user ids with their display names
+                // Replace mentioned user ids with their display names, longer ids first
+                contentMessage.at_info = contentMessage.at_info!!.sortedByDescending { it.user_id.length }
                 for (i in 0 until contentMessage.at_info!!.size) {
                     val selectId = contentMessage.at_info!![i].user_id
                     var atPerson = getUserFinalName(selectId, item.conversation_id)
