@@ -137,6 +137,7 @@ public  class CustomFooterRefteshView extends LinearLayout implements com.scwang
             // Leaving None means a new drag has begun, so the pull animation is restarted and the
             // loading one hidden.
             case None:
+                removeCallbacks(this);
                 lottieAnimationView1.playAnimation();
                 lottieAnimationView1.setVisibility(VISIBLE);
 
