@@ -14,6 +14,8 @@ import com.im.baiqia.friend.ScanActivity
 import com.im.baiqia.friend.friendsearch.FriendSearchActivity
 import com.im.baiqia.group.creategroup.CreateGroupActivity
 import com.im.baiqia.group.groupSearch.GroupSearchActivity
+import com.google.gson.Gson
+import com.im.baselibrary.utils.AESMessageUtil
 import com.im.baselibrary.utils.LoginUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
@@ -85,6 +87,38 @@ class MainTest : AppTest() {
         val badge = tab(main, 0).findViewById<TextView>(R.id.tv_unred_num)
         waitFor("the unread badge") { badge.visibility == View.VISIBLE }
         assertEquals("1", badge.text.toString())
+    }
+
+    @Test
+    fun readingOwnMessagesElsewhereKeepsTheOtherUnreadOnTheBadge() {
+        val me = signUp()
+        val mine = Backend.User(me.user_id!!, me.token!!, "")
+        val friend = Backend.register()
+        val other = Backend.register()
+        Backend.befriend(friend, mine)
+        Backend.befriend(other, mine)
+        val sent = Backend.send(mine, friend.id, "only mine here")
+        val main = main()
+        row(main, friend.account)
+        Backend.send(other, me.user_id!!, "one")
+        val badge = tab(main, 0).findViewById<TextView>(R.id.tv_unred_num)
+        waitFor("the unread badge") { badge.visibility == View.VISIBLE }
+        // Another device of the user reads the conversation with the friend up to the user's own message.
+        Backend.call("api/chat/conversation_ack_seq", me.token, mapOf("recv_id" to friend.id, "conversation_type" to 1, "ack_seq" to sent["seq"].asInt))
+        Backend.send(other, me.user_id!!, "two")
+        waitFor("two unread on the badge") { badge.text.toString() == "2" }
+    }
+
+    @Test
+    fun homeShowsBothMentionsWhenOneIdStartsTheOther() {
+        val me = signUp()
+        val friend = Backend.register()
+        Backend.befriend(friend, Backend.User(me.user_id!!, me.token!!, ""))
+        val atInfo = listOf(mapOf("user_id" to "7", "group_nick_name" to "Ann"), mapOf("user_id" to "77", "group_nick_name" to "Bob"))
+        Backend.call("api/chat/message_send", friend.token, mapOf("recv_id" to me.user_id, "conversation_type" to 1, "type" to 1,
+            "content" to AESMessageUtil.encode(Gson().toJson(mapOf("text" to "@7 @77", "at_info" to atInfo)))))
+        val main = main()
+        assertEquals("@Ann @Bob", row(main, friend.account).findViewById<TextView>(R.id.tv_message).text.toString())
     }
 
     @Test
