@@ -102,6 +102,8 @@ object ConversationDao : BaseDao<ConversationBean>() {
         }, {
             //执行成功
             callback.onSuccess(true)
+        }, {
+            callback.onError(-1, it.message)
         })
     }
 
