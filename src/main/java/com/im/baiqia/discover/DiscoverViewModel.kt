@@ -461,14 +461,14 @@ class DiscoverViewModel : BaseViewModel() {
      */
     fun getFileType(filePath: String): Int {
         // The extension is whatever follows the last dot. With no dot, lastIndexOf gives -1, so
-        // the whole path is tested. The test is a case-insensitive substring search over the
-        // joined list, so any piece of a listed extension also counts as a match.
+        // the whole path is tested. The test is a case-insensitive comparison against each entry
+        // of the list.
         var pointType = filePath.substring(filePath.lastIndexOf(".") + 1)
         // 3 and 4 are the same type codes that uploadImage and uploadVideo pass to the upload
         // calls. Anything unmatched is 1.
-        return if (imageTypes.contains(pointType, ignoreCase = true)) {
+        return if (imageTypes.split("，").any { it.equals(pointType, ignoreCase = true) }) {
             3
-        } else if (auidoTypes.contains(pointType, ignoreCase = true)) {
+        } else if (auidoTypes.split("、").any { it.equals(pointType, ignoreCase = true) }) {
             4
         } else {
             1
