@@ -117,6 +117,18 @@ class ChatMediaTest : ChatHost() {
     }
 
     @Test
+    fun fileWhoseExtensionIsPartOfAPictureTypeIsSentAsAFile() {
+        friends()
+        val chat = main().openFromHome(peer.name)
+        // "c" is a piece of the picture types pcx and cdr, but main.c is no picture.
+        val source = File(app.cacheDir, "main.c").apply { writeText("int main() { return 0; }") }
+        chat.action(3)
+        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(source)))
+        waitFor("the file at the peer") { peer.last()["type"].asInt == 6 }
+        assertTrue(content().contains("main.c"))
+    }
+
+    @Test
     fun cardOfAFriendIsSent() {
         friends()
         val other = Peer.signUp()
