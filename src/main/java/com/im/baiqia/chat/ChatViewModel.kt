@@ -435,7 +435,7 @@ open class ChatViewModel : RedPacketViewModel() {
         if (chatMessage.send_state == 2 || chatMessage.send_state == -1) {
             launchGo({ revokeMessageRequest(chatMessage) }, isShowDialog = false)
         } else {
-            BaselibraryRealm.sInstance.defaultInstance.executeTransactionAsync { it: Realm ->
+            BaselibraryRealm.sInstance.defaultInstance.executeTransactionAsync({ it: Realm ->
 
                 val msg = ChatMessageDao.getMsgsByClientMsgId(
                     it,
@@ -447,13 +447,12 @@ open class ChatViewModel : RedPacketViewModel() {
                 // changed instance is what the ChatMsgArrivEvent carries to session listeners.
                 chatMessage.type = 102
 
-                // postValue is used because this block runs on a Realm background thread, not the
-                // main thread.
-                revokeOrDelLiveData.postValue(true)
-
                 //发一个事件通知session更新
                 EventBus.getDefault().post(ChatMsgArrivEvent(chatMessage))
-            }
+            }, {
+                // Signalled once the transaction has been committed.
+                revokeOrDelLiveData.postValue(true)
+            })
         }
     }
 
