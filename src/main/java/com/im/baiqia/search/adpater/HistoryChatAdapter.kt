@@ -61,13 +61,15 @@ class HistoryChatAdapter :
                     var atPerson = getUserFinalName(selectId, item.conversation_id)
                         ?: contentMessage.at_info!![i].group_nick_name
                     val sub = "@$atPerson"
-                    // Only the first occurrence of each "@name" is coloured. The span covers the
-                    // name plus the "@", e.g. "@Ann" at index 3 gives [3, 7).
-                    val startIndex = contentMessage.text.indexOf(sub)
-                    if (startIndex < 0) continue
-                    val index = startIndex.plus(atPerson.length + 1)
-                    val colorSpan = ForegroundColorSpan(ColorUtils.getColor(R.color.color_22ab97))
-                    ssb.setSpan(colorSpan, startIndex, index, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    // Every occurrence of each "@name" is coloured. The span covers the name plus
+                    // the "@", e.g. "@Ann" at index 3 gives [3, 7).
+                    var startIndex = contentMessage.text.indexOf(sub)
+                    while (startIndex >= 0) {
+                        val index = startIndex.plus(atPerson.length + 1)
+                        val colorSpan = ForegroundColorSpan(ColorUtils.getColor(R.color.color_22ab97))
+                        ssb.setSpan(colorSpan, startIndex, index, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        startIndex = contentMessage.text.indexOf(sub, index)
+                    }
                 }
                 holder.setText(R.id.tv_content, ssb)
             } else {
