@@ -1,6 +1,9 @@
 package com.im.baiqia.chat
 
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.im.baiqia.R
 import org.junit.Assert.assertEquals
@@ -38,6 +41,19 @@ class ChatSendTest : ChatHost() {
         waitFor("both messages") { chat.shown().containsAll(listOf("one", "two")) }
         peer.send(myId, mapOf("text" to "three"))
         waitFor("the live message") { "three" in chat.shown() }
+    }
+
+    @Test
+    fun everyMentionInAGroupMessageIsHighlighted() {
+        friends()
+        val group = peer.group("Mention group", myId)
+        // The same member picked twice, as the input bar sends it: each mention is "@" and his id.
+        val mention = mapOf("user_id" to myId, "group_nick_name" to "me")
+        peer.send(group, mapOf("text" to "@$myId look @$myId", "at_info" to listOf(mention, mention)), group = true)
+        val chat = main().openFromHome("Mention group")
+        val me = app.getString(R.string.main_nv_mine)
+        val text = chat.row("@$me look @$me").findViewById<TextView>(R.id.tv_content).text as Spanned
+        assertTrue(text.getSpans(text.lastIndexOf("@$me"), text.length, ForegroundColorSpan::class.java).isNotEmpty())
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.im.baiqia.chat
 
+import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
+import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.net.Uri
 import java.io.FileOutputStream
@@ -23,6 +25,7 @@ import com.im.baselibrary.bean.FileInfo
 import com.im.baselibrary.db.BaselibraryRealm
 import com.im.baselibrary.utils.UrlUtil
 import com.im.baselibrary.utils.voice.SPlayer
+import com.im.baselibrary.widget.LoadingProgressBar
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -130,6 +133,23 @@ class ChatViewMediaTest : ChatHost() {
         screen.findViewById<View>(R.id.aiv_down).performClick()
         waitFor("saved") { toast()?.startsWith(app.getString(R.string.str53).substringBefore("%")) == true }
     }
+
+    @Test
+    fun pictureScreenLetsGoOfTheLoadingWhenTheSaveIsRefused() {
+        friends()
+        val url = UrlUtil.getFullUrl(peer.upload("big.png", png(), 3)["url"].asString)
+        main()
+        ARouter.getInstance().build("/app/picture_enlarge").withString("url", url).navigation()
+        val screen = next(PictureEnlargeActivity::class.java)
+        // The user refuses the media permission that saving asks for.
+        shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        screen.findViewById<View>(R.id.aiv_down).performClick()
+        waitFor("the permission request") { shadowOf(screen).lastRequestedPermission != null }
+        val request = shadowOf(screen).lastRequestedPermission
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        waitFor("the loading dialog to close") { ShadowDialog.getShownDialogs().none { it is LoadingProgressBar && it.isShowing } }
+    }
+
 }
 
 /** Stand-in for the device's media store (the host's part): each inserted row is a file, which _data names. */
