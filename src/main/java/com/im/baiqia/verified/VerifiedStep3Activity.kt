@@ -132,9 +132,8 @@ class VerifiedStep3Activity : BaseKotlinActivity<VerifiedVM, ActivityVerifiedSte
             list.add(Manifest.permission.READ_MEDIA_IMAGES)
         } else {
             list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+            list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
-
-        list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
         PermissionX.init(this)
             .permissions(list)
