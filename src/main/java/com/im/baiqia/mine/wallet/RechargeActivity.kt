@@ -103,9 +103,9 @@ class RechargeActivity :
             permissionList.add(Manifest.permission.READ_MEDIA_VIDEO)
         } else {
             permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
         permissionList.add(Manifest.permission.RECORD_AUDIO)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // The picker opens only if every listed permission is granted; any denial silently does
         // nothing.
         PermissionX.init(this).permissions(permissionList)
