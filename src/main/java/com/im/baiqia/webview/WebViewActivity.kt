@@ -174,9 +174,9 @@ class WebViewActivity : BaseKotlinActivity<BaseViewModel, ActivityWebviewBinding
             list += Manifest.permission.READ_MEDIA_VIDEO
         } else {
             list += Manifest.permission.READ_EXTERNAL_STORAGE
+            list += Manifest.permission.WRITE_EXTERNAL_STORAGE
         }
         list += Manifest.permission.RECORD_AUDIO
-        list += Manifest.permission.WRITE_EXTERNAL_STORAGE
         // allGranted is true only when every permission in the list is granted, so a single denial
         // ends the chooser.
         PermissionX.init(this)
