@@ -240,11 +240,8 @@ class InputExpandFragment : BaseKotlinFragment<ChatViewModel, InputExpandBinding
             permissionList.add(Manifest.permission.READ_MEDIA_AUDIO)
         } else {
             permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
-
-        permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
-
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
         PermissionX.init(this)
             .permissions(permissionList)
@@ -398,12 +395,10 @@ class InputExpandFragment : BaseKotlinFragment<ChatViewModel, InputExpandBinding
             permissionList.add(Manifest.permission.READ_MEDIA_VIDEO)
         } else {
             permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
 
         permissionList.add(Manifest.permission.RECORD_AUDIO)
-
-        permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
         PermissionX.init(this)
             .permissions(permissionList)
@@ -439,11 +434,10 @@ class InputExpandFragment : BaseKotlinFragment<ChatViewModel, InputExpandBinding
             permissionList.add(Manifest.permission.READ_MEDIA_VIDEO)
         } else {
             permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
 
         permissionList.add(Manifest.permission.RECORD_AUDIO)
-
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
         PermissionX.init(this)
             .permissions(permissionList)
