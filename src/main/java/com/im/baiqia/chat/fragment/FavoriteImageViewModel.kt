@@ -1,6 +1,7 @@
 package com.im.baiqia.chat.fragment
 
 import android.Manifest
+import android.os.Build
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.aleyn.mvvm.event.SingleLiveEvent
@@ -66,10 +67,14 @@ class FavoriteImageViewModel : BaseViewModel() {
     fun addFavoriteImage(fragment: Fragment){
         // 动态申请权限
         val permissions = ArrayList<String>()
-        // Both storage permissions are requested together; the picker opens only when all are
-        // granted, and a denial does nothing.
-        permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE)
-        permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // From Android 13 the pictures are read with READ_MEDIA_IMAGES, below it with both storage
+        // permissions; the picker opens only when all are granted, and a denial does nothing.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissions.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+            permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         PermissionX.init(fragment)
             .permissions(permissions)
             .request { allGranted: Boolean, grantedList: List<String>, deniedList: List<String> ->
