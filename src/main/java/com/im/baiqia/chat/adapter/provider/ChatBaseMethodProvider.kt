@@ -2,6 +2,7 @@ package com.im.baiqia.chat.adapter.provider
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Build
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -347,14 +348,16 @@ abstract class ChatBaseMethodProvider : BaseItemProvider<ChatMessage>() {
         }
     }
     /**
-     * Storage permissions are asked for on the top activity. The download starts only if all of
-     * them are granted, and a denial does nothing.
+     * Storage permissions are asked for on the top activity below Android 13, where they can be
+     * granted. The download starts only if all of them are granted, and a denial does nothing.
      */
     private fun checkFilePermission(mActivity:AppCompatActivity,message: ChatMessage,contentMessage: ContentMessage,position:Int){
         val activity = ActivityUtils.getTopActivity()
         val arrays = ArrayList<String>()
-        arrays.add(android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        arrays.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            arrays.add(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+            arrays.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         if (activity is AppCompatActivity){
             PermissionX.init(activity)
                 .permissions(arrays)
