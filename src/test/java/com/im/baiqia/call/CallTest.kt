@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** Issue 16: audio and video calls between the app's user and a friend, over the server and MQTT. */
+/** Audio and video calls between the app's user and a friend, over the server and MQTT. */
 class CallTest : ChatHost() {
 
     /** The user lets the app draw over other apps (the incoming card and the floating window). */

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Issues 15, 19 and 24: stories (posts) from the Discover tab, with friends on the server stand-in. */
+/** Stories (posts) from the Discover tab, with friends on the server stand-in. */
 class DiscoverTest : AppTest() {
     private lateinit var me: Peer
     private lateinit var main: MainActivity

@@ -24,7 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import kotlin.random.Random
 
-/** Issue 16: identity verification from the Mine tab, and the gate on the screens that need it. */
+/** Identity verification from the Mine tab, and the gate on the screens that need it. */
 class VerifiedTest : AppTest() {
     private lateinit var me: Peer
     private lateinit var main: MainActivity
