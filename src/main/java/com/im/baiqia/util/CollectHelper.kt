@@ -6,6 +6,7 @@ import com.im.baiqia.mine.bean.CollectAllParams
 import com.im.baiqia.mine.bean.CollectParams
 import com.im.baselibrary.bean.ChatMessage
 import com.im.baselibrary.bean.ContentMessage
+import com.im.baselibrary.bean.ConversationType
 import com.im.baselibrary.bean.FriendPost
 import com.im.baselibrary.db.dao.FriendsDao
 import com.im.baselibrary.db.dao.GroupMemberDao
@@ -28,7 +29,7 @@ object CollectHelper {
         // message's conversation_type: 2 gives the title-only form, anything else adds the current
         // user's name.
         val collectAllOption = CollectAllParams(1)
-        collectAllOption.source = if (list.first().conversation_type == 2) {
+        collectAllOption.source = if (list.first().conversation_type == ConversationType.GROUP_CHAT) {
             Utils.getApp().getString(R.string.cd_str4, title)
         } else {
             Utils.getApp().getString(R.string.cd_str5, CacheUtil.getUserName(), title)

@@ -20,7 +20,7 @@ object ChatMessageCopy {
             content= ""
             conversation_id= ""
             client_msg_id = UUID.randomUUID().toString()
-            conversation_type = 1
+            conversation_type = ConversationType.SINGLE_CHAT
             type = 99999
             recv_id = ""
             msg_id = UUID.randomUUID().toString()

@@ -12,6 +12,7 @@ import com.im.baiqia.search.SearchViewModel
 import com.im.baiqia.search.adpater.HistoryChatAdapter
 import com.im.baiqia.search.adpater.SearchChatAdapter
 import com.im.baselibrary.bean.ChatMessage
+import com.im.baselibrary.bean.ConversationType
 import com.im.baselibrary.bean.HistorySearchBean
 import com.im.baselibrary.mqtt.ConversationIDUtil
 
@@ -133,12 +134,12 @@ class SearchChatHistoryFragment(var conversation_id: String) : BaseKotlinFragmen
                 // Type 1 routes to the other user's id and jumps to the clicked message. Type 2
                 // routes to the group by conversation id. Any other type makes the click do
                 // nothing.
-                if (historySearchBean.topicBean.conversation_type == 1) {
+                if (historySearchBean.topicBean.conversation_type == ConversationType.SINGLE_CHAT) {
                     ARouter.getInstance().build("/app/chat").withString("name", historySearchBean.topicBean.conversation_name)
                             .withString("id", ConversationIDUtil.getOtherUserIdFromConversationID(historySearchBean.topicBean.conversation_id))
                             .withString("messageId", msg.msg_id).withString("from", "chat_record").withInt("seq", msg.seq).withString("faceurl", msg.send_face_url)
                             .withBoolean("isgroup", false).navigation()
-                } else if (historySearchBean.topicBean.conversation_type == 2) {
+                } else if (historySearchBean.topicBean.conversation_type == ConversationType.GROUP_CHAT) {
                     ARouter.getInstance().build("/app/chat").withString("name", historySearchBean.topicBean.conversation_name)
                             .withString("id", historySearchBean.topicBean.conversation_id).withString("from", "chat_record").withInt("seq", msg.seq)
                             .withBoolean("isgroup", true).navigation()

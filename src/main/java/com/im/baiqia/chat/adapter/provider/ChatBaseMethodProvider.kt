@@ -29,6 +29,7 @@ import com.im.baiqia.group.events.AtEvent
 import com.im.baiqia.widget.dialog.MessageHoldDialog
 import com.im.baselibrary.bean.ChatMessage
 import com.im.baselibrary.bean.ContentMessage
+import com.im.baselibrary.bean.ConversationType
 import com.im.baselibrary.bean.FileInfo
 import com.im.baselibrary.bean.VideoInfo
 import com.im.baselibrary.db.BaselibraryRealm
@@ -167,7 +168,7 @@ abstract class ChatBaseMethodProvider : BaseItemProvider<ChatMessage>() {
     fun avaLongClick(item: ChatMessage):Boolean{
         msgAdapter?.bottomInputCote?.setExpandHide()
         // Returning false in a one-to-one chat leaves the long click unconsumed.
-        if (item.conversation_type == 1) return false
+        if (item.conversation_type == ConversationType.SINGLE_CHAT) return false
         // The role and member lookups run in a background Realm transaction, and the member is
         // copied out of Realm so it can still be read on the UI thread after the transaction ends.
         // True is returned before this work finishes.
@@ -197,7 +198,7 @@ abstract class ChatBaseMethodProvider : BaseItemProvider<ChatMessage>() {
         return true
     }
     fun avaClick(item: ChatMessage) {
-        if (item.conversation_type == 1){
+        if (item.conversation_type == ConversationType.SINGLE_CHAT){
             FriendInfoActivity.startActivity("from_friend_search",item.getSendId())
         }else{
             // In a group, the sender's profile opens only when the current user is owner or admin.
@@ -227,7 +228,7 @@ abstract class ChatBaseMethodProvider : BaseItemProvider<ChatMessage>() {
     fun checkNameAndTagShowOrNot(item: ChatMessage, senderView: TextView, levelView: ImageView) {
         // The sender name and role badge appear only in conversation type 2. Every role branch
         // sets the badge visibility, because recycled rows keep the old state.
-        if (item.conversation_type == 2){
+        if (item.conversation_type == ConversationType.GROUP_CHAT){
             senderView.visibility = View.VISIBLE
             val finalAvaName = getUserFinalName(item.send_id,item.conversation_id)
             senderView.text = finalAvaName ?: item.send_nickname

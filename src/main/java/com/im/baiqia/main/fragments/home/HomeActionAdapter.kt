@@ -9,6 +9,7 @@ import com.im.baiqia.R
 import com.im.baiqia.ext.getMillisecond
 import com.im.baselibrary.bean.ContentTextBean
 import com.im.baselibrary.bean.ConversationBean
+import com.im.baselibrary.bean.ConversationType
 import com.im.baselibrary.db.BaselibraryRealm
 import com.im.baselibrary.db.dao.GroupMemberDao
 import com.im.baselibrary.utils.ChatUtil
@@ -42,7 +43,7 @@ class HomeActionAdapter(data: MutableList<ConversationBean>?) :
     override fun convert(holder: BaseViewHolder, item: ConversationBean) {
         holder.setText(R.id.tv_title, item.conversation_name)
         val ava = holder.getView<ImageView>(R.id.iv_ava)
-        if (item.conversation_type == 2) {
+        if (item.conversation_type == ConversationType.GROUP_CHAT) {
             GlideUtils.loadGroupAva(ava, item.conversation_face_url)
         } else {
             GlideUtils.loadAva(ava, item.conversation_face_url)
@@ -53,7 +54,7 @@ class HomeActionAdapter(data: MutableList<ConversationBean>?) :
         } catch (e: Exception) {
             null
         }
-        val role = if (item.conversation_type == 2) GroupMemberDao.getMemberRoleByConversationID(
+        val role = if (item.conversation_type == ConversationType.GROUP_CHAT) GroupMemberDao.getMemberRoleByConversationID(
             BaselibraryRealm.sInstance.defaultInstance, item.conversation_id
         ) else null
         holder.setText(

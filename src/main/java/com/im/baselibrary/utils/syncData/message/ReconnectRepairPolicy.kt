@@ -1,5 +1,7 @@
 package com.im.baselibrary.utils.syncData.message
 
+import com.im.baselibrary.bean.ConversationType
+
 object ReconnectRepairPolicy {
     const val NO_NEXT_SEQ = -1
 
@@ -31,7 +33,7 @@ object ReconnectRepairPolicy {
      */
     fun resolveRecvId(conversationType: Int, conversationId: String, currentUserId: String): String {
         if (conversationId.isEmpty()) return ""
-        return if (conversationType == 1) {
+        return if (conversationType == ConversationType.SINGLE_CHAT) {
             val ids = conversationId.split("_")
             if (ids.size != 2) return ""
             when (currentUserId) {
