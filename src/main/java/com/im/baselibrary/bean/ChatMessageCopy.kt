@@ -1,5 +1,6 @@
 package com.im.baselibrary.bean
 
+import com.im.baselibrary.mqtt.MessageType
 import io.realm.RealmResults
 
 import java.util.ArrayList
@@ -21,7 +22,7 @@ object ChatMessageCopy {
             conversation_id= ""
             client_msg_id = UUID.randomUUID().toString()
             conversation_type = ConversationType.SINGLE_CHAT
-            type = 99999
+            type = MessageType.MSG_HIDE
             recv_id = ""
             msg_id = UUID.randomUUID().toString()
             send_face_url = ""
