@@ -302,7 +302,7 @@ class AuthViewModel : BaseViewModel() {
         launchGo({
             val resp = apiService.getSystemParams()
             if (resp.isSuccess()) {
-                (resp.data as HashMap<*, *>)["customer_service_url"]?.let {
+                resp.data["customer_service_url"]?.let {
                     var url = it.toString()
                     // An empty value is not cached.
                     if (url != null && url?.length == 0) {

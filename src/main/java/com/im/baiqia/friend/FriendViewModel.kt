@@ -13,8 +13,6 @@ import com.im.baselibrary.bean.FriendBean
 import com.im.baselibrary.bean.FriendPost
 import com.im.baselibrary.bean.FriendStoryReq
 import com.im.baselibrary.bean.LabelBean
-import com.im.baselibrary.bean.MyStory
-import com.im.baselibrary.bean.PostList
 import com.im.baselibrary.db.BaselibraryRealm
 import com.im.baselibrary.db.LiveRealmResults
 import com.im.baselibrary.db.dao.LabelDao
@@ -232,7 +230,7 @@ class FriendViewModel : NotifyBaseViewMode() {
             var res = apiService.getFriendStory(req)
             if (res.isSuccess()){
                 var list = mutableListOf<FriendPost>()
-                (res.data as PostList<MyStory>).list!!.forEach {
+                res.data.list!!.forEach {
                     list.addAll(it.list)
                 }
                 callback.invoke(list)

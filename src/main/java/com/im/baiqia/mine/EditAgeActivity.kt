@@ -58,7 +58,7 @@ class EditAgeActivity : BaseKotlinActivity<UserInfoViewModel, ActivityEditNickBi
 
 
 
-        val liveData =  (viewModel as UserInfoViewModel).userInfoLiveData
+        val liveData =  viewModel.userInfoLiveData
         liveData.observe(this){
             if (it!= null  ){
                 if (it.isNotEmpty()){

@@ -82,7 +82,7 @@ class EditNickActivity : BaseKotlinActivity<UserInfoViewModel, ActivityEditNickB
         if (TextUtils.isEmpty(mNickName)) return
 
 
-        val liveData =  (viewModel as UserInfoViewModel).userInfoLiveData
+        val liveData =  viewModel.userInfoLiveData
         liveData.observe(this) {
             if (it != null) {
                 if (it.isNotEmpty()) {

@@ -22,11 +22,11 @@ class SearchPopWindow(context: Context, viewModel: SearchViewModel) : PopupWindo
     var viewModel: SearchViewModel
     override fun showAtLocation(parent: View?, gravity: Int, x: Int, y: Int) {
         val activity = mContext as AppCompatActivity
-        val attributes = (mContext as AppCompatActivity).getWindow().getAttributes()
+        val attributes = mContext.getWindow().getAttributes()
         // Dims the host window while the popup is shown, and the dismiss listener restores alpha
         // 1. showAsDropDown does not dim.
         attributes.alpha = 0.7f //设置透明度(0.0~1.0)
-        (mContext as AppCompatActivity).getWindow().setAttributes(attributes)
+        mContext.getWindow().setAttributes(attributes)
         super.showAtLocation(parent, gravity, x, y)
     }
 

@@ -40,7 +40,7 @@ class GroupManagerActivity : BaseKotlinActivity<GroupManagerViewModel, LayoutGro
         viewModel?.groupInfoLiveData?.observe(
             this
         ) { b ->
-            var bean: GroupBean = b[0] as GroupBean
+            var bean: GroupBean = b[0]
             initState(bean)
         }
 

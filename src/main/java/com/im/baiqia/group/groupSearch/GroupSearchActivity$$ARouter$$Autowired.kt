@@ -16,6 +16,6 @@ class `GroupSearchActivity$$ARouter$$Autowired` : ISyringe {
         val substitute = target as GroupSearchActivity
         // A missing bundle or "id" extra keeps the field's current value instead of overwriting
         // it.
-        substitute.id = (substitute.intent.extras?.getString("id", substitute.id) ?: substitute.id) as String
+        substitute.id = substitute.intent.extras?.getString("id", substitute.id) ?: substitute.id
     }
 }

@@ -8,7 +8,6 @@ import com.im.baiqia.api.ApiService
 import com.im.baiqia.chat.bean.ForwardMsgSendParam
 import com.im.baiqia.mine.bean.CollectParams
 import com.im.baiqia.mine.bean.MyCollectItemRes
-import com.im.baiqia.mine.bean.MyCollectRes
 import com.im.baselibrary.mvvmbase.BaseViewModel
 import com.im.baselibrary.net.RetrofitEngine
 import kotlinx.coroutines.launch
@@ -33,7 +32,7 @@ class MyCollectVM : BaseViewModel() {
             kotlin.runCatching {
                 val res = apiService.getCollectList(keyword)
                 if (res.isSuccess()) {
-                    val result = res.data as MyCollectRes
+                    val result = res.data
                     val type = object : TypeToken<MutableList<CollectParams>>() {}.type
                     // map is used only for its side effect. Each item is filled in place, and
                     // these same objects are published below.
@@ -67,7 +66,7 @@ class MyCollectVM : BaseViewModel() {
                 res
             }.onSuccess { res ->
                 if (res.isSuccess()) {
-                    myCollectPageLD.value = (res.data as MyCollectRes).list
+                    myCollectPageLD.value = res.data.list
                 }
             }
         }

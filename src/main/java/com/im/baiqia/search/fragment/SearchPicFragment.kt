@@ -8,7 +8,6 @@ import com.im.baiqia.R
 import com.im.baiqia.databinding.FragmentSearchPicListBinding
 import com.im.baiqia.search.SearchViewModel
 import com.im.baiqia.search.adpater.SearchPicAdapter
-import com.im.baselibrary.bean.ChatMessage
 import java.util.ArrayList
 
 class SearchPicFragment(var conversation_id: String = "") : BaseKotlinFragment<SearchViewModel, FragmentSearchPicListBinding>() {
@@ -43,7 +42,6 @@ class SearchPicFragment(var conversation_id: String = "") : BaseKotlinFragment<S
             var dateTime: String? = null
             // a month header goes before the first picture of each month
             it.forEach { chatMessage ->
-                chatMessage as ChatMessage
                 val time = viewModel.getDateMonth(chatMessage.send_time)
                 if (dateTime.isNullOrEmpty() || time != dateTime) {
                     dateTime = time
