@@ -42,7 +42,7 @@ public class TextLoadingProgressBar extends Dialog {
     window.setGravity(Gravity.CENTER);
     window.setDimAmount(0);
 
-    textView = (TextView) findViewById(R.id.tv_progress);
+    textView = findViewById(R.id.tv_progress);
   }
 
   @Override
