@@ -15,6 +15,7 @@ import com.im.baiqia.mine.bean.CollectParams
 import com.im.baiqia.mine.bean.MyCollectItemRes
 import com.im.baiqia.mine.collect.MyCollectDetailsActivity
 import com.im.baselibrary.bean.ChatMessage
+import com.im.baselibrary.bean.ChatMessageStatus
 import com.im.baselibrary.bean.ContentMessage
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.GlideUtils
@@ -89,11 +90,11 @@ class ChatRightCollectProvider() : ChatBaseItemProvider(false) {
             //已读
             helper.setVisible(
                 com.im.baiqia.R.id.iv_msg_read_already,
-                item.status == 1
+                item.status == ChatMessageStatus.READ
             )
             val readIv: ImageView =
                 helper.getView(com.im.baiqia.R.id.iv_msg_read_already)
-            if (item.status == 1) {
+            if (item.status == ChatMessageStatus.READ) {
                 readIv!!.visibility = View.VISIBLE
             } else {
                 readIv!!.visibility = View.GONE

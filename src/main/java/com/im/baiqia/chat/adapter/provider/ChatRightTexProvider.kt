@@ -10,6 +10,7 @@ import com.im.baiqia.R
 import com.im.baiqia.chat.ChatViewModel
 import com.im.baiqia.chat.adapter.ChatMsgAdapter
 import com.im.baselibrary.bean.ChatMessage
+import com.im.baselibrary.bean.ChatMessageStatus
 import com.im.baselibrary.bean.ContentMessage
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.GlideUtils
@@ -58,7 +59,7 @@ class ChatRightTexProvider() : ChatBaseItemProvider(false) {
 
         // send_state 1 shows the error icon and 0 shows the progress view.
         helper.setVisible(R.id.iv_error, item.send_state == 1)
-        helper.setVisible(R.id.iv_msg_read_already, item.status == 1)
+        helper.setVisible(R.id.iv_msg_read_already, item.status == ChatMessageStatus.READ)
         helper.setVisible(R.id.progressview, item.send_state == 0)
 
         helper.getView<View>(R.id.iv_avatar).setOnClickListener {
@@ -71,7 +72,7 @@ class ChatRightTexProvider() : ChatBaseItemProvider(false) {
             vm?.reSendMsg(item.client_msg_id)
         }
         val ivMsgReadAlready = helper.getView<ImageView>(R.id.iv_msg_read_already)
-        if (item.status == 1) {
+        if (item.status == ChatMessageStatus.READ) {
             ivMsgReadAlready.visibility = View.VISIBLE
         } else {
             ivMsgReadAlready.visibility = View.GONE

@@ -10,6 +10,7 @@ import com.im.baiqia.R
 import com.im.baiqia.chat.ChatViewModel
 import com.im.baiqia.chat.adapter.ChatMsgAdapter
 import com.im.baselibrary.bean.ChatMessage
+import com.im.baselibrary.bean.ChatMessageStatus
 import com.im.baselibrary.bean.ContentMessage
 import com.im.baselibrary.utils.CacheUtil
 import com.im.baselibrary.utils.GlideUtils
@@ -57,7 +58,7 @@ class ChatRightVoiceProvider() : ChatBaseMethodProvider() {
 
         val msg_read_status =
             helper.getView<ImageView>(R.id.iv_msg_read_already)//标识消息是否已读
-        if (item.status == 1) {
+        if (item.status == ChatMessageStatus.READ) {
             msg_read_status.visibility = View.VISIBLE
         } else {
             msg_read_status.visibility = View.GONE
