@@ -46,6 +46,7 @@ import com.im.baselibrary.utils.DownloadMedia
 import com.im.baselibrary.utils.ToastUtils
 import com.im.baselibrary.utils.UrlUtil
 import com.im.baselibrary.utils.VideoSaveUtils
+import com.im.baselibrary.utils.syncData.group.GroupMemberStatus
 import com.im.baselibrary.utils.voice.SPlayer
 import com.im.baselibrary.utils.voice.listener.PlayerListener
 import com.im.baselibrary.utils.voice.player.SMediaPlayer
@@ -190,7 +191,7 @@ abstract class ChatBaseMethodProvider : BaseItemProvider<ChatMessage>() {
                     val fr = con as FragmentActivity
                     val fm = fr.supportFragmentManager
                     //只有不是退群的状态，才可以长按选择选项
-                    if (real != null && real.status != 2)ChatLongCLickOptionDialog(item.conversation_id,real).show(fm)
+                    if (real != null && real.status != GroupMemberStatus.LEVEL_GROUP)ChatLongCLickOptionDialog(item.conversation_id,real).show(fm)
 
                 }
             }
