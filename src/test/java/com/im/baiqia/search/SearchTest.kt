@@ -1,6 +1,7 @@
 package com.im.baiqia.search
 
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.im.baiqia.R
@@ -39,13 +40,7 @@ class SearchTest : SocialTest() {
             bee.call("api/group/create_group", "name" to "Bee hive", "user_id_list" to listOf(it.id))
         }
         bee.send(me.id, 1, """{"text":"hello bees"}""")
-        val main = contact.requireActivity() as MainActivity
-        main.mBinding!!.bottomBarLayout.getChildAt(0).performClick()
-        idle()
-        val home = main.supportFragmentManager.findFragmentByTag("home") as HomeFragment
-        (home.mBinding!!.root as ViewGroup).getChildAt(1).performClick()
-        val search = next(LocationSearchActivity::class.java)
-        waitFor("the chat history loaded") { search.viewModel.messages.value?.isNotEmpty() == true }
+        val search = openSearchFromHome(contact)
         search.mBinding!!.searchview.setQuery("Bee", true)
         waitFor("the contact found") { search.page(0).list().count() == 1 }
         waitFor("the group found") { search.page(1).list().count() == 1 }
@@ -60,11 +55,8 @@ class SearchTest : SocialTest() {
         assertEquals(bee.id, next(ChatActivity::class.java).intent.getStringExtra("id"))
     }
 
-    @Test
-    fun historyShowsAMessageWhoseMentionIsNotInItsText() {
-        val bee = Peer.register("Bee")
-        val (me, contact) = contactTab { bee.befriend(it) }
-        bee.send(me.id, 1, """{"text":"hello bees","at_info":[{"user_id":"${me.id}","group_nick_name":"Me"}]}""")
+    /** Home's search, opened from the Home tab, once it has loaded the chat history. */
+    private fun openSearchFromHome(contact: Fragment): LocationSearchActivity {
         val main = contact.requireActivity() as MainActivity
         main.mBinding!!.bottomBarLayout.getChildAt(0).performClick()
         idle()
@@ -72,12 +64,21 @@ class SearchTest : SocialTest() {
         (home.mBinding!!.root as ViewGroup).getChildAt(1).performClick()
         val search = next(LocationSearchActivity::class.java)
         waitFor("the chat history loaded") { search.viewModel.messages.value?.isNotEmpty() == true }
+        return search
+    }
+
+    @Test
+    fun historyShowsAMessageWhoseMentionIsNotInItsText() {
+        val bee = Peer.register("Bee")
+        val (me, contact) = contactTab { bee.befriend(it) }
+        bee.send(me.id, 1, """{"text":"hello bees","at_info":[{"user_id":"${me.id}","group_nick_name":"Me"}]}""")
+        val search = openSearchFromHome(contact)
         search.mBinding!!.searchview.setQuery("hello", true)
         val history = search.page(2)
         waitFor("the conversation found") { history.list().count() == 1 }
         history.list().click(0)
         val row = history.list(R.id.chatRecyclerview).row(0)
-        assertEquals("hello bees", row.findViewById<android.widget.TextView>(R.id.tv_content).text.toString())
+        assertEquals("hello bees", row.findViewById<TextView>(R.id.tv_content).text.toString())
     }
 
     @Test
