@@ -66,13 +66,15 @@ class AuthViewModel : BaseViewModel() {
         }, true)
     }
 
+    private var loadingBar: TextLoadingProgressBar? = null
+
     /**
-     * Created once, on first use, for whichever activity is on top at that moment, and then reused
-     * for every later call.
+     * Reused while it is showing (so a hide reaches it) or while its activity is still on top;
+     * otherwise, e.g. after the screen is recreated, a new one is made for the activity on top.
      */
-    val textLoadingProgressBar: TextLoadingProgressBar by lazy {
-        TextLoadingProgressBar(ActivityUtils.getTopActivity() as Context)
-    }
+    val textLoadingProgressBar: TextLoadingProgressBar
+        get() = loadingBar?.takeIf { it.isShowing || it.ownerActivity == ActivityUtils.getTopActivity() }
+            ?: TextLoadingProgressBar(ActivityUtils.getTopActivity() as Context).also { loadingBar = it }
 
     var tempLoginResponse: LoginResponse? = null
     /**

@@ -19,12 +19,16 @@ import com.im.baiqia.mine.LanguageSelectorActivity
 import com.im.baiqia.webview.WebViewActivity
 import com.im.baselibrary.language.MultiLanguages
 import com.im.baselibrary.utils.LoginUtils
+import com.im.baselibrary.widget.TextLoadingProgressBar
+import com.blankj.utilcode.util.ActivityUtils
 import com.kenny.separatededittext.SeparatedEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.nio.ByteBuffer
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -70,6 +74,29 @@ class LoginTest : AppTest() {
         page.findViewById<View>(R.id.tv_login).performClick()
         waitFor("the server's answer") { toast() == "Wrong password" }
         assertFalse(LoginUtils.sInstance.isLogin)
+    }
+
+    @Test
+    fun loadingBarAfterTheScreenTurnsIsTheNewScreens() {
+        val phone = Users.phone()
+        val login = loginScreen()
+        val page = page<MoniPhoneLoginFragment>(login)
+        page.type(R.id.et_phone, phone)
+        page.type(R.id.shet_phone_password, "wrong999")
+        page.findViewById<View>(R.id.tv_login).performClick()
+        waitFor("the server's answer") { toast() == "Wrong password" }
+        // Turning the device makes the screen anew; its view model stays.
+        login.recreate()
+        waitFor("the new login screen") { ActivityUtils.getTopActivity().let { it is MoniLoginActivity && it !== login } }
+        val again = ActivityUtils.getTopActivity() as MoniLoginActivity
+        val newPage = page<MoniPhoneLoginFragment>(again)
+        newPage.type(R.id.et_phone, phone)
+        newPage.type(R.id.shet_phone_password, "pass1234")
+        newPage.findViewById<View>(R.id.tv_login).performClick()
+        val bar = ShadowDialog.getLatestDialog() as TextLoadingProgressBar
+        assertSame(again, bar.ownerActivity)
+        assertTrue(bar.isShowing)
+        next(MainActivity::class.java)
     }
 
     @Test
