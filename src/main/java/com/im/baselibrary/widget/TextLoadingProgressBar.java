@@ -28,7 +28,7 @@ public class TextLoadingProgressBar extends Dialog {
   }
 
   /**
-   * Runs only on the first loadingShow, so later messages passed there are not applied.
+   * Runs only on the first loadingShow; the message passed to each loadingShow is applied after it.
    */
   protected void initDialog() {
     init = true;
@@ -71,9 +71,9 @@ public class TextLoadingProgressBar extends Dialog {
 
     if (!init) {
       initDialog();
-      if (msg != null && !msg.equalsIgnoreCase("")) {
-        textView.setText(msg);
-      }
+    }
+    if (msg != null && !msg.equalsIgnoreCase("")) {
+      textView.setText(msg);
     }
 
     show();
