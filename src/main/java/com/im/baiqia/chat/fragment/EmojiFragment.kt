@@ -10,7 +10,7 @@ import com.im.baiqia.databinding.FragmentEmojiBinding
 /**
  * 表情fragment
  */
-class EmojiFragment(val editText: EditText) : BaseKotlinFragment<ChatViewModel, FragmentEmojiBinding>() {
+class EmojiFragment(val editText: EditText? = null) : BaseKotlinFragment<ChatViewModel, FragmentEmojiBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
