@@ -72,10 +72,10 @@ abstract class BaseKotlinFragment<VM : BaseViewModel, VDB : ViewDataBinding> : F
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState);
-        onVisible()
-        // The viewModel is lateinit, so it must be created before addObserver and
-        // registorDefUIChange read it.
+        // The viewModel is lateinit, so it must be created before it is read: by a subclass's
+        // resume() through onVisible, by addObserver and by registorDefUIChange.
         createViewModel()
+        onVisible()
         lifecycle.addObserver(viewModel)
         registorDefUIChange()
         initView(savedInstanceState)

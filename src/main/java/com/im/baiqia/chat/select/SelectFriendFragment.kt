@@ -19,7 +19,14 @@ import com.im.baselibrary.utils.ToastUtils
 import com.im.baiqia.util.FriendDataUtil
 import kotlinx.coroutines.launch
 
-class SelectFriendFragment(val mIsSelectMode: Boolean, private val isSendCard: Boolean) : BaseKotlinFragment<SelectFriendGroupViewModel, ActivitySelectFriendBinding>() {
+class SelectFriendFragment(var mIsSelectMode: Boolean, private var isSendCard: Boolean) : BaseKotlinFragment<SelectFriendGroupViewModel, ActivitySelectFriendBinding>() {
+
+    /**
+     * The system recreates fragments through this constructor; onCreate then restores the saved
+     * mIsSelectMode and isSendCard.
+     */
+    constructor() : this(false, false)
+
     override fun isShareVM(): Boolean {
         return true
     }
@@ -28,6 +35,20 @@ class SelectFriendFragment(val mIsSelectMode: Boolean, private val isSendCard: B
     val currentFriendTypes: java.util.ArrayList<FriendTypeBean> = java.util.ArrayList()
     val totalFriendTypes: java.util.ArrayList<FriendTypeBean> = java.util.ArrayList()
     override fun layoutId(): Int = R.layout.activity_select_friend
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            mIsSelectMode = it.getBoolean("mIsSelectMode")
+            isSendCard = it.getBoolean("isSendCard")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("mIsSelectMode", mIsSelectMode)
+        outState.putBoolean("isSendCard", isSendCard)
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         initLabel()
