@@ -182,7 +182,9 @@ class SelectGroupFragment : BaseKotlinFragment<SelectFriendGroupViewModel, Activ
             )
         }
 
-        val groupTitleBean: GroupTitleBean = groupTitles[0] as GroupTitleBean
+        // A recreated page's restored search text calls this before lazyLoadData adds the
+        // placeholders; the group observers fill them afterwards.
+        val groupTitleBean: GroupTitleBean = groupTitles.getOrNull(0) as GroupTitleBean? ?: return
         groupTitleBean.groups = list
         groupTitleBean.name = getString(R.string.ab_str226, groups.size.toString())
         // Each refresh resets this section to collapsed before the list is re-set.
