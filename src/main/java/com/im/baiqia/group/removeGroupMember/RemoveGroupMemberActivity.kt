@@ -52,9 +52,9 @@ class RemoveGroupMemberActivity : BaseKotlinActivity<RemoveGroupMemberViewModel,
 
         })
         mTitleBar?.rightTextView?.setOnClickListener {
-            // Only members in the list currently held by the adapter are checked, so selections
-            // are read from whatever search result is showing.
-            val data = adapter.data
+            // All loaded members are checked, not only the search result showing: a search shows
+            // the same beans, so selections it hides are kept.
+            val data = viewModel.groupMemberLiveData.value.orEmpty()
             val select = data.filter { it.isSelect }
             // Tapping confirm with nothing selected does nothing.
             if (select.isEmpty()) return@setOnClickListener

@@ -28,8 +28,8 @@ class removeGroupMemberAdapter  : BaseQuickAdapter<GroupMemberBean, BaseDataBind
         // Both states are set explicitly because view holders are reused between rows.
         if (item.isSelect) holder.dataBinding?.ivSelect?.setImageResource(R.mipmap.ic_invite_member_select) else holder.dataBinding?.ivSelect?.setImageResource(R.mipmap.ic_invite_member_unselect)
         holder.dataBinding?.ivSelect?.setOnClickListener {
-            // The flag is stored on the item itself, so the activity reads selections from adapter
-            // data; only this row is redrawn.
+            // The flag is stored on the item itself, so the activity reads selections from the
+            // loaded members; only this row is redrawn.
             item.isSelect = !item.isSelect
             notifyItemChanged(holder.layoutPosition)
         }
