@@ -103,4 +103,37 @@ class GroupMemberTest : SocialTest() {
         assertEquals(setOf(me.id, ant.id), me.members(id).keys)
         waitFor("the members in Realm") { realmMembers(id).map { it.user_id }.toSet() == setOf(me.id, ant.id) }
     }
+
+    @Test
+    fun inviteAndRemoveKeepSelectionsASearchHides() {
+        val (bee, wasp, ant) = listOf(Peer.register("Bee"), Peer.register("Wasp"), Peer.register("Ant"))
+        val (me, contact, id) = hive(bee)
+        wasp.befriend(me)
+        ant.befriend(me)
+        val info = contact.groupInfo(id)
+        info.mBinding!!.atvAddMember.performClick()
+        val invite = next(InviteGroupMemberActivity::class.java)
+        val friends = invite.mBinding!!.recyleView
+        waitFor("the friends") { (friends.adapter as BaseQuickAdapter<*, *>).data.size == 3 }
+        friends.click((0..2).first { friends.row(it).findViewById<TextView>(R.id.tv_title).text == "Wasp" })
+        invite.mBinding!!.searchview.setQuery("Ant", false)
+        waitFor("the search") { (friends.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        friends.click(0)
+        invite.mTitleBar.rightTextView.performClick()
+        waitFor("wasp and ant invited") { invite.isFinishing }
+        assertEquals(setOf(me.id, bee.id, wasp.id, ant.id), me.members(id).keys)
+        waitFor("they are members in Realm") { realmMembers(id).size == 4 }
+
+        info.mBinding!!.atvRemoveMember.performClick()
+        val remove = next(RemoveGroupMemberActivity::class.java)
+        val rows = remove.mBinding!!.recyleView
+        waitFor("the members") { (rows.adapter as BaseQuickAdapter<*, *>).data.size == 3 }
+        rows.click((0..2).first { rows.row(it).findViewById<TextView>(R.id.tv_title).text == "Bee" }, R.id.iv_select)
+        remove.mBinding!!.searchview.setQuery("Wasp", false)
+        waitFor("the search") { (rows.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        rows.click(0, R.id.iv_select)
+        remove.mTitleBar.rightTextView.performClick()
+        waitFor("bee and wasp removed") { remove.isFinishing }
+        assertEquals(setOf(me.id, ant.id), me.members(id).keys)
+    }
 }

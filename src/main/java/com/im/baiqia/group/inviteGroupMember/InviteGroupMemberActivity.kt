@@ -53,8 +53,8 @@ class InviteGroupMemberActivity :
                     adapter.data[position].isSelect = false
                 } else {
                     // The cap is checked only when selecting, so deselecting always works; with 30
-                    // already selected, a 31st tap is refused.
-                    if (adapter.data.filter { it.isSelect }.size >= 30) {
+                    // already selected, shown or hidden by a search, a 31st tap is refused.
+                    if (viewModel.frienfsLiveData.value.orEmpty().filter { it.isSelect }.size >= 30) {
                         ToastUtils.showError(getString(R.string.ab_str242,"30"))
                         return@setNbOnItemClickListener
                     }
@@ -85,14 +85,15 @@ class InviteGroupMemberActivity :
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                // Each text change replaces the whole list with search results.
+                // Each text change replaces the shown list with search results, which are the
+                // same beans as the loaded friends, so selections outside them are kept.
                 adapter.setList(newText?.let { viewModel.search(it) })
                 return true
             }
 
         })
         mTitleBar?.rightTextView?.setOnClickListener {
-            val list = adapter.data.filter { b -> b.isSelect }
+            val list = viewModel.frienfsLiveData.value.orEmpty().filter { b -> b.isSelect }
             // With nothing selected, confirming does nothing.
             if (list.isNullOrEmpty()) {
                 return@setOnClickListener
