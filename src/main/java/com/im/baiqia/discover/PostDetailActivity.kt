@@ -66,16 +66,21 @@ class PostDetailActivity : BaseKotlinActivity<DiscoverViewModel, ActivityPostDet
         mBinding?.btnSend?.setOnClickListener {
             // Only a completely empty field is skipped; whitespace-only text is still sent.
             if (mBinding?.etText?.text?.isNotEmpty() == true) {
+                // Type 1 is a top-level comment; type 2 replies to the tapped comment.
                 viewModel.sendReplay(
                     post.story_id,
                     mBinding?.etText?.text.toString(),
-                    1,
-                    null,
-                    null
+                    if (selectedReplay == null) 1 else 2,
+                    selectedReplay?.id,
+                    selectedReplay?.send_user_id
                 ) {
-                    mBinding?.etText?.hint = getString(R.string.dis_replay_tips1)
-                    mBinding?.etText?.setText("")
-                    refresh()
+                    // A failed send keeps the typed text and the reply target.
+                    if (it) {
+                        selectedReplay = null
+                        mBinding?.etText?.hint = getString(R.string.dis_replay_tips1)
+                        mBinding?.etText?.setText("")
+                        refresh()
+                    }
                 }
             }
         }
