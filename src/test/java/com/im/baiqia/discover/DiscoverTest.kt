@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.im.baiqia.AppTest
 import com.im.baiqia.R
+import com.im.baiqia.discover.adapter.PostChooseUserDialogAdapter
 import com.im.baiqia.discover.adapter.PostCommentListAdapater
 import com.im.baiqia.discover.details.StoryDetailsActivity
 import com.im.baiqia.discover.dialog.ChangeInvisibleUsersDialog
@@ -246,6 +247,11 @@ class DiscoverTest : AppTest() {
             me.call("/api/story/detail", "story_id" to id).asJsonObject["invisible_users"].asJsonArray.map { it.asJsonObject["user_id"].asString } == listOf(bob.id)
         }
         assertEquals(0, bob.call("/api/story/list").asJsonObject["list"].asJsonArray.size())
+        // Once the app has the saved list, changing it again starts from it.
+        waitFor("the saved list") { toastText() == detail.getString(R.string.ab_str232) }
+        sheet.requireDialog().findViewById<View>(R.id.tv_change).performClick()
+        val again = shown<ChangeInvisibleUsersDialog>(sheet.childFragmentManager).findViewById<RecyclerView>(R.id.rcv)
+        assertEquals(listOf(bob.id), (again.adapter as PostChooseUserDialogAdapter).data.map { it.id })
     }
 
     @Test

@@ -27,6 +27,11 @@ class InvisibleUsersDialog(private val data:FriendPost) : BaseNiceDialog() {
 
     var chooseNewUser:((newUserList: List<PostChooseUserBean>)->Unit)?=null
 
+    /**
+     * The list shown, which the change dialog opens with: the post's at first, then each setNewData's.
+     */
+    private var users: List<PostChooseUserBean> = emptyList()
+
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
         if (holder == null) {
             return
@@ -36,6 +41,7 @@ class InvisibleUsersDialog(private val data:FriendPost) : BaseNiceDialog() {
         mRecyclerView?.adapter = mAdapter
 
         val invisibleUsers = initData()
+        users = invisibleUsers
         mAdapter.setData(invisibleUsers)
         // An empty list shows the "all" text in place of the list.
         isAll(invisibleUsers.isEmpty())
@@ -43,7 +49,7 @@ class InvisibleUsersDialog(private val data:FriendPost) : BaseNiceDialog() {
         holder.getView<TextView>(R.id.tv_change).setOnClickListener {
             // Both callbacks are handed through unchanged, so the child dialog reports straight to
             // this dialog's owner.
-            val changeInvisibleUsersDialog = ChangeInvisibleUsersDialog(invisibleUsers)
+            val changeInvisibleUsersDialog = ChangeInvisibleUsersDialog(users)
             changeInvisibleUsersDialog.chooseNewUser = chooseNewUser
             changeInvisibleUsersDialog.onModifyInvisibleUsers = onModifyInvisibleUsers
             // Kept so setNewData can also update the child dialog once it has been opened.
@@ -71,6 +77,7 @@ class InvisibleUsersDialog(private val data:FriendPost) : BaseNiceDialog() {
      */
     fun setNewData(list:List<PostChooseUserBean>){
         changeInvisibleUsersDialog?.setNewData(list)
+        users = list
         mAdapter.setData(list)
         isAll(list.isEmpty())
     }
