@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
 import com.google.gson.JsonObject
 import com.im.baiqia.AppTest
 import com.im.baiqia.R
@@ -255,6 +256,20 @@ class DiscoverTest : AppTest() {
     }
 
     @Test
+    fun dialogsCloseWhenTheirScreenIsRecreated() {
+        signUpWithFriends(0)
+        post("mine")
+        startMain()
+        // Rotated while a dialog shows, each screen comes back working, the dialog closed.
+        val detail = openPost("mine")
+        detail.findViewById<View>(R.id.btn_delete).performClick()
+        shown<StoryDeleteDialog>(detail.supportFragmentManager)
+        val again = recreated(detail)
+        waitFor("the post") { again.findViewById<TextView>(R.id.tv_content)?.text.toString() == "mine" }
+        assertTrue(again.supportFragmentManager.fragments.none { it is StoryDeleteDialog })
+    }
+
+    @Test
     fun deleteOwnComment() {
         val ann = signUpWithFriends(1)[0]
         val id = ann.call("/api/story/create", "story_type" to 1, "content" to "ann's day").asJsonObject["story_id"].asInt
@@ -391,6 +406,13 @@ class DiscoverTest : AppTest() {
     private inline fun <reified T : DialogFragment> shown(fm: FragmentManager): Dialog {
         waitFor("${T::class.java.simpleName}") { fm.fragments.filterIsInstance<T>().singleOrNull()?.dialog?.isShowing == true }
         return fm.fragments.filterIsInstance<T>().single().requireDialog()
+    }
+
+    /** [activity] recreated as the system does on rotation: the new instance, once idle. */
+    private fun <T : FragmentActivity> recreated(activity: T): T {
+        activity.recreate()
+        idle()
+        return activity.javaClass.cast(ActivityUtils.getTopActivity()).also { assertTrue(it !== activity) }
     }
 
     /** Hands the result [from] set as it finished to the activity that started it. */

@@ -7,7 +7,7 @@ import com.im.baiqia.ext.setOnClick
 import com.im.baselibrary.widget.BaseNiceDialog
 import com.im.baselibrary.widget.ViewHolder
 
-class StoryDeleteDialog(private val tips: String) : BaseNiceDialog() {
+class StoryDeleteDialog(private val tips: String = "") : BaseNiceDialog() {
     var onDelete: (() -> Unit)? = null
 
     override fun intLayoutId(): Int {
@@ -15,6 +15,8 @@ class StoryDeleteDialog(private val tips: String) : BaseNiceDialog() {
     }
 
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (onDelete == null) { dismissAllowingStateLoss(); return }
         // tips is shown as given in tv_tips.
         holder?.setText(R.id.tv_tips,tips)
         holder?.getView<TextView>(R.id.tv_left)?.setOnClick {
