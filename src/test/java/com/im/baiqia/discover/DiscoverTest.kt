@@ -22,6 +22,7 @@ import com.im.baiqia.discover.details.StoryDetailsActivity
 import com.im.baiqia.discover.dialog.ChangeInvisibleUsersDialog
 import com.im.baiqia.discover.dialog.InvisibleUsersDialog
 import com.im.baiqia.discover.dialog.PostAllReplayDialog
+import com.im.baiqia.discover.dialog.PostChooseUserDialog
 import com.im.baiqia.discover.dialog.PostDeleteDialog
 import com.im.baiqia.discover.dialog.StoryBgOptionDialog
 import com.im.baiqia.discover.dialog.StoryDeleteDialog
@@ -267,6 +268,11 @@ class DiscoverTest : AppTest() {
         val again = recreated(detail)
         waitFor("the post") { again.findViewById<TextView>(R.id.tv_content)?.text.toString() == "mine" }
         assertTrue(again.supportFragmentManager.fragments.none { it is StoryDeleteDialog })
+        main.findViewById<View>(R.id.ic_post_story).performClick()
+        val create = next(CreatePostActivity::class.java)
+        create.findViewById<View>(R.id.v_choose_user).performClick()
+        shown<PostChooseUserDialog>(create.supportFragmentManager)
+        assertTrue(recreated(create).supportFragmentManager.fragments.none { it is PostChooseUserDialog })
     }
 
     @Test

@@ -54,6 +54,8 @@ class PostChooseUserDialog : BaseNiceDialog {
     lateinit var ivAll: ImageView
     lateinit var ivChoose: ImageView
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (!this::callback.isInitialized) { dismissAllowingStateLoss(); return }
         // The non-null assertions throw if the layout lacks either icon.
         ivAll = holder?.getView<ImageView>(R.id.iv_all)!!
         ivChoose = holder.getView<ImageView>(R.id.iv_choose)!!
