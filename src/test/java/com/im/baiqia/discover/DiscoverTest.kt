@@ -268,6 +268,10 @@ class DiscoverTest : AppTest() {
         val again = recreated(detail)
         waitFor("the post") { again.findViewById<TextView>(R.id.tv_content)?.text.toString() == "mine" }
         assertTrue(again.supportFragmentManager.fragments.none { it is StoryDeleteDialog })
+        again.findViewById<View>(R.id.btn_invisible_users).performClick()
+        shown<InvisibleUsersDialog>(again.supportFragmentManager).findViewById<View>(R.id.tv_change).performClick()
+        shown<ChangeInvisibleUsersDialog>(again.supportFragmentManager.fragments.filterIsInstance<InvisibleUsersDialog>().single().childFragmentManager)
+        assertTrue(recreated(again).supportFragmentManager.fragments.none { it is InvisibleUsersDialog })
         main.findViewById<View>(R.id.ic_post_story).performClick()
         val create = next(CreatePostActivity::class.java)
         create.findViewById<View>(R.id.v_choose_user).performClick()

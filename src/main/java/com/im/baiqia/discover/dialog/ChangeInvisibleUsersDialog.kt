@@ -16,7 +16,7 @@ import com.im.baselibrary.widget.ViewHolder
 /**
  * Bottom dialog that chooses between hiding from everyone and hiding from a chosen user list.
  */
-class ChangeInvisibleUsersDialog(private val userList: List<PostChooseUserBean>) :BaseNiceDialog() {
+class ChangeInvisibleUsersDialog(private val userList: List<PostChooseUserBean> = emptyList()) :BaseNiceDialog() {
 
     /**
      * Set in convertView; calling updateState before that throws for an uninitialized lateinit.
@@ -36,6 +36,8 @@ class ChangeInvisibleUsersDialog(private val userList: List<PostChooseUserBean>)
     }
 
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (onModifyInvisibleUsers == null) { dismissAllowingStateLoss(); return }
         if (holder == null) {
             return
         }

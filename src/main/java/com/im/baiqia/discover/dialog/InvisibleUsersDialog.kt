@@ -13,7 +13,7 @@ import com.im.baselibrary.widget.ViewHolder
 /**
  * Bottom dialog listing the post's invisible users, with an entry into ChangeInvisibleUsersDialog.
  */
-class InvisibleUsersDialog(private val data:FriendPost) : BaseNiceDialog() {
+class InvisibleUsersDialog(private val data:FriendPost = FriendPost()) : BaseNiceDialog() {
 
     private val mAdapter:StoryInvisibleUserAdapter by lazy {StoryInvisibleUserAdapter()}
     var tvAll: TextView?=null
@@ -33,6 +33,8 @@ class InvisibleUsersDialog(private val data:FriendPost) : BaseNiceDialog() {
     private var users: List<PostChooseUserBean> = emptyList()
 
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (onModifyInvisibleUsers == null) { dismissAllowingStateLoss(); return }
         if (holder == null) {
             return
         }
