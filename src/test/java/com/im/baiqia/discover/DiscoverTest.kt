@@ -166,6 +166,21 @@ class DiscoverTest : AppTest() {
     }
 
     @Test
+    fun aCommentThatFailsKeepsItsText() {
+        val ann = signUpWithFriends(1)[0]
+        val id = ann.call("/api/story/create", "story_type" to 1, "content" to "ann's day").asJsonObject["story_id"].asInt
+        startMain()
+        val detail = openPost("ann's day")
+        // Ann deletes the post while it is open: the comment fails, and its text stays to retry.
+        ann.call("/api/story/delete", "story_id" to id)
+        detail.findViewById<EditText>(R.id.et_text).setText("lovely")
+        detail.findViewById<View>(R.id.btn_send).performClick()
+        waitFor("the answer") { toastText() != null }
+        assertEquals("This post is not available", toastText())
+        assertEquals("lovely", detail.findViewById<EditText>(R.id.et_text).text.toString())
+    }
+
+    @Test
     fun signatureEditStartsEmptyWithoutASignature() {
         signUpWithFriends(0)
         startMain()

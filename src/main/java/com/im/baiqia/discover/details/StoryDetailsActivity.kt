@@ -273,6 +273,8 @@ class StoryDetailsActivity : BaseKotlinActivity<DiscoverViewModel, ActivityAPost
         // passes its id and sender id.
         if (replayed == null) {
             viewModel.sendReplay(data.story_id, text, 1, null, null) {
+                // A failed send keeps the typed text and shows only the server's error.
+                if (!it) return@sendReplay
                 ToastUtils.show(getString(R.string.sb_str234))
                 mBinding?.etText?.setText("")
                 getDetails()
@@ -288,6 +290,8 @@ class StoryDetailsActivity : BaseKotlinActivity<DiscoverViewModel, ActivityAPost
                 replayed!!.id,
                 replayed!!.send_user_id
             ) {
+                // A failed send keeps the typed text and the reply target.
+                if (!it) return@sendReplay
                 ToastUtils.show(getString(R.string.ab_str235))
                 mBinding?.etText?.setText("")
                 // Clears the reply target so the next send is a top-level comment again.
