@@ -10,6 +10,7 @@ import com.im.baiqia.friend.newFriend.NewFriendActivity
 import com.im.baiqia.friend.newFriend.NewFriendAdapter
 import com.im.baiqia.main.fragments.contact.ContactActionAdapter
 import com.im.baiqia.R
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -68,6 +69,18 @@ class FriendTest : SocialTest() {
         assertEquals(0, wasp.call("api/friend/get_friend", "user_id" to me.id).asJsonObject["status"].asInt)
         assertNull(friend(wasp.id))
         contact.waitForFriendUnder(me.id, bee.id)
+    }
+
+    @Test
+    fun newFriendsWithNoApplicationStopsRefreshing() {
+        val (_, contact) = contactTab()
+        contact.action(4)
+        val refresh = next(NewFriendActivity::class.java).mBinding!!.smartRefresh
+        idle(1000)
+        // The user pulls to refresh; with no applications the list is still answered.
+        refresh.autoRefresh()
+        idle()
+        waitFor("the refresh to stop") { refresh.state == RefreshState.None }
     }
 
     @Test
