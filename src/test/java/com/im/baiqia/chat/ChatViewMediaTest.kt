@@ -79,8 +79,13 @@ class ChatViewMediaTest : ChatHost() {
         peer.send(myId, mapOf("audio_info" to mapOf("file_url" to up["url"].asString, "duration" to 2, "uuid" to "a" + System.nanoTime())), type = 4)
         // The device can play it (the host's part).
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(UrlUtil.getFullUrl(up["url"].asString)), ShadowMediaPlayer.MediaInfo(2000, 0))
+        val players = mutableListOf<android.media.MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
         val chat = main().openFromHome(peer.name)
         waitFor("the voice") { chat.chatAdapter.data.any { it.type == 4 } }
+        // The row prepares its own player on each bind, and lets it go once prepared.
+        val rowPlayers = { SPlayer.instance().mediaPlayer.let { own -> players.filter { it !== own } } }
+        waitFor("the row's players released") { rowPlayers().isNotEmpty() && rowPlayers().all { shadowOf(it).state == ShadowMediaPlayer.State.END } }
         chat.lastRow().findViewById<View>(R.id.content).performClick()
         waitFor("playing") { SPlayer.instance().isPlaying }
     }

@@ -41,8 +41,8 @@ class ChatLeftVoiceProvider() : ChatBaseMethodProvider() {
         addChildClickViewIds(R.id.content)
         val audioInfo = GsonUtils.fromJson(item.content, ContentMessage::class.java)
 
-        // Runs on every bind, before any tap, so each bind starts preparing a new player for the
-        // message's audio.
+        // Runs on every bind, before any tap, so each bind prepares a new player for the message's
+        // audio and releases it once prepared or failed.
         loadVoice(audioInfo)
 
         GlideUtils.loadAva(helper.getView(R.id.iv_avatar), item.send_face_url)
@@ -107,6 +107,8 @@ class ChatLeftVoiceProvider() : ChatBaseMethodProvider() {
             val url = UrlUtil.getFullUrl(it)
             val mMediaPlayer = SMediaPlayer();
             mMediaPlayer.setDataSource(url)
+            mMediaPlayer.setOnPreparedListener { mp -> mp.release() }
+            mMediaPlayer.setOnErrorListener { mp, _, _ -> mp.release(); true }
             mMediaPlayer.prepareAsync()
         }
     }
