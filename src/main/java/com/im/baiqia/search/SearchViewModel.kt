@@ -22,6 +22,7 @@ import com.im.baselibrary.net.RetrofitEngine
 import com.im.baselibrary.net.json.GsonManager
 import com.im.baselibrary.utils.CoroutinesUtils
 import com.im.baselibrary.utils.LogUtils
+import io.realm.Realm
 import io.realm.Sort
 import kotlinx.coroutines.launch
 
@@ -34,24 +35,26 @@ class SearchViewModel : BaseViewModel() {
     var friends = MutableLiveData<List<FriendBean>>()
     var groups = MutableLiveData<List<GroupBean>>()
     var files = MutableLiveData<List<ChatMessage>>()
+    // The one Realm instance behind this model's queries, closed in onCleared.
+    private val realm: Realm = BaselibraryRealm.sInstance.defaultInstance
     val friendListLiveData = LiveRealmResults(
-        BaselibraryRealm.sInstance.defaultInstance.where(FriendBean::class.java)
+        realm.where(FriendBean::class.java)
             .equalTo("status", 1)
             .findAllAsync()
     )
     val myGroupListLiveData = LiveRealmResults(
-        BaselibraryRealm.sInstance.defaultInstance.where(GroupBean::class.java)
+        realm.where(GroupBean::class.java)
             .and().equalTo("status", 1)
             .findAllAsync()
     )
     var myChatListLiveData: LiveRealmResults<ChatMessage>? = null
     val myChatHistoryListLiveData: LiveRealmResults<ChatMessage> = LiveRealmResults(
-        BaselibraryRealm.sInstance.defaultInstance.where(ChatMessage::class.java)
+        realm.where(ChatMessage::class.java)
             .equalTo("type", 1).and().lessThan("status", 2)
             .findAllAsync()
     )
     val myFileListLiveData: LiveRealmResults<ChatMessage> = LiveRealmResults(
-        BaselibraryRealm.sInstance.defaultInstance.where(ChatMessage::class.java)
+        realm.where(ChatMessage::class.java)
             .equalTo("type", 6).and().lessThan("status", 2)
             .sort("send_time", Sort.DESCENDING)
             .findAllAsync()
@@ -134,7 +137,7 @@ class SearchViewModel : BaseViewModel() {
         mHandler.post {
             myChatListLiveData?.removeChangeListener()
             myChatListLiveData = LiveRealmResults(
-                BaselibraryRealm.sInstance.defaultInstance.where(ChatMessage::class.java)
+                realm.where(ChatMessage::class.java)
                     .equalTo("type", type)
                     .and().equalTo("conversation_id", conversation_id)
                     .and().lessThan("status", 2)
@@ -384,8 +387,13 @@ class SearchViewModel : BaseViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        // Removes the Realm listener of the latest searchChat query. The observeForever observers
-        // from the first init block are not removed here.
+        // Removes the Realm listeners of every query, so nothing outside this model holds the
+        // observeForever observers of the first init block, then closes the model's Realm.
+        friendListLiveData.removeChangeListener()
+        myGroupListLiveData.removeChangeListener()
+        myChatHistoryListLiveData.removeChangeListener()
+        myFileListLiveData.removeChangeListener()
         myChatListLiveData?.removeChangeListener()
+        realm.close()
     }
 }
