@@ -27,7 +27,7 @@ class SuccessHintDialog : BaseNiceDialog {
     }
 
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
-        holder?.getView<TextView>(R.id.btn_bind)?.text = title
+        holder?.getView<TextView>(R.id.tv_title)?.text = title
         holder?.getView<ShapeTextView>(R.id.btn_bind)?.text = btn
         holder?.getView<ShapeTextView>(R.id.btn_bind)?.setOnClickListener {
             // The callback runs before the dialog dismisses itself.
