@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
 import com.im.baiqia.widget.dialog.SuccessHintDialog
+import com.hss01248.dialog.ActivityStackManager
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -191,7 +192,7 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun googleBindSuccessShowsItsTitle() {
+    fun googleBindSuccessShowsItsTitleAndClosesWhenTheScreenIsRecreated() {
         signUp()
         mineTab().requireView().findViewById<View>(R.id.tv_bind_google).performClick()
         val bind = next(BindGoogleCodeActivity::class.java)
@@ -203,6 +204,11 @@ class MineTest : AppTest() {
         val hint = bind.supportFragmentManager.fragments.first { it is SuccessHintDialog }.requireView()
         assertEquals(listOf(bind.getString(R.string.str209), bind.getString(R.string.dis_close)),
             listOf(R.id.tv_title, R.id.btn_bind).map { hint.findViewById<TextView>(it).text.toString() })
+        // Rotated as it shows: the screen comes back and the hint, whose owner's callback is gone, closes.
+        bind.recreate()
+        idle()
+        val again = ActivityStackManager.getInstance().topActivity as BindGoogleCodeActivity
+        assertTrue(again !== bind && again.supportFragmentManager.fragments.none { it is SuccessHintDialog })
     }
 
     /** The authenticator's current code (RFC 6238: HMAC-SHA1 over 30 s steps, 6 digits) for a base32 secret. */

@@ -14,8 +14,8 @@ class SuccessHintDialog : BaseNiceDialog {
     lateinit var btn: String
     lateinit var callback: () -> Unit
     /**
-     * title, btn and callback are assigned only by the three-argument constructor and must be set
-     * before convertView reads them.
+     * title, btn and callback are assigned only by the three-argument constructor. The system
+     * recreates the dialog through the no-arg one, and convertView then closes it.
      */
     constructor():super()
     constructor(title: String, btn: String, callback:() ->Unit ){
@@ -27,6 +27,8 @@ class SuccessHintDialog : BaseNiceDialog {
     }
 
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (!this::callback.isInitialized) { dismissAllowingStateLoss(); return }
         holder?.getView<TextView>(R.id.tv_title)?.text = title
         holder?.getView<ShapeTextView>(R.id.btn_bind)?.text = btn
         holder?.getView<ShapeTextView>(R.id.btn_bind)?.setOnClickListener {
