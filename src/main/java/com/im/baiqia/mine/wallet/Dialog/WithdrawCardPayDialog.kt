@@ -19,8 +19,8 @@ class WithdrawCardPayDialog() : BaseNiceDialog() {
         setShowBottom(true)
     }
     /**
-     * Sets the lateinit config and callback; these must be set before convertView runs, and the
-     * no-arg constructor leaves them unset.
+     * Sets the lateinit config and callback. The no-arg constructor, through which the system
+     * recreates the dialog, leaves them unset, and convertView then closes it.
      */
     constructor(amount: String, config:WalletConfigData, callback: (pwd: String) -> Any) : this() {
         this.config = config
@@ -29,6 +29,8 @@ class WithdrawCardPayDialog() : BaseNiceDialog() {
     }
 
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (!this::callback.isInitialized) { dismissAllowingStateLoss(); return }
         // A null amount counts as zero; a non-numeric string throws NumberFormatException.
         val num = amount?.toDouble()?:0.00
         // Fee is amount times rate, e.g. 100 at rate 0.005 gives 0.5 fee and 99.5 received.
