@@ -11,6 +11,8 @@ import com.im.baiqia.AppTest
 import com.im.baiqia.R
 import com.im.baiqia.mine.Api
 import com.im.baiqia.mine.SecuritySettingActivity
+import com.im.baiqia.mine.wallet.Dialog.WithdrawUsdtPayDialog
+import com.hss01248.dialog.ActivityStackManager
 import com.im.baiqia.mine.png
 import com.im.baiqia.verified.VerifiedTips1Dialog
 import com.im.sdk.api.LoginResponse
@@ -172,6 +174,27 @@ class WalletTest : AppTest() {
         waitFor("the withdrawal") { withdraw.isFinishing }
         // 20 and its 1% fee leave the balance at once.
         assertEquals("79.80", wallets(t)["balance"].asString.let { "%.2f".format(it.toDouble()) })
+    }
+
+    @Test
+    fun payPasswordDialogClosesWhenTheWithdrawScreenIsRecreated() {
+        val t = funded().token!!
+        Api.data(t, "POST", "/api/wallet/set_paypasswd", """{"pay_passwd":"123456","confirm_password":"123456"}""")
+        boundAddress(t)
+        val wallet = wallet()
+        waitFor("the balance") { wallet.findViewById<TextView>(R.id.tv_money).text == "100" }
+        wallet.findViewById<View>(R.id.btn_withdraw).performClick()
+        val withdraw = next(WithdrawActivity::class.java)
+        waitFor("the default address") { withdraw.usdt != null }
+        withdraw.findViewById<TextView>(R.id.et_usdt).text = "20"
+        withdraw.findViewById<View>(R.id.btn_withdraw_usdt).performClick()
+        idle()
+        assertTrue(withdraw.supportFragmentManager.fragments.any { it is WithdrawUsdtPayDialog })
+        // Rotated as it shows: the screen comes back and the dialog, whose owner's callback is gone, closes.
+        withdraw.recreate()
+        idle()
+        val again = ActivityStackManager.getInstance().topActivity as WithdrawActivity
+        assertTrue(again !== withdraw && again.supportFragmentManager.fragments.none { it is WithdrawUsdtPayDialog })
     }
 
     @Test

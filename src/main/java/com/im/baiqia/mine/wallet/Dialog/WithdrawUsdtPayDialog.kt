@@ -21,7 +21,8 @@ class WithdrawUsdtPayDialog() : BaseNiceDialog() {
         setShowBottom(true)
     }
     /**
-     * Sets config and callback, which must be set before convertView runs.
+     * Sets config and callback. The no-arg constructor, through which the system recreates the
+     * dialog, leaves them unset, and convertView then closes it.
      */
     constructor(amount: String, config: MoniConfigRes, callback: (pwd: String) -> Any) : this() {
         this.config = config
@@ -30,6 +31,8 @@ class WithdrawUsdtPayDialog() : BaseNiceDialog() {
     }
 
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (!this::callback.isInitialized) { dismissAllowingStateLoss(); return }
         val num = amount?.toDouble()?:0.00
         // Same fee rule as the card dialog, e.g. 200 at rate 0.01 gives 2 fee and 198 received.
         val fee = num * config.UsdtWithdrawRate
