@@ -16,8 +16,8 @@ import com.im.baselibrary.utils.ToastUtils
 import io.openim.android.ouicore.base.mvvmbase.BaseVMNiceDialog
 
 class EditNickDialog(
-    var nick: String?,
-    var listener: OnSetNickListener?
+    var nick: String? = null,
+    var listener: OnSetNickListener? = null
 ) : BaseVMNiceDialog<UserInfoViewModel, DialogEditNickBinding>() {
     interface OnSetNickListener {
         fun setNick(nick: String)
@@ -25,6 +25,8 @@ class EditNickDialog(
 
     override fun intLayoutId(): Int = R.layout.dialog_edit_nick
     override fun initView(savedInstanceState: Bundle?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (listener == null) { dismissAllowingStateLoss(); return }
         super.initView(savedInstanceState)
         setOutCancel(true)
         mBinding?.etName?.addTextChangedListener(object : TextWatcher {
