@@ -98,4 +98,22 @@ class RewardsTest : AppTest() {
         waitFor("the address gone") { Api.data(me.token, "POST", "/api/user/address_list", "{}").asJsonObject["count"].asInt == 0 }
         waitFor("the list emptied") { rows.rows().none { it.findViewById<View>(R.id.iv_edit) != null } }
     }
+
+    @Test
+    fun addressSavedWithAnotherCountryCodeIsEditedUnderThatCode() {
+        val me = signUp()
+        Api.data(me.token, "POST", "/api/user/address_add", """{"name":"Test User","phone":"+1912345678","area":"North,Harbour,Old Town","address":"1 Quay Street","is_default":2}""")
+        fromMine(R.id.ll_setting)
+        next(GeneraSettingActivity::class.java).findViewById<View>(R.id.v_address).performClick()
+        val rows = next(AddressListActivity::class.java).findViewById<RecyclerView>(R.id.mRecyclerView)
+        waitFor("the address listed") { rows.rows().any { it.findViewById<View>(R.id.iv_edit) != null } }
+        rows.rows().first { it.findViewById<View>(R.id.iv_edit) != null }.findViewById<View>(R.id.iv_edit).performClick()
+        val edit = next(AddAddressActivity::class.java)
+        waitFor("the form filled") { edit.findViewById<TextView>(R.id.et_city).text.toString() == "Harbour" }
+        // The picker shows the saved code and the field the number alone; saving keeps the number as it was.
+        assertEquals(listOf("+1", "912345678"), listOf(R.id.tv_country_code, R.id.et_phone).map { edit.findViewById<TextView>(it).text.toString() })
+        edit.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("the address updated") { edit.isFinishing }
+        assertEquals("+1912345678", Api.data(me.token, "POST", "/api/user/address_list", "{}").asJsonObject["list"].asJsonArray[0].asJsonObject["phone"].asString)
+    }
 }

@@ -113,7 +113,10 @@ class AddAddressActivity : BaseKotlinActivity<AddressVM, ActivityAddAddressBindi
     private fun bindData() {
         addressDetails?.let {
             mBinding?.etName?.setText(it.name)
-            // The phone was saved behind the picker's country code (see tvConfirm); the field holds the number alone.
+            // The phone was saved behind the picker's country code (see tvConfirm); the picker is set to
+            // the code the phone starts with, and the field holds the number alone.
+            mapOf("+886" to "台湾", "+1" to "美国", "+81" to "日本").entries.firstOrNull { c -> it.phone.startsWith(c.key) }
+                ?.let { c -> mBinding?.countryCodePicker?.setCountryCode(c.key, c.value) }
             mBinding?.etPhone?.setText(it.phone.removePrefix(mBinding?.countryCodePicker?.getSelectedCountryCodeWithPlus() ?: ""))
             mBinding?.etAddress?.setText(it.address)
             mBinding?.tvDefault?.isSelected = it.is_default == 1
