@@ -20,6 +20,7 @@ import com.im.sdk.api.RemoteAPiManager
 import com.luck.picture.lib.utils.DoubleUtils
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.Assert.assertNotSame
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
+import com.blankj.utilcode.util.ActivityUtils
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -112,6 +114,13 @@ abstract class AppTest {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             idle()
         }
+    }
+
+    /** [activity] made anew as the system does on rotation: the new instance, once idle. */
+    fun <T : Activity> recreated(activity: T): T {
+        activity.recreate()
+        idle()
+        return activity.javaClass.cast(ActivityUtils.getTopActivity()).also { assertNotSame(activity, it) }
     }
 
     /** Waits for the next activity the app starts, and brings it up. */

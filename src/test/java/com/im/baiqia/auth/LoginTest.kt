@@ -20,7 +20,6 @@ import com.im.baiqia.webview.WebViewActivity
 import com.im.baselibrary.language.MultiLanguages
 import com.im.baselibrary.utils.LoginUtils
 import com.im.baselibrary.widget.TextLoadingProgressBar
-import com.blankj.utilcode.util.ActivityUtils
 import com.kenny.separatededittext.SeparatedEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,9 +85,7 @@ class LoginTest : AppTest() {
         page.findViewById<View>(R.id.tv_login).performClick()
         waitFor("the server's answer") { toast() == "Wrong password" }
         // Turning the device makes the screen anew; its view model stays.
-        login.recreate()
-        waitFor("the new login screen") { ActivityUtils.getTopActivity().let { it is MoniLoginActivity && it !== login } }
-        val again = ActivityUtils.getTopActivity() as MoniLoginActivity
+        val again = recreated(login)
         val newPage = page<MoniPhoneLoginFragment>(again)
         newPage.type(R.id.et_phone, phone)
         newPage.type(R.id.shet_phone_password, "pass1234")

@@ -1,6 +1,5 @@
 package com.im.baiqia.chat
 
-import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
@@ -16,8 +15,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowActivity
 
 /** What is done with a message from its long-press menu (MessageHoldDialog) and in multi-select. */
 class ChatActionsTest : ChatHost() {
@@ -50,14 +47,6 @@ class ChatActionsTest : ChatHost() {
             groups.forEach { name -> list.tap(name) { it == name } }
         }
         mTitleBar.rightTextView.performClick()
-    }
-
-    /** Recreates this screen as the system does on rotation, and returns the new one (its ActivityController keeps it). */
-    fun <T : Activity> T.recreated(): T {
-        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(this)) as ActivityController<*>
-        recreate()
-        idle()
-        return javaClass.cast(controller.get())
     }
 
     fun View.find(text: String): View = if (this is TextView && this.text.toString() == text) this
@@ -142,7 +131,7 @@ class ChatActionsTest : ChatHost() {
         val chat = main().openFromHome(peer.name)
         chat.hold("turn it").findViewById<View>(R.id.forward).performClick()
         // The friend page comes back in select mode, so a tap selects the friend and the forward goes out.
-        next(SelectFriendsAndGroupActivity::class.java).recreated().pick(friends = listOf(other.name))
+        recreated(next(SelectFriendsAndGroupActivity::class.java)).pick(friends = listOf(other.name))
         waitFor("the other friend to get it") { other.messages(other.chatWith(myId)).last()["content"].asString.contains("turn it") }
     }
 

@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.ActivityUtils
 import com.google.gson.JsonObject
 import com.im.baiqia.AppTest
 import com.im.baiqia.R
@@ -431,13 +430,6 @@ class DiscoverTest : AppTest() {
     private inline fun <reified T : DialogFragment> shown(fm: FragmentManager): Dialog {
         waitFor("${T::class.java.simpleName}") { fm.fragments.filterIsInstance<T>().singleOrNull()?.dialog?.isShowing == true }
         return fm.fragments.filterIsInstance<T>().single().requireDialog()
-    }
-
-    /** [activity] recreated as the system does on rotation: the new instance, once idle. */
-    private fun <T : FragmentActivity> recreated(activity: T): T {
-        activity.recreate()
-        idle()
-        return activity.javaClass.cast(ActivityUtils.getTopActivity()).also { assertTrue(it !== activity) }
     }
 
     /** Hands the result [from] set as it finished to the activity that started it. */

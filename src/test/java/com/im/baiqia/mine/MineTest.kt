@@ -27,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
 import com.im.baiqia.widget.dialog.SuccessHintDialog
-import com.hss01248.dialog.ActivityStackManager
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -205,10 +204,7 @@ class MineTest : AppTest() {
         assertEquals(listOf(bind.getString(R.string.str209), bind.getString(R.string.dis_close)),
             listOf(R.id.tv_title, R.id.btn_bind).map { hint.findViewById<TextView>(it).text.toString() })
         // Rotated as it shows: the screen comes back and the hint, whose owner's callback is gone, closes.
-        bind.recreate()
-        idle()
-        val again = ActivityStackManager.getInstance().topActivity as BindGoogleCodeActivity
-        assertTrue(again !== bind && again.supportFragmentManager.fragments.none { it is SuccessHintDialog })
+        assertTrue(recreated(bind).supportFragmentManager.fragments.none { it is SuccessHintDialog })
     }
 
     /** The authenticator's current code (RFC 6238: HMAC-SHA1 over 30 s steps, 6 digits) for a base32 secret. */

@@ -12,7 +12,6 @@ import com.im.baiqia.R
 import com.im.baiqia.mine.Api
 import com.im.baiqia.mine.SecuritySettingActivity
 import com.im.baiqia.mine.wallet.Dialog.WithdrawUsdtPayDialog
-import com.hss01248.dialog.ActivityStackManager
 import com.im.baiqia.mine.png
 import com.im.baiqia.verified.VerifiedTips1Dialog
 import com.im.sdk.api.LoginResponse
@@ -191,10 +190,7 @@ class WalletTest : AppTest() {
         idle()
         assertTrue(withdraw.supportFragmentManager.fragments.any { it is WithdrawUsdtPayDialog })
         // Rotated as it shows: the screen comes back and the dialog, whose owner's callback is gone, closes.
-        withdraw.recreate()
-        idle()
-        val again = ActivityStackManager.getInstance().topActivity as WithdrawActivity
-        assertTrue(again !== withdraw && again.supportFragmentManager.fragments.none { it is WithdrawUsdtPayDialog })
+        assertTrue(recreated(withdraw).supportFragmentManager.fragments.none { it is WithdrawUsdtPayDialog })
     }
 
     @Test
