@@ -12,6 +12,7 @@ import com.im.baiqia.group.groupmember.GroupMuteSettingDialog
 import com.im.baiqia.group.inviteGroupMember.InviteGroupMemberActivity
 import com.im.baiqia.group.removeGroupMember.RemoveGroupMemberActivity
 import com.im.baselibrary.utils.syncData.group.GroupMemberBean
+import com.im.baselibrary.bean.FriendBean
 import com.im.baselibrary.db.BaselibraryRealm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -110,6 +111,8 @@ class GroupMemberTest : SocialTest() {
         val (me, contact, id) = hive(bee)
         wasp.befriend(me)
         ant.befriend(me)
+        // The invite screen reads the friends once, so both new ones are in Realm first.
+        waitFor("wasp and ant as friends") { BaselibraryRealm.sInstance.defaultInstance.where(FriendBean::class.java).equalTo("status", 1).count() == 3L }
         val info = contact.groupInfo(id)
         info.mBinding!!.atvAddMember.performClick()
         val invite = next(InviteGroupMemberActivity::class.java)
