@@ -9,7 +9,8 @@ import com.kenny.separatededittext.SeparatedEditText
 
 class InputGoogleCodeDialog : BaseNiceDialog {
     /**
-     * Set only by the one-argument constructor; invoking it while unassigned throws.
+     * Set only by the one-argument constructor. The system recreates the dialog through the no-arg
+     * one, and convertView then closes it.
      */
     lateinit var callback: (code: String) -> Unit
 
@@ -24,6 +25,8 @@ class InputGoogleCodeDialog : BaseNiceDialog {
     }
 
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (!this::callback.isInitialized) { dismissAllowingStateLoss(); return }
         holder?.getView<ShapeTextView>(R.id.btn_bind)
             ?.setOnClickListener {
                 if (holder?.getView<SeparatedEditText>(R.id.edit_solid)?.text?.length == 0) return@setOnClickListener
