@@ -49,6 +49,8 @@ class PostAllReplayDialog : BaseNiceDialog {
     }
 
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (!this::vm.isInitialized) { dismissAllowingStateLoss(); return }
         // The refresh callback writes to refreshView and titleView, which are assigned further
         // down, so it must not run before convertView finishes.
         refresh()
