@@ -12,8 +12,8 @@ import com.im.baselibrary.widget.ViewHolder
 class PostHintDialog() : BaseNiceDialog() {
     var type = 0
     /**
-     * lateinit: an instance built with the no-arg constructor throws on any button tap unless
-     * callback is assigned first.
+     * lateinit: set only by the two-argument constructor. The system recreates the dialog through
+     * the no-arg one, and convertView then closes it.
      */
     lateinit var callback: (Boolean) -> Unit
 
@@ -29,6 +29,8 @@ class PostHintDialog() : BaseNiceDialog() {
     override fun intLayoutId(): Int = R.layout.dialog_post_hint
 
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (!this::callback.isInitialized) { dismissAllowingStateLoss(); return }
         // type 0 shows the success message with a close button; any other value shows the delete
         // confirmation.
         if (type == 0) {
