@@ -14,8 +14,8 @@ import top.leefeng.datepicker.DatePickerView
 
 class WalletOrderDateDialog : BaseNiceDialog {
     /**
-     * With the no-arg constructor this must be assigned before either button is tapped, or reading
-     * it throws.
+     * Set only by the two-argument constructor. The system recreates the dialog through the no-arg
+     * one, and convertView then closes it.
      */
     lateinit var callback: (date: Long?) -> Unit
 
@@ -41,6 +41,8 @@ class WalletOrderDateDialog : BaseNiceDialog {
     }
 
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (!this::callback.isInitialized) { dismissAllowingStateLoss(); return }
         var datePicker = holder?.getView<DatePickerView>(R.id.data_picker)
         // Uses the device's default locale and time zone.
         val sdr = SimpleDateFormat("yyyy-MM-dd")
