@@ -14,8 +14,8 @@ import com.im.baselibrary.widget.BaseNiceDialog
 import com.im.baselibrary.widget.ViewHolder
 
 class RewardGoodsInfoDialog(
-    private val reward: RewardItemRes,
-    private var address: AddressItemRes?
+    private val reward: RewardItemRes = RewardItemRes(),
+    private var address: AddressItemRes? = null
 ) : BaseNiceDialog() {
 
     /**
@@ -46,6 +46,8 @@ class RewardGoodsInfoDialog(
     }
 
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (onSure == null) { dismissAllowingStateLoss(); return }
         if (holder == null) {
             return
         }
