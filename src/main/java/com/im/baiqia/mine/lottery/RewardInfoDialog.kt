@@ -15,7 +15,7 @@ import com.im.baselibrary.widget.BaseNiceDialog
 import com.im.baselibrary.widget.ViewHolder
 
 class RewardInfoDialog(
-    private val reward: RewardItemRes
+    private val reward: RewardItemRes? = null
 ) : BaseNiceDialog() {
 
     override fun intLayoutId(): Int {
@@ -27,6 +27,8 @@ class RewardInfoDialog(
      * filled in.
      */
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (reward == null) { dismissAllowingStateLoss(); return }
         if (holder == null) {
             return
         }
