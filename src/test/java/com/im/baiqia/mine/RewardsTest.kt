@@ -16,6 +16,7 @@ import com.im.baiqia.mine.sign.SignActivity
 import com.im.baiqia.mine.sign.SignSucDialog
 import com.im.baiqia.widget.sign.CalendarAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
@@ -63,6 +64,28 @@ class RewardsTest : AppTest() {
         lottery.findViewById<View>(R.id.tv_record).performClick()
         val records = next(RewardRecordActivity::class.java).findViewById<RecyclerView>(R.id.mRecyclerView)
         waitFor("the records") { records.adapter!!.itemCount == won }
+    }
+
+    @Test
+    fun signInRewardAndPrizeCloseWhenTheirScreensAreRecreated() {
+        val me = signUp()
+        val mine = mineTab().requireView()
+        mine.findViewById<View>(R.id.ll_sign).performClick()
+        val sign = next(SignActivity::class.java)
+        val button = sign.findViewById<TextView>(R.id.tv_sign)
+        val calendar = sign.findViewById<View>(R.id.mSignCalendarView).findViewById<RecyclerView>(R.id.mRecyclerView)
+        waitFor("the sign button") { button.isSelected && (calendar.adapter as CalendarAdapter).selectList != null }
+        button.performClick()
+        waitFor("the reward") { sign.supportFragmentManager.fragments.any { it is SignSucDialog } }
+        // Rotated as each shows: the screen comes back and the dialog, whose owner's values are gone, closes.
+        assertTrue(recreated(sign).apply { finish() }.supportFragmentManager.fragments.none { it is SignSucDialog })
+        mine.findViewById<View>(R.id.iv_lottery).performClick()
+        val lottery = next(LotteryActivity::class.java)
+        val draws = Api.data(me.token, "POST", "/api/user/reward_count").asJsonObject["count"].asInt
+        waitFor("the draws left") { lottery.findViewById<TextView>(R.id.tv_count).text == lottery.getString(R.string.ab_str130, "$draws") }
+        lottery.findViewById<View>(R.id.tv_lottery).performClick()
+        waitFor("the prize", 20) { lottery.supportFragmentManager.fragments.any { it is RewardInfoDialog || it is RewardGoodsInfoDialog } }
+        assertTrue(recreated(lottery).supportFragmentManager.fragments.none { it is RewardInfoDialog || it is RewardGoodsInfoDialog })
     }
 
     @Test

@@ -10,13 +10,15 @@ import com.im.baiqia.mine.bean.SignRes
 import com.im.baselibrary.widget.BaseNiceDialog
 import com.im.baselibrary.widget.ViewHolder
 
-class SignSucDialog(private val data: SignRes) : BaseNiceDialog() {
+class SignSucDialog(private val data: SignRes? = null) : BaseNiceDialog() {
 
     override fun intLayoutId(): Int {
         return R.layout.dialog_sign_suc
     }
 
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (data == null) { dismissAllowingStateLoss(); return }
         // With no holder, nothing is bound and the close button gets no listener.
         if (holder == null) return
 
