@@ -15,7 +15,7 @@ import com.im.baselibrary.utils.ToastUtils
 
 import io.openim.android.ouicore.base.mvvmbase.BaseVMNiceDialog
 
-class USDTDeleteCodeDialog(private val type: Int) :
+class USDTDeleteCodeDialog(private val type: Int = 0) :
     BaseVMNiceDialog<AuthViewModel, DialogUsdtDeleteCodeBinding>() {
 
     // Purpose code passed to the verification-code requests
@@ -55,6 +55,8 @@ class USDTDeleteCodeDialog(private val type: Int) :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (onDelete == null) { dismissAllowingStateLoss(); return }
         super.initView(savedInstanceState)
 
         mBinding?.ivClose?.setOnClick({
@@ -152,7 +154,7 @@ class USDTDeleteCodeDialog(private val type: Int) :
                 return@setOnClickListener
             }
 
-            // The entered code is passed as pwd. The dialog closes even when no handler is set.
+            // The entered code is passed as pwd.
             onDelete?.invoke(account, pwd)
             dismiss()
         }

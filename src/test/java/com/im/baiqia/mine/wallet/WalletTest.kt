@@ -3,12 +3,16 @@ package com.im.baiqia.mine.wallet
 import com.im.baiqia.mine.mineTab
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.im.baiqia.AppTest
 import com.im.baiqia.R
+import com.im.baiqia.auth.Users
+import com.im.baiqia.auth.logIn
+import com.im.baiqia.main.fragments.home.HomeFragment
 import com.im.baiqia.mine.Api
 import com.im.baiqia.mine.SecuritySettingActivity
 import com.im.baiqia.mine.wallet.Dialog.WithdrawUsdtPayDialog
@@ -226,6 +230,29 @@ class WalletTest : AppTest() {
         picker.findViewById<com.contrarywind.view.WheelView>(R.id.year).let { it.setCurrentItem(it.currentItem - 1) }
         picker.findViewById<View>(R.id.btnSubmit).performClick()
         waitFor("the empty day") { list.adapter!!.itemCount == 0 && bills.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun deleteCodeDialogClosesWhenTheAccountsScreenIsRecreated() {
+        val main = logIn(Users.phone())
+        boundAddress(Users.last!!.token)
+        val home = main.supportFragmentManager.findFragmentByTag("home") as HomeFragment
+        waitFor("the home tab to start") { home.viewModel.conversationLiveData.hasObservers() }
+        main.findViewById<ViewGroup>(R.id.bottom_bar_layout).getChildAt(3).performClick()
+        idle()
+        main.supportFragmentManager.findFragmentByTag("mine")!!.requireView().findViewById<View>(R.id.ll_wallet).performClick()
+        next(WalletActivity::class.java).findViewById<View>(R.id.btn_show_card).performClick()
+        val cards = next(WalletCardListActivity::class.java)
+        waitFor("the address listed") { cards.usdtAdapter.data.size == 1 }
+        // A phone login deletes the address with a code sent to the phone.
+        val rows = cards.findViewById<RecyclerView>(R.id.mRecyclerView)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 4000)
+        (0 until rows.adapter!!.itemCount).mapNotNull { rows.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.btn_setting) }.last().performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.v_delete).performClick()
+        idle()
+        assertTrue(cards.supportFragmentManager.fragments.any { it is USDTDeleteCodeDialog })
+        // Rotated as it shows: the screen comes back and the dialog, whose owner's callback is gone, closes.
+        assertTrue(recreated(cards).supportFragmentManager.fragments.none { it is USDTDeleteCodeDialog })
     }
 
     @Test
