@@ -11,17 +11,19 @@ import com.im.baselibrary.widget.ViewHolder
  * status picks the message and confirm label. Only 1, 2 and 4 set them; any other value keeps the
  * layout defaults, and confirm then gets no listener.
  */
-class VerifiedTips1Dialog(private val status: Int) : BaseNiceDialog() {
+class VerifiedTips1Dialog(private val status: Int = 0) : BaseNiceDialog() {
     override fun intLayoutId(): Int {
         return R.layout.dialog_verified_tips1
     }
 
     /**
-     * Assign before the dialog is shown. When null, confirm only dismisses.
+     * Assign before the dialog is shown. When null, the system recreated the dialog, and it closes.
      */
     var onSure: (() -> Unit)? = null
 
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (onSure == null) { dismissAllowingStateLoss(); return }
         holder?.getView<View>(R.id.iv_close)?.setOnClickListener {
             FTAutoTrack.trackViewOnClick(it)
             dismiss()

@@ -20,6 +20,7 @@ import com.im.baiqia.mine.SecuritySettingActivity
 import com.im.baiqia.mine.wallet.ChangePayPasswordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import kotlin.random.Random
@@ -87,6 +88,14 @@ class VerifiedTest : AppTest() {
         waitFor("the gate") { settings.supportFragmentManager.fragments.any { it is VerifiedTips1Dialog } }
         dialog(settings).requireDialog().findViewById<View>(R.id.tv_confirm).performClick()
         next(VerifiedBaseInfoActivity::class.java)
+    }
+
+    @Test
+    fun gateClosesWhenTheScreenIsRecreated() {
+        val settings = openPayPassword()
+        waitFor("the gate") { settings.supportFragmentManager.fragments.any { it is VerifiedTips1Dialog } }
+        // Rotated as it shows: the screen comes back and the gate, whose owner's callback is gone, closes.
+        assertTrue(recreated(settings).supportFragmentManager.fragments.none { it is VerifiedTips1Dialog })
     }
 
     private fun shadowOf() = org.robolectric.Shadows.shadowOf(app)
