@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * 二维码
  */
-class QrCodeDialog(val type: Int, val id: String) :
+class QrCodeDialog(val type: Int = 0, val id: String = "") :
     BaseVMNiceDialog<MineVM, DialogQrCodeBinding>() {
 
     /**
@@ -27,6 +27,8 @@ class QrCodeDialog(val type: Int, val id: String) :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (id.isEmpty()) { dismissAllowingStateLoss(); return }
         super.initView(savedInstanceState)
 
         CoroutinesUtils.coroutinesScope.launch {
