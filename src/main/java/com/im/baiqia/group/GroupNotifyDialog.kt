@@ -10,7 +10,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseVMNiceDialog
  * Centered notice that shows a fixed text. Tapping outside does not dismiss it, so the close icon
  * is how the user closes it.
  */
-class GroupNotifyDialog(val content: String) : BaseVMNiceDialog<BaseViewModel, DialogGroupNotifyBinding>() {
+class GroupNotifyDialog(val content: String? = null) : BaseVMNiceDialog<BaseViewModel, DialogGroupNotifyBinding>() {
     init {
         setShowBottom(false)
         setAnimStyle(R.style.CommonCenterDialogStyle)
@@ -22,6 +22,8 @@ class GroupNotifyDialog(val content: String) : BaseVMNiceDialog<BaseViewModel, D
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (content == null) { dismissAllowingStateLoss(); return }
         mBinding?.tvContent?.setText(content)
         mBinding?.ivClose?.setOnClickListener {
             dismiss()
