@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Bottom-sheet dialog that lets the user shoot or pick one image, then uploads it as the avatar of
  * the group given by groupId.
  */
-class UploadGroupAvaDialog(val groupId:String ) :
+class UploadGroupAvaDialog(val groupId:String? = null) :
     BaseVMNiceDialog<UploadGroupAvaViewModel, FragmentBottomSheetAvatarBinding>() {
 
     init {
@@ -43,6 +43,8 @@ class UploadGroupAvaDialog(val groupId:String ) :
     }
 
     override fun initView(bundle: Bundle?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (groupId == null) { dismissAllowingStateLoss(); return }
         super.initView(bundle)
         PermissionChecker.getInstance().requestPermissions(
             this,
