@@ -64,6 +64,21 @@ class GroupInfoTest : SocialTest() {
     }
 
     @Test
+    fun dialogsCloseWhenTheInfoScreenIsRecreated() {
+        val (_, _, id) = setUp()
+        val info = contact.groupInfo(id)
+        info.mBinding!!.vHead.performClick()
+        waitFor("the avatar sheet") { info.supportFragmentManager.fragments.any { it is UploadGroupAvaDialog } }
+        // Rotated as a dialog shows: the screen comes back and the dialog, whose owner's values are gone, closes.
+        val again = recreated(info)
+        assertTrue(again.supportFragmentManager.fragments.none { it is UploadGroupAvaDialog })
+        waitFor("the group's info") { again.mBinding!!.atvGroupNameContent.text.toString() == "Hive" }
+        again.mBinding!!.vGroupNick.performClick()
+        waitFor("the nickname dialog") { again.supportFragmentManager.fragments.any { it is ModifyNickNameDialog } }
+        assertTrue(recreated(again).supportFragmentManager.fragments.none { it is ModifyNickNameDialog })
+    }
+
+    @Test
     fun memberSeesTheOwnersChanges() {
         val (_, bee, id) = setUp(Peer.register("Bee"))
         // Once the app hears the group (its chat), the owner changes it.

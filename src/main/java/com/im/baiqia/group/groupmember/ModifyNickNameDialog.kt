@@ -10,8 +10,8 @@ import com.im.baselibrary.widget.BaseNiceDialog
 import com.im.baselibrary.widget.ViewHolder
 
 class ModifyNickNameDialog(
-    private val nickName: String,
-    private val faceUrl: String
+    private val nickName: String = "",
+    private val faceUrl: String = ""
 ) : BaseNiceDialog() {
 
     var onSure: ((String) -> Unit)? = null
@@ -20,6 +20,8 @@ class ModifyNickNameDialog(
      * Lets the user edit the nickname, prefilled with the current one.
      */
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (onSure == null) { dismissAllowingStateLoss(); return }
         if (holder == null) return
 
         val headImg = holder.getView<ImageView>(R.id.iv_avatar)
@@ -34,7 +36,6 @@ class ModifyNickNameDialog(
                 return@setOnClickListener
             }
 
-            // The dialog closes even when no onSure callback has been set.
             onSure?.invoke(newNick)
             dismiss()
         }
