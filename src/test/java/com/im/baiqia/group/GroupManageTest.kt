@@ -79,6 +79,18 @@ class GroupManageTest : SocialTest() {
     }
 
     @Test
+    fun timePickerClosesWhenTheMuteScreenIsRecreated() {
+        val (_, manager, _) = manager(arrayOf(Peer.register("Bee")))
+        manager.mBinding!!.layoutAllMute.performClick()
+        val mute = next(GroupMuteManagerActivity::class.java)
+        mute.mBinding!!.rbTime.performClick()
+        mute.mBinding!!.tvStartTime.performClick()
+        waitFor("the time picker") { mute.supportFragmentManager.fragments.any { it is ChooseTimePickerDialog && it.isResumed } }
+        // Rotated as the picker shows: the screen comes back and the picker, whose owner's callback is gone, closes.
+        assertTrue(recreated(mute).supportFragmentManager.fragments.none { it is ChooseTimePickerDialog })
+    }
+
+    @Test
     fun mutedListUnmutes() {
         val bee = Peer.register("Bee")
         lateinit var id: String

@@ -11,7 +11,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseVMNiceDialog
 
 import java.util.Calendar
 
-class ChooseTimePickerDialog(var callback: (Int?, Int?) -> Unit) :
+class ChooseTimePickerDialog(var callback: ((Int?, Int?) -> Unit)? = null) :
     BaseVMNiceDialog<BaseViewModel, LayoutTimePickerBinding>() {
     init {
         setShowBottom(true)
@@ -24,6 +24,8 @@ class ChooseTimePickerDialog(var callback: (Int?, Int?) -> Unit) :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (callback == null) { dismissAllowingStateLoss(); return }
         super.initView(savedInstanceState)
         // The minute picker offers every minute, from 0 to 59.
         mBinding?.minPicker?.setStepSizeMinutes(1)
@@ -39,7 +41,7 @@ class ChooseTimePickerDialog(var callback: (Int?, Int?) -> Unit) :
             FTAutoTrack.trackViewOnClick(view)
             // Either value is null when the binding is gone; the hour and the minute are read from
             // two separate pickers.
-            callback(
+            callback?.invoke(
                 mBinding?.hourPicker?.currentHour,
                 mBinding?.minPicker?.currentMinute
             )
