@@ -21,8 +21,8 @@ import org.greenrobot.eventbus.EventBus
  * Bottom sheet of actions on one group member: mute or unmute, set or remove admin, and remove.
  */
 class GroupMemberActionDialog(
-    private val conversationID: String,
-    private val groupMemberBean: GroupMemberBean
+    private val conversationID: String = "",
+    private val groupMemberBean: GroupMemberBean? = null
 ) : BaseVMNiceDialog<GroupMuteSettingViewModel, DialogGroupmemberActionBinding>() {
 
     init {
@@ -36,6 +36,8 @@ class GroupMemberActionDialog(
      * they keep the layout's default visibility.
      */
     override fun initView(savedInstanceState: Bundle?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (groupMemberBean == null) { dismissAllowingStateLoss(); return }
         super.initView(savedInstanceState)
         //判断权限
         PermissionManager.checkCanMute(
