@@ -78,6 +78,24 @@ class GroupMemberTest : SocialTest() {
     }
 
     @Test
+    fun actionDialogsCloseWhenTheListIsRecreated() {
+        val bee = Peer.register("Bee")
+        val (_, contact, id) = hive(bee)
+        contact.groupInfo(id).mBinding!!.tvMember.performClick()
+        val members = next(GroupMemberActivity::class.java)
+        waitFor("the members") { members.names() == listOf("Bee") }
+        members.action("Bee")
+        // Rotated as a dialog shows: the list comes back and the dialog, whose owner's values are gone, closes.
+        val again = recreated(members)
+        assertTrue(again.supportFragmentManager.fragments.none { it is GroupMemberActionDialog })
+        waitFor("the members again") { again.names() == listOf("Bee") }
+        idle(1100)
+        again.action("Bee").mBinding!!.tvMuMember.performClick()
+        waitFor("the mute times") { again.supportFragmentManager.fragments.any { it is GroupMuteSettingDialog && it.isResumed } }
+        assertTrue(recreated(again).supportFragmentManager.fragments.none { it is GroupMuteSettingDialog })
+    }
+
+    @Test
     fun inviteFriendsAndRemoveSeveral() {
         val (bee, wasp, ant) = listOf(Peer.register("Bee"), Peer.register("Wasp"), Peer.register("Ant"))
         val (me, contact, id) = hive(bee, wasp)

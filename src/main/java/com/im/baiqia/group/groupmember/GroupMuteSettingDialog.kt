@@ -8,7 +8,7 @@ import com.im.baselibrary.utils.syncData.group.GroupMemberBean
 
 import io.openim.android.ouicore.base.mvvmbase.BaseVMNiceDialog
 
-class GroupMuteSettingDialog(private val groupMemberBean: GroupMemberBean) : BaseVMNiceDialog<GroupMuteSettingViewModel, DialogGroupMemberMuteSetBinding>() {
+class GroupMuteSettingDialog(private val groupMemberBean: GroupMemberBean? = null) : BaseVMNiceDialog<GroupMuteSettingViewModel, DialogGroupMemberMuteSetBinding>() {
 
     init {
         setShowBottom(false)
@@ -18,6 +18,8 @@ class GroupMuteSettingDialog(private val groupMemberBean: GroupMemberBean) : Bas
     override fun intLayoutId(): Int = com.im.baiqia.R.layout.dialog_group_member_mute_set
 
     override fun initView(savedInstanceState: Bundle?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (groupMemberBean == null) { dismissAllowingStateLoss(); return }
         super.initView(savedInstanceState)
 
         mBinding?.tvTime1H?.text = String.format(getString(com.im.baiqia.R.string.str67), "1")
