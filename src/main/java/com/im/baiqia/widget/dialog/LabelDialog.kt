@@ -18,11 +18,13 @@ import com.im.baselibrary.utils.ToastUtils
 import io.openim.android.ouicore.base.mvvmbase.BaseVMNiceDialog
 
 class LabelDialog(
-    var labelTypeBean: FriendTypeBean? = null, var listener: (LabelBean) -> Unit
+    var labelTypeBean: FriendTypeBean? = null, var listener: ((LabelBean) -> Unit)? = null
 ) : BaseVMNiceDialog<ContactVM, DialogCreateLabelBinding>() {
 
     override fun intLayoutId(): Int = R.layout.dialog_create_label
     override fun initView(savedInstanceState: Bundle?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (listener == null) { dismissAllowingStateLoss(); return }
         super.initView(savedInstanceState)
         setOutCancel(true)
         // A non-null bean means edit mode, with its name prefilled. Null means create mode.
@@ -84,7 +86,7 @@ class LabelDialog(
             // Null emissions are ignored. Only a returned label closes the dialog and reaches the
             // listener.
             if (it != null) {
-                listener.invoke(it)
+                listener?.invoke(it)
                 dismiss()
             }
         }
