@@ -4,12 +4,14 @@ import android.widget.TextView
 import com.im.baiqia.R
 import com.im.baiqia.friend.label.LabelManagerActivity
 import com.im.baiqia.friend.label.LabelTypeActivity
+import com.im.baiqia.main.MainActivity
 import com.im.baiqia.main.fragments.contact.ContactFragment
 import com.im.baiqia.widget.dialog.LabelDelDialog
 import com.im.baiqia.widget.dialog.LabelDialog
 import com.im.baselibrary.bean.FriendTypeBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -58,6 +60,21 @@ class LabelTest : SocialTest() {
         contact.dialog<LabelDelDialog>().mBinding!!.tvSubmit.performClick()
         waitFor("the label gone") { contact.labelRow("Office") < 0 }
         assertEquals(setOf("My friends"), labels(me).keys)
+    }
+
+    @Test
+    fun labelDialogsCloseWhenTheMainScreenIsRecreated() {
+        val (_, contact) = contactTab { it.call("api/friend/create_friend_label", "label_name" to "Work") }
+        contact.mBinding!!.imgAdd.performClick()
+        contact.dialog<LabelDialog>()
+        // Rotated as a dialog shows: the tab comes back and the dialog, whose owner's callback is gone, closes.
+        val main = recreated(contact.requireActivity() as MainActivity)
+        assertTrue(main.supportFragmentManager.fragments.none { it is LabelDialog })
+        main.mBinding!!.bottomBarLayout.getChildAt(1).performClick()
+        val again = main.supportFragmentManager.findFragmentByTag("contact") as ContactFragment
+        again.labelOption("Work", R.id.tvDelete)
+        again.dialog<LabelDelDialog>()
+        assertTrue(recreated(again.requireActivity()).supportFragmentManager.fragments.none { it is LabelDelDialog })
     }
 
     @Test

@@ -11,24 +11,26 @@ import com.im.baselibrary.bean.FriendTypeBean
 import io.openim.android.ouicore.base.mvvmbase.BaseVMNiceDialog
 
 class LabelDelDialog(
-    var labelTypeBean: FriendTypeBean, var dealSuccess: (isDelete: Boolean) -> Unit
+    var labelTypeBean: FriendTypeBean? = null, var dealSuccess: ((isDelete: Boolean) -> Unit)? = null
 ) : BaseVMNiceDialog<ContactVM, DialogDeleteLabelBinding>() {
 
     override fun intLayoutId(): Int = R.layout.dialog_delete_label
     override fun initView(savedInstanceState: Bundle?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (dealSuccess == null) { dismissAllowingStateLoss(); return }
         super.initView(savedInstanceState)
         setOutCancel(true)
         mBinding?.tvSubmit?.setOnClickListener {
 
             // The dialog stays open until the view model reports success through dealSuccess.
-            viewModel.delLabel(labelTypeBean.label_id)
+            viewModel.delLabel(labelTypeBean!!.label_id)
         }
         val string = context?.getString(R.string.label_delete_note)
 
         // The string resource has a format placeholder for the label name. With no context, the
         // note text is not set.
         if (string != null) {
-            var tv = String.format(string, labelTypeBean.label_name)
+            var tv = String.format(string, labelTypeBean!!.label_name)
 
             mBinding?.tvDelete?.text = tv
         }
@@ -37,7 +39,7 @@ class LabelDelDialog(
         viewModel.dealSuccess.observe(this) {
             TrackLog.i("<echo>", "dealSuccess")
             dismiss()
-            dealSuccess.invoke(true)
+            dealSuccess?.invoke(true)
         }
     }
 }
