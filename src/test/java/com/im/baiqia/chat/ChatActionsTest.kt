@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.im.baiqia.R
+import com.im.baiqia.chat.dialog.ChatLongCLickOptionDialog
 import com.im.baiqia.chat.select.SelectFriendFragment
 import com.im.baiqia.chat.select.SelectFriendsAndGroupActivity
 import com.im.baiqia.chat.select.SelectGroupFragment
@@ -96,6 +97,20 @@ class ChatActionsTest : ChatHost() {
         waitFor("the row to go") { "not for me" !in chat.shown() }
         val peers = peer.messages(peer.chatWith(myId))
         assertTrue(peers.any { it["content"].asString.contains("not for me") } && peers.none { it["type"].asInt == 103 })
+    }
+
+    @Test
+    fun dialogsCloseWhenTheChatIsRecreated() {
+        friends()
+        // The app's user owns the group, so a member's avatar held opens his actions.
+        val group = Peer(myId, me.token!!, "me").group("My group", peer.id)
+        peer.send(group, mapOf("text" to "hello all"), group = true)
+        val chat = main().openFromHome("My group")
+        // Rotated while each dialog shows, the chat comes back working and the dialog closed.
+        chat.row("hello all").findViewById<View>(R.id.iv_avatar).performLongClick()
+        waitFor("the member's actions") { chat.supportFragmentManager.fragments.any { it is ChatLongCLickOptionDialog } }
+        val again = recreated(chat).also { it.settled() }
+        assertTrue(again.supportFragmentManager.fragments.none { it is ChatLongCLickOptionDialog })
     }
 
     @Test

@@ -21,8 +21,8 @@ import org.greenrobot.eventbus.EventBus
  * it was when the dialog was built.
  */
 class ChatLongCLickOptionDialog(
-    val conversationID: String,
-    val memberBean: GroupMemberBean,
+    val conversationID: String = "",
+    val memberBean: GroupMemberBean = GroupMemberBean(),
 ) : BaseVMNiceDialog<GroupMuteSettingViewModel, DialogChatLongclickOptionBinding>() {
     init {
         setShowBottom(true)
@@ -36,6 +36,8 @@ class ChatLongCLickOptionDialog(
 
 
     override fun initView(savedInstanceState: Bundle?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (conversationID.isEmpty()) { dismissAllowingStateLoss(); return }
         super.initView(savedInstanceState)
         // The two permission checks answer separately. A row is shown only when its check reports
         // true. If a check errors, the row keeps the visibility set in the layout.
