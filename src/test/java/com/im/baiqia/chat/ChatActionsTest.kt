@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.im.baiqia.R
+import com.im.baiqia.chat.dialog.AtGroupMemberDialog
 import com.im.baiqia.chat.dialog.ChatLongCLickOptionDialog
 import com.im.baiqia.chat.select.SelectFriendFragment
 import com.im.baiqia.chat.select.SelectFriendsAndGroupActivity
@@ -111,6 +112,11 @@ class ChatActionsTest : ChatHost() {
         waitFor("the member's actions") { chat.supportFragmentManager.fragments.any { it is ChatLongCLickOptionDialog } }
         val again = recreated(chat).also { it.settled() }
         assertTrue(again.supportFragmentManager.fragments.none { it is ChatLongCLickOptionDialog })
+        // Typed after other text, so the "@" the new screen puts back in the box opens no new list.
+        again.mBinding!!.layoutInputCote.chatInput.run { setText("hi "); append("@") }
+        waitFor("the members to mention") { again.supportFragmentManager.fragments.any { it is AtGroupMemberDialog } }
+        val third = recreated(again).also { it.settled() }
+        assertTrue(third.supportFragmentManager.fragments.none { it is AtGroupMemberDialog })
     }
 
     @Test

@@ -10,8 +10,8 @@ import com.im.baselibrary.utils.syncData.group.GroupMemberBean
 import io.openim.android.ouicore.base.mvvmbase.BaseVMNiceDialog
 
 class AtGroupMemberDialog(
-    val groupId: String,
-    var currentUserRole: String
+    val groupId: String = "",
+    var currentUserRole: String = ""
 ) :
     BaseVMNiceDialog<AtMemberViewMode, DialogAtMemberBinding>() {
 
@@ -30,6 +30,8 @@ class AtGroupMemberDialog(
     override fun intLayoutId(): Int = R.layout.dialog_at_member
 
     override fun initView(savedInstanceState: Bundle?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (listener == null) { dismissAllowingStateLoss(); return }
         super.initView(savedInstanceState)
         viewModel.init(groupId)
         mBinding?.recyleview?.adapter = adapter
