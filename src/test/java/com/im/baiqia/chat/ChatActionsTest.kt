@@ -117,6 +117,10 @@ class ChatActionsTest : ChatHost() {
         waitFor("the members to mention") { again.supportFragmentManager.fragments.any { it is AtGroupMemberDialog } }
         val third = recreated(again).also { it.settled() }
         assertTrue(third.supportFragmentManager.fragments.none { it is AtGroupMemberDialog })
+        third.hold("hello all").findViewById<View>(R.id.delete).performClick()
+        idle()
+        third.supportFragmentManager.fragments.filterIsInstance<RevokeOrDelMsgDialog>().single()
+        assertTrue(recreated(third).supportFragmentManager.fragments.none { it is RevokeOrDelMsgDialog })
     }
 
     @Test

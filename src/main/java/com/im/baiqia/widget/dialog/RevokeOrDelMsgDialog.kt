@@ -10,7 +10,7 @@ import io.openim.android.ouicore.base.mvvmbase.BaseVMNiceDialog
 /**
  * isRevoke picks both the texts and the action: revoke the message, or delete it locally.
  */
-class RevokeOrDelMsgDialog(val chatMsg: ChatMessage, val isRevoke: Boolean) :
+class RevokeOrDelMsgDialog(val chatMsg: ChatMessage? = null, val isRevoke: Boolean = false) :
     BaseVMNiceDialog<ChatViewModel, DialogRevokeDelMsgBinding>() {
 
     init {
@@ -23,6 +23,8 @@ class RevokeOrDelMsgDialog(val chatMsg: ChatMessage, val isRevoke: Boolean) :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (chatMsg == null) { dismissAllowingStateLoss(); return }
         super.initView(savedInstanceState)
 
         val tvRevokeOrDel = mBinding?.tvRevokeOrDel
