@@ -14,8 +14,8 @@ import com.kenny.separatededittext.SeparatedEditText
  */
 class PayRedPackDialog() : BaseNiceDialog() {
     /**
-     * Set only by the three-argument constructor. If the dialog is built with no arguments,
-     * completing the input throws UninitializedPropertyAccessException.
+     * Set only by the three-argument constructor. The system recreates the dialog through the
+     * no-argument one, and convertView then closes it.
      */
     lateinit var callback: (String) -> Any
     var balance = 0.0
@@ -32,6 +32,8 @@ class PayRedPackDialog() : BaseNiceDialog() {
     }
 
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (!this::callback.isInitialized) { dismissAllowingStateLoss(); return }
         (holder?.getView(R.id.tv_amount) as TextView?)?.text = WalletUtils.moneyFormat(amount)
         (holder?.getView(R.id.tv_balance) as TextView?)?.text =
             String.format(getString(R.string.str7), WalletUtils.moneyFormat(balance))

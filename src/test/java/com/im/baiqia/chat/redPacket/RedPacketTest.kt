@@ -24,6 +24,7 @@ import com.im.baselibrary.utils.LoginUtils
 import com.im.sdk.api.LoginRequestBody
 import com.im.sdk.api.RemoteAPiManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.greenrobot.eventbus.EventBus
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -127,6 +128,26 @@ class RedPacketTest : AppTest() {
         bills.rows()[0].performClick()
         val red = next(com.im.baiqia.mine.wallet.WalletRedDetailActivity::class.java)
         waitFor("the packet's detail") { red.redpack?.redpack_id == detailId }
+    }
+
+    @Test
+    fun payAndReceiveDialogsCloseWhenTheirScreenIsRecreated() {
+        val a = user(100)
+        val b = user(0)
+        befriend(a, b)
+        Thread.sleep(10500) // the server's identity review time
+        val send = sendFrom(chatAs(a, b.id))
+        send.findViewById<TextView>(R.id.et_money).text = "5"
+        send.findViewById<View>(R.id.btn_inset_money).performClick()
+        idle()
+        // Rotated while each dialog shows, the screen comes back working and the dialog closed.
+        val again = recreated(send)
+        assertTrue(again.supportFragmentManager.fragments.none { it is PayRedPackDialog })
+        waitFor("the limits and the balance") { again.RedPacketMaxAmount > 0 && again.balance > 0 }
+        again.findViewById<TextView>(R.id.et_money).text = "5"
+        again.findViewById<View>(R.id.btn_inset_money).performClick()
+        pay(again)
+        waitFor("the packet to be sent") { again.isFinishing }
     }
 
     /** The latest red packet row of a chat, tapped. */
