@@ -12,7 +12,8 @@ import com.im.baselibrary.widget.BaseNiceDialog
 import com.im.baselibrary.widget.ViewHolder
 
 /**
- * The no-argument constructor leaves item unset, and convertView then throws on first access.
+ * The no-argument constructor leaves item unset. The system recreates the dialog through it, and
+ * convertView then closes it.
  */
 class ReceiveRedPacketDialog : BaseNiceDialog {
     lateinit var item : RedPackDetailData
@@ -28,6 +29,8 @@ class ReceiveRedPacketDialog : BaseNiceDialog {
     }
 
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
+        // Recreated by the system: the owner's values and callbacks are gone, so it closes.
+        if (!this::item.isInitialized) { dismissAllowingStateLoss(); return }
         (holder?.getView(R.id.iv_avatar) as ImageView?)?.let { GlideUtils.loadAva(it,item.sender.user_face) }
         (holder?.getView(R.id.tv_name) as TextView?)?.text = String.format(getString(R.string.str8),item.sender.user_nick)
         // Status 1 shows the unopened background. Every other status shows the received background

@@ -148,6 +148,10 @@ class RedPacketTest : AppTest() {
         again.findViewById<View>(R.id.btn_inset_money).performClick()
         pay(again)
         waitFor("the packet to be sent") { again.isFinishing }
+        val chat = chatAs(b, a.id)
+        tapLastPacket(chat)
+        waitFor("the receive dialog") { chat.supportFragmentManager.fragments.any { it is ReceiveRedPacketDialog } }
+        assertTrue(recreated(chat).supportFragmentManager.fragments.none { it is ReceiveRedPacketDialog })
     }
 
     /** The latest red packet row of a chat, tapped. */
