@@ -204,19 +204,6 @@ class DiscoverTest : AppTest() {
         row(all.requireDialog().findViewById(R.id.rcv_replay), 0).findViewById<View>(R.id.v_content).performClick()
         val annName = ann.get("/api/user/info").asJsonObject["nick_name"].asString
         assertEquals(all.getString(R.string.dis_replay_tips5).format(annName), all.etText.hint.toString())
-    }
-
-    @Test
-    fun allRepliesCloseWhenThePostIsRecreated() {
-        val ann = signUpWithFriends(1)[0]
-        val id = ann.call("/api/story/create", "story_type" to 1, "content" to "ann's day").asJsonObject["story_id"].asInt
-        ann.call("/api/story/comment", "story_id" to id, "content" to "first")
-        val root = ann.call("/api/story/comment_list", "story_id" to id).asJsonObject["list"].asJsonArray[0].asJsonObject["id"].asInt
-        repeat(3) { ann.call("/api/story/comment", "story_id" to id, "content" to "reply $it", "root_id" to root) }
-        startMain()
-        val detail = openPost("ann's day")
-        row(row(comments(detail, "first"), 0).findViewById(R.id.rcv_replay), 2).findViewById<View>(R.id.v_content).performClick()
-        shown<PostAllReplayDialog>(detail.supportFragmentManager)
         // Rotated as it shows: the post comes back and the replies, whose owner's view model is gone, close.
         assertTrue(recreated(detail).supportFragmentManager.fragments.none { it is PostAllReplayDialog })
     }

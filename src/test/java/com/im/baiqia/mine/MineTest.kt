@@ -188,18 +188,6 @@ class MineTest : AppTest() {
         assertEquals(2, Api.me(me.token!!)["bind_google_code"].asInt)
         // The Mine tab reads the bind state and hides the entry.
         waitFor("the bind entry to hide") { mine.findViewById<View>(R.id.cl_bind_google).visibility == View.GONE }
-    }
-
-    @Test
-    fun googleBindSuccessShowsItsTitleAndClosesWhenTheScreenIsRecreated() {
-        signUp()
-        mineTab().requireView().findViewById<View>(R.id.tv_bind_google).performClick()
-        val bind = next(BindGoogleCodeActivity::class.java)
-        waitFor("the secret") { bind.findViewById<TextView>(R.id.tv_sec).text.isNotEmpty() }
-        idle(800) // the code field is enabled shortly after
-        bind.findViewById<TextView>(R.id.edit_solid).text = totp(bind.findViewById<TextView>(R.id.tv_sec).text.toString())
-        bind.findViewById<View>(R.id.btn_bind).performClick()
-        waitFor("the bind to succeed") { bind.supportFragmentManager.fragments.any { it is SuccessHintDialog } }
         val hint = bind.supportFragmentManager.fragments.first { it is SuccessHintDialog }.requireView()
         assertEquals(listOf(bind.getString(R.string.str209), bind.getString(R.string.dis_close)),
             listOf(R.id.tv_title, R.id.btn_bind).map { hint.findViewById<TextView>(it).text.toString() })

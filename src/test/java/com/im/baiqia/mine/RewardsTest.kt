@@ -47,16 +47,21 @@ class RewardsTest : AppTest() {
         assertEquals(draws + 1, Api.data(me.token, "POST", "/api/user/reward_count").asJsonObject["count"].asInt)
         val today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond() * 1000
         waitFor("today marked") { (calendar.adapter as CalendarAdapter).selectList.orEmpty().any { it in today until today + 86400000 } }
+        // Rotated as the reward shows: the screen comes back and the reward, whose owner's values are gone, closes.
+        assertTrue(recreated(sign).supportFragmentManager.fragments.none { it is SignSucDialog })
     }
 
     @Test
     fun lotteryDrawShowsThePrizeAndItsRecord() {
         val me = signUp()
         fromMine(R.id.iv_lottery)
-        val lottery = next(LotteryActivity::class.java)
+        var lottery = next(LotteryActivity::class.java)
         waitFor("the draws left") { lottery.findViewById<TextView>(R.id.tv_count).text == lottery.getString(R.string.ab_str130, "1") }
         lottery.findViewById<View>(R.id.tv_lottery).performClick()
         waitFor("the prize", 20) { lottery.supportFragmentManager.fragments.any { it is RewardInfoDialog || it is RewardGoodsInfoDialog } }
+        // Rotated as the prize shows: the screen comes back and the prize, whose owner's values are gone, closes.
+        lottery = recreated(lottery)
+        assertTrue(lottery.supportFragmentManager.fragments.none { it is RewardInfoDialog || it is RewardGoodsInfoDialog })
         // The draw used (or, for "one more draw", kept) the user's draw, as the server counts it.
         val left = Api.data(me.token, "POST", "/api/user/reward_count").asJsonObject["count"].asInt
         waitFor("the draws left") { lottery.findViewById<TextView>(R.id.tv_count).text == lottery.getString(R.string.ab_str130, "$left") }
@@ -64,28 +69,6 @@ class RewardsTest : AppTest() {
         lottery.findViewById<View>(R.id.tv_record).performClick()
         val records = next(RewardRecordActivity::class.java).findViewById<RecyclerView>(R.id.mRecyclerView)
         waitFor("the records") { records.adapter!!.itemCount == won }
-    }
-
-    @Test
-    fun signInRewardAndPrizeCloseWhenTheirScreensAreRecreated() {
-        val me = signUp()
-        val mine = mineTab().requireView()
-        mine.findViewById<View>(R.id.ll_sign).performClick()
-        val sign = next(SignActivity::class.java)
-        val button = sign.findViewById<TextView>(R.id.tv_sign)
-        val calendar = sign.findViewById<View>(R.id.mSignCalendarView).findViewById<RecyclerView>(R.id.mRecyclerView)
-        waitFor("the sign button") { button.isSelected && (calendar.adapter as CalendarAdapter).selectList != null }
-        button.performClick()
-        waitFor("the reward") { sign.supportFragmentManager.fragments.any { it is SignSucDialog } }
-        // Rotated as each shows: the screen comes back and the dialog, whose owner's values are gone, closes.
-        assertTrue(recreated(sign).apply { finish() }.supportFragmentManager.fragments.none { it is SignSucDialog })
-        mine.findViewById<View>(R.id.iv_lottery).performClick()
-        val lottery = next(LotteryActivity::class.java)
-        val draws = Api.data(me.token, "POST", "/api/user/reward_count").asJsonObject["count"].asInt
-        waitFor("the draws left") { lottery.findViewById<TextView>(R.id.tv_count).text == lottery.getString(R.string.ab_str130, "$draws") }
-        lottery.findViewById<View>(R.id.tv_lottery).performClick()
-        waitFor("the prize", 20) { lottery.supportFragmentManager.fragments.any { it is RewardInfoDialog || it is RewardGoodsInfoDialog } }
-        assertTrue(recreated(lottery).supportFragmentManager.fragments.none { it is RewardInfoDialog || it is RewardGoodsInfoDialog })
     }
 
     @Test
