@@ -58,6 +58,7 @@ object ChatMessageCopy {
             this.send_time = chatMsg.send_time
             this.send_state = chatMsg.send_state
             this.role = chatMsg.role
+            this.isGroupNotify = chatMsg.isGroupNotify
             this.create_group_name = chatMsg.create_group_name
             this.status = chatMsg.status
             this.seq = chatMsg.seq
@@ -91,6 +92,7 @@ object ChatMessageCopy {
                     this.send_time = pod.send_time
                     this.send_state = pod.send_state
                     this.role = pod.role
+                    this.isGroupNotify = pod.isGroupNotify
                     this.create_group_name = pod.create_group_name
                     this.status = pod.status
                     this.seq = pod.seq
@@ -127,6 +129,7 @@ object ChatMessageCopy {
                     this.send_time = pod.send_time
                     this.send_state = pod.send_state
                     this.role = pod.role
+                    this.isGroupNotify = pod.isGroupNotify
                     this.create_group_name = pod.create_group_name
                     this.status = pod.status
                     this.seq = pod.seq
