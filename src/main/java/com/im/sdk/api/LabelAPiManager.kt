@@ -80,7 +80,7 @@ object LabelAPiManager:BaseAPiManager() {
                 realm.where(LabelBean::class.java).findAll().deleteAllFromRealm()
                 it?.list?.let { list -> realm.insertOrUpdate(list) }
             })
-
+            callback?.onSuccess(it?.list)
         },callback)
     }
 
