@@ -102,9 +102,9 @@ class AddressListActivity : BaseKotlinActivity<AddressVM, ActivityAddressListBin
 
     fun getAddressList() {
         viewModel.getAddressList(page) { data ->
-
+            // A failed request answers null: the refresh or load-more still ends.
+            this.mBinding?.mSmartRefreshLayout?.stop(data?.hasMore() == true)
             if (data != null) {
-                this.mBinding?.mSmartRefreshLayout?.stop(data.hasMore())
                 if (data.isEmpty) {
                     showEmpty()
                 } else {

@@ -21,8 +21,8 @@ class AddressVM : BaseViewModel() {
     }
 
     /**
-     * Every callback in this class runs only when isSuccess is true; a failed request never calls
-     * it, so callers get no signal from here.
+     * A failed list request shows its message and answers null, so the caller can end its refresh;
+     * every other callback in this class runs only when isSuccess is true.
      */
     fun getAddressList(page: Int, callback: (BasePageResponseData<AddressItemRes>?) -> Unit) {
         launchGo({
@@ -30,8 +30,11 @@ class AddressVM : BaseViewModel() {
             val dataRes = apiService.getAddressList(RewardRecordReq(page))
             if (dataRes.isSuccess) {
                 callback(dataRes.data)
+            } else {
+                defUI.toastEvent.value = dataRes.message
+                callback(null)
             }
-        })
+        }, onError = { callback(null) }, isShowToast = true)
     }
 
     fun addAddress(params: AddAddressReq, callback: () -> Unit) {
