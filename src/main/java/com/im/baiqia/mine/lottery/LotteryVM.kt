@@ -47,8 +47,8 @@ class LotteryVM : BaseViewModel() {
             if (rst.isSuccess()) {
                 callback(rst.data)
             } else {
-                // Unlike the other calls, a failed draw shows the server message as a toast and
-                // never invokes the callback.
+                // A failed draw shows the server message as a toast and never invokes the
+                // callback.
                 defUI.toastEvent.value = rst.message
             }
         })
@@ -81,8 +81,11 @@ class LotteryVM : BaseViewModel() {
             val rst = apiService.getRewardRecord(RewardRecordReq(page))
             if (rst.isSuccess()) {
                 callback(rst.data)
+            } else {
+                defUI.toastEvent.value = rst.message
+                callback(null)
             }
-        }, isShowDialog = false)
+        }, onError = { callback(null) }, isShowDialog = false, isShowToast = true)
     }
 
     fun updateRewardAddress(addressId: Int, rewardId: Int, callback: () -> Unit) {
