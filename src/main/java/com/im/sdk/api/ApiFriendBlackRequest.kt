@@ -5,5 +5,5 @@ package com.im.sdk.api
  */
 data class ApiFriendBlackRequest(
     val page: Int,
-    val page_ize: Int
+    val page_size: Int
 )

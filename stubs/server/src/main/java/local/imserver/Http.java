@@ -303,5 +303,5 @@ final class Http {
         return m;
     }
 
-    static Map<String, Object> page(List<?> all, Req r) { return page(all, r.i("page", 1), r.i("page_size", r.i("page_ize", 20))); }
+    static Map<String, Object> page(List<?> all, Req r) { return page(all, r.i("page", 1), r.i("page_size", 20)); }
 }
