@@ -87,7 +87,7 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
     private var isRecyleviewInBottom = true
     /**
      * First touched by setDiffCallback at the top of initView, which runs before bottomInputCote
-     * is assigned.
+     * is assigned, so the input bar is handed to it once built.
      */
     val chatAdapter: ChatMsgAdapter by lazy { ChatMsgAdapter(viewModel, this, bottomInputCote) }
     /**
@@ -159,6 +159,7 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
                             bottomInputCote!!.setChatVM(viewModel, this)
                             bottomInputCote!!.setExpandHide()
                             bottomInputCote!!.redPackCallback = ChatSendRedPacketAction(this)
+                            chatAdapter.bottomInputCote = bottomInputCote
                         }
                     }
                 }
@@ -208,6 +209,7 @@ class ChatActivity : BaseKotlinActivity<ChatSyncViewModel, ActivityChatBinding>(
             )
             bottomInputCote!!.setChatVM(viewModel, this)
             bottomInputCote!!.setExpandHide()
+            chatAdapter.bottomInputCote = bottomInputCote
             bottomInputCote!!.redPackCallback = {
                 ARouter.getInstance().build("/app/sendRedPacket")
                     .withBoolean("isGroup", false)

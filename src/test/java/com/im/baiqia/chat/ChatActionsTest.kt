@@ -59,7 +59,12 @@ class ChatActionsTest : ChatHost() {
         friends()
         peer.send(myId, mapOf("text" to "copy me"))
         val chat = main().openFromHome(peer.name)
+        val inputBar = chat.mBinding!!.layoutInputCote
+        inputBar.chatMore.performClick()
+        assertEquals(View.VISIBLE, inputBar.fragmentContainer.visibility)
         chat.hold("copy me").findViewById<View>(R.id.copy).performClick()
+        // The long press folds the input bar's panel away.
+        assertEquals(View.GONE, inputBar.fragmentContainer.visibility)
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("copy me", clip.getItemAt(0).text.toString())
         assertEquals(app.getString(R.string.message_copied), toast())
