@@ -55,9 +55,9 @@ public abstract class JAdapter<T extends JContacts> extends BaseAdapter {
             Integer position = sectionPositions.get(letter);
             if (position != null) lvList.setSelection(position + lvList.getHeaderViewsCount());
         });
+        buildRows(jContactsList);
         lvList.addHeaderView(indexBarView, null, false);
         lvList.setAdapter(this);
-        buildRows(jContactsList);
     }
 
     /**
